@@ -1,0 +1,9 @@
+package app.messages;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AbstractAdapter {
+
+
+}

@@ -1,0 +1,9 @@
+package app.messages;
+
+/**
+ * Holds a string-to-string attribute map that starts out null.
+ */
+public class AttributeHolder
+{
+	public AttributeMap<String, String> attributes;
+}

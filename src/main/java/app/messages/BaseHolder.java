@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * Empty abstract base type.
+ */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,15 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+public final class ChannelParser extends f {
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
+        // Parser for Origin messages; errors carry the partial message.
+        return new Origin(input, extensionRegistry, null);
+    }
+}

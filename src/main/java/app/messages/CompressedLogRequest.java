@@ -1,0 +1,48 @@
+package app.messages;
+
+import android.text.TextUtils;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Fills a multipart request with an LZ4-compressed log buffer and its session metadata.
+ */
+public final class CompressedLogRequest implements Callback {
+    public final Record2 session;
+    public final ByteArrayOutputStream buffer;
+    public final String clientId;
+    public final String token;
+
+    /**
+     * linkId is stored as token and sent under "klid".
+     */
+    public CompressedLogRequest(ByteArrayOutputStream buffer, Record2 session, String clientId, String linkId) {
+        this.buffer = buffer;
+        this.session = session;
+        this.clientId = clientId;
+        this.token = linkId;
+    }
+
+    @Override
+    public final void handle(q.w0 writer) {
+        ByteArrayOutputStream buffer = this.buffer;
+        Record2 session = this.session;
+        String clientId = this.clientId;
+        String token = this.token;
+
+        // The whole buffer is copied into the body at the moment handle runs, so later writes to
+        // the buffer are not included.
+        q.j1 request = RequestBodies.createBody(RequestBodies.OCTET_STREAM, buffer.toByteArray());
+        writer.a("aenc", CompressionCodec.CODEC_LZ4.toString());
+        writer.a("s", session.name);
+        // Session name is sent both as field "s" and as the filename of part "f".
+        writer.b("f", session.name, request);
+        // Empty or null ids are left out rather than sent blank.
+        if (!TextUtils.isEmpty(clientId)) {
+            writer.a("kcid", clientId);
+        }
+        if (!TextUtils.isEmpty(token)) {
+            writer.a("klid", token);
+        }
+    }
+}

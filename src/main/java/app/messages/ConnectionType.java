@@ -1,0 +1,10 @@
+package app.messages;
+
+/**
+ * Connection kinds; NONE stands for no connection.
+ */
+public enum ConnectionType {
+    NONE,
+    WIFI,
+    CELLULAR
+}

@@ -1,0 +1,18 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+/**
+ * Parser that reads a NameValue from the input.
+ */
+public final class DeviceParser extends f {
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new NameValue(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parses input into an EmptyMessage, with no extension registry.
+ */
+public final class EmptyMessageParser extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 registry)
+            throws InvalidProtocolBufferException {
+        return new EmptyMessage(input, registry, null);
+    }
+}

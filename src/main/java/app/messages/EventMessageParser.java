@@ -1,0 +1,14 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class EventMessageParser extends l.b.h.f {
+  @Override
+  public Object a(
+      final l.b.h.j_2 input,
+      final l.b.h.t2 extensionRegistry)
+      throws InvalidProtocolBufferException {
+    // Every call builds a fresh HostReport, which parses the input itself.
+    return new HostReport(input, extensionRegistry, null);
+  }
+}

@@ -1,0 +1,8 @@
+package app.messages;
+
+public enum FailureKind {
+    CONNECTION,
+    CONTENT,
+    AUTH,
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+package app.messages;
+
+public enum GeolocMode
+    {
+        DISABLED,
+        ISP_IN_GEOLOC,
+        ;
+    }

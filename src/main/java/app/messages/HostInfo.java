@@ -1,0 +1,36 @@
+package app.messages;
+
+import com.renledex.android.fing.engine.model.net.IpAddress;
+
+/**
+ * Summary of a monitored host. Ping and packet loss are nullable boxed values, so null can stand
+ * for no measurement.
+ */
+public class HostInfo  {
+
+    public String name;
+    public String host;
+    public Double avgPing;
+    public Double avgPacketLossPerc;
+    public IpAddress ipAddress;
+
+    public HostInfo(String name, String host, IpAddress ipAddress, Double avgPing,
+                    Double avgPacketLossPerc) {
+        this.name = name;
+        this.host = host;
+        this.ipAddress = ipAddress;
+        this.avgPing = avgPing;
+        this.avgPacketLossPerc = avgPacketLossPerc;
+    }
+
+    @Override
+    public String toString() {
+        return "HostInfo{" +
+                "name='" + name + '\'' +
+                ", host='" + host + '\'' +
+                ", ipAddress=" + ipAddress +
+                ", avgPing=" + avgPing +
+                ", avgPacketLossPerc=" + avgPacketLossPerc +
+                '}';
+    }
+}

@@ -1,0 +1,162 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder for InfoMessage. Bits of bitField mark which fields are set; bit 0x2 instead marks that
+ * entries is a private mutable copy.
+ */
+public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageBuilder>
+        implements l.b.h.c4 {
+    public LocationInfo origin = LocationInfo.getDefaultInstance();
+    public List<LocationInfo> entries = Collections.emptyList();
+    public long startTime;
+    public long endTime;
+    public EntryListMessage details = EntryListMessage.getDefaultInstance();
+    public int bitField;
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        // Cloning goes through a partial build, so an incomplete builder can still be cloned.
+        InfoMessageBuilder builder = new InfoMessageBuilder();
+        builder.mergeRecord(buildPartial());
+        return builder;
+    }
+
+    @Override
+    public l.b.h.b4 build() {
+        InfoMessage result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException();
+        }
+        return result;
+    }
+
+    /**
+     * Builder bits 0x1, 0x4, 0x8 and 0x10 map to message bits 0x1, 0x2, 0x4 and 0x8; entries has
+     * no presence bit.
+     */
+    public InfoMessage buildPartial() {
+        InfoMessage result = new InfoMessage(this, null);
+        int from_bitField = bitField;
+        int to_bitField = 0;
+        if (((from_bitField & 0x00000001) == 0x00000001)) {
+            to_bitField |= 0x00000001;
+        }
+        InfoMessage.setOrigin(result, origin);
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            // Freezes entries and clears the ownership bit, so a later merge copies the list
+            // before adding to it and never changes a built message.
+            entries = Collections.unmodifiableList(entries);
+            bitField = (bitField & ~0x00000002);
+        }
+        InfoMessage.setEntries(result, entries);
+        if (((from_bitField & 0x00000004) == 0x00000004)) {
+            to_bitField |= 0x00000002;
+        }
+        InfoMessage.setStartTime(result, startTime);
+        if (((from_bitField & 0x00000008) == 0x00000008)) {
+            to_bitField |= 0x00000004;
+        }
+        InfoMessage.setEndTime(result, endTime);
+        if (((from_bitField & 0x00000010) == 0x00000010)) {
+            to_bitField |= 0x00000008;
+        }
+        InfoMessage.setDetails(result, details);
+        InfoMessage.setBitField(result, to_bitField);
+        return result;
+    }
+
+    public InfoMessageBuilder mergeFrom(l.b.h.j_2 input,
+                                        l.b.h.t2 extensionRegistry)
+            throws IOException {
+        InfoMessage parsedMessage = null;
+        try {
+            parsedMessage = InfoMessage.PARSER.a(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            // On a parse error, whatever was read before the failure is still merged by the
+            // finally block, then the error is rethrown.
+            parsedMessage = (InfoMessage) e.a;
+            throw e;
+        } finally {
+            if (parsedMessage != null) {
+                mergeRecord(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    public InfoMessageBuilder mergeRecord(InfoMessage other) {
+        // Merging the shared default instance changes nothing.
+        if (other == InfoMessage.getDefaultInstance()) {
+            return this;
+        }
+        if (other.hasOrigin()) {
+            LocationInfo value = other.getOrigin();
+            // A nested origin is merged field by field only if one is already set and is not the
+            // default; otherwise it is replaced.
+            if (((bitField & 0x00000001) == 0x00000001) &&
+                    origin != LocationInfo.getDefaultInstance()) {
+                LocationBuilder merged = new LocationBuilder();
+                merged.mergeRecord(origin);
+                merged.mergeRecord(value);
+                value = merged.buildPartial();
+            }
+            origin = value;
+            bitField |= 0x00000001;
+        }
+        if (!InfoMessage.entriesOf(other).isEmpty()) {
+            if (entries.isEmpty()) {
+                // When the builder's list is empty, the other message's list is shared without
+                // copying and marked as not owned.
+                entries = InfoMessage.entriesOf(other);
+                bitField = (bitField & ~0x00000002);
+            } else {
+                if (!((bitField & 0x00000002) == 0x00000002)) {
+                    // Copies before appending so a list shared with another message is never
+                    // changed.
+                    entries = new ArrayList<LocationInfo>(entries);
+                    bitField |= 0x00000002;
+                }
+                entries.addAll(InfoMessage.entriesOf(other));
+            }
+        }
+        if (other.hasStartTime()) {
+            long value = other.getStartTime();
+            bitField |= 0x00000004;
+            startTime = value;
+        }
+        if (other.hasEndTime()) {
+            long value = other.getEndTime();
+            bitField |= 0x00000008;
+            endTime = value;
+        }
+        if (other.hasDetails()) {
+            EntryListMessage value = other.getDetails();
+            if (((bitField & 0x00000010) == 0x00000010) &&
+                    details != EntryListMessage.getDefaultInstance()) {
+                ItemsBuilder merged = new ItemsBuilder();
+                merged.mergeRecord(details);
+                merged.mergeRecord(value);
+                value = merged.buildPartial();
+            }
+            details = value;
+            bitField |= 0x00000010;
+        }
+        // Unknown fields are concatenated, not replaced.
+        a_3 = a_3.c(InfoMessage.unknownFieldsOf(other));
+        return this;
+    }
+
+    @Override
+    public l.b.h.a4 z(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+}

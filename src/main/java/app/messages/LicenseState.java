@@ -1,0 +1,10 @@
+package app.messages;
+
+/**
+ * License states.
+ */
+public enum LicenseState {
+    OK,
+    SUSPENDED,
+    REVOKED
+}

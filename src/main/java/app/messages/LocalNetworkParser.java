@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds RecordMessage3 from a coded input stream.
+ */
+public final class LocalNetworkParser extends l.b.h.f {
+    @Override
+    public final Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new RecordMessage3(input, extensionRegistry, null);
+    }
+}

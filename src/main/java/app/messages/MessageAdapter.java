@@ -1,0 +1,24 @@
+package app.messages;
+
+import com.google.protobuf.UninitializedMessageException;
+
+public class MessageAdapter implements ResponseHandler {
+    @Override
+    public l.b.h.m3 respond(Envelope2 msg) {
+        return msg.hasMessage() ? msg.getMessage() : null;
+    }
+
+    /**
+     * Sets result's account to an empty built Header3 and marks it present with bit 0x200.
+     */
+    @Override
+    public void dispatch(MessageBuilder result) {
+        final l.b.h.i4<Header3> PARSER = Header3.parser;
+        Header3 header = new HeaderBuilder().buildPartial();
+        if (!header.isInitialized()) {
+            throw new UninitializedMessageException();
+        }
+        result.account = header;
+        result.bitField |= 0x200;
+    }
+}

@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * Declares no members.
+ */
+public abstract class MessageBase {
+}

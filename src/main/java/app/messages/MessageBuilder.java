@@ -1,0 +1,2077 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Builder for {@link Envelope2}. The presence of each field is tracked in
+ * three bit sets ({@code bitField0} to {@code bitField2}).
+ */
+public final class MessageBuilder extends
+        l.b.h.l3<
+                Envelope2, MessageBuilder>
+        implements
+        l.b.h.c4 {
+    /**
+     * Bits 0 to 31 track presence for the first 32 fields, in declaration order from timestamp to
+     * mergeDigest. Bit 31 (0x80000000) is the sign bit.
+     */
+    public int bitField0;
+
+    /**
+     * This word's bits continue presence tracking with mergeTags at 0x00000001 and carry on in
+     * declaration order.
+     */
+    public int bitField1;
+
+    /**
+     * This word's bits continue presence tracking with context at 0x00000001. The shown code uses
+     * bits up to 0x00100000, for manifest.
+     */
+    public int bitField2;
+
+    public long timestamp;
+
+    /**
+     * Field initializers give each field its default value. The matching presence bit stays clear
+     * until a setter or merge sets it.
+     */
+    public Direction direction = Direction.CLIENT_TO_SERVER;
+
+    public MessageKind kind = MessageKind.REQUEST;
+
+    public long duration;
+
+    public ResultCode status = ResultCode.OK;
+
+    /**
+     * This field is declared as Object, not String, because mergeFrom stores whatever
+     * getMessageRef returns. Readers must not assume a single type.
+     */
+    public Object label = "";
+
+    public long elapsed;
+
+    /**
+     * Sub-message fields start as the shared default instance. The merge methods compare against
+     * it by identity, so these initializers must stay the same instance.
+     */
+    public LongValueMessage header = LongValueMessage.getDefaultInstance();
+
+    public EmptyMessage2 mergeSession = EmptyMessage2.getDefaultInstance();
+
+    public ServiceRecordMessage account = ServiceRecordMessage.getDefaultInstance();
+
+    public ServiceListMessage location = ServiceListMessage.getDefaultInstance();
+
+    public TextRecord2 device = TextRecord2.getDefaultInstance();
+
+    public Header2 mergeProfile = Header2.getDefaultInstance();
+
+    public PairMessage mergeResult = PairMessage.getDefaultInstance();
+
+    public ListMessage3 mergeOrigin = ListMessage3.getDefaultInstance();
+
+    public PageInfo mergePolicy = PageInfo.getDefaultInstance();
+
+    public Batch2 mergeContext = Batch2.getDefaultInstance();
+
+    public Document mergeSelector = Document.getDefaultInstance();
+
+    public EmptyRecord mergeQuota = EmptyRecord.getDefaultInstance();
+
+    public DeviceNames mergeEndpoint = DeviceNames.getDefaultInstance();
+
+    public Status2 cursor = Status2.getDefaultInstance();
+
+    public TaggedValueMessage cluster = TaggedValueMessage.getDefaultInstance();
+
+    public Measurement2 limits = Measurement2.getDefaultInstance();
+
+    public NameTtl endpoint = NameTtl.getDefaultInstance();
+
+    public Stats3 certificate = Stats3.getDefaultInstance();
+
+    public ItemsRecord lease = ItemsRecord.getDefaultInstance();
+
+    public CounterMessage checksum = CounterMessage.getDefaultInstance();
+
+    public ServiceMessage mergeFlags = ServiceMessage.getDefaultInstance();
+
+    public EntryMessage2 mergeProfileInfo = EntryMessage2.getDefaultInstance();
+
+    public CounterEntry mergeStatusInfo = CounterEntry.getDefaultInstance();
+
+    public SessionRecord mergeWindow = SessionRecord.getDefaultInstance();
+
+    public Batch3 mergeDigest = Batch3.getDefaultInstance();
+
+    public ItemList4 mergeTags = ItemList4.getDefaultInstance();
+
+    public NameValueRecord mergeRank = NameValueRecord.getDefaultInstance();
+
+    public Envelope6 flags = Envelope6.getDefaultInstance();
+
+    public ContactUpdate mergeLedger = ContactUpdate.getDefaultInstance();
+
+    public EmptyMessage6 mergeSchedule = EmptyMessage6.getDefaultInstance();
+
+    public NamedLabel mergeBatch = NamedLabel.getDefaultInstance();
+
+    public ElapsedTime bucket = ElapsedTime.getDefaultInstance();
+
+    public NameValueMessage nameValue = NameValueMessage.getDefaultInstance();
+
+    public TimestampMessage mergeMarker = TimestampMessage.getDefaultInstance();
+
+    public PingMessage marker = PingMessage.getDefaultInstance();
+
+    public NetworkStats journal = NetworkStats.getDefaultInstance();
+
+    public LabelPair anchor = LabelPair.getDefaultInstance();
+
+    public LongValue index = LongValue.getDefaultInstance();
+
+    public TaggedValueMessage2 batch = TaggedValueMessage2.getDefaultInstance();
+
+    public CounterMessage2 mergeRoute = CounterMessage2.getDefaultInstance();
+
+    public Measurement buildMessage = Measurement.getDefaultInstance();
+
+    public CounterListMessage mirror = CounterListMessage.getDefaultInstance();
+
+    public Record3 filter = Record3.getDefaultInstance();
+
+    public StateChangeMessage reader = StateChangeMessage.getDefaultInstance();
+
+    public StatusReport writer = StatusReport.getDefaultInstance();
+
+    public LongValueMessage2 broker = LongValueMessage2.getDefaultInstance();
+
+    public NamedCount3 relay = NamedCount3.getDefaultInstance();
+
+    public TimedValue sampler = TimedValue.getDefaultInstance();
+
+    public KeyedLongMessage gateway = KeyedLongMessage.getDefaultInstance();
+
+    public EventBatch probe = EventBatch.getDefaultInstance();
+
+    public ListMessage beacon = ListMessage.getDefaultInstance();
+
+    public Tick ruleset = Tick.getDefaultInstance();
+
+    public SampleBatch keyring = SampleBatch.getDefaultInstance();
+
+    public BatchList vault = BatchList.getDefaultInstance();
+
+    public Folder router = Folder.getDefaultInstance();
+
+    public EmptyMessage4 monitor = EmptyMessage4.getDefaultInstance();
+
+    public NamedValue preferences = NamedValue.getDefaultInstance();
+
+    public SpeedReport context = SpeedReport.getDefaultInstance();
+
+    public Header attributes = Header.getDefaultInstance();
+
+    public LabeledTimestamp counter = LabeledTimestamp.getDefaultInstance();
+
+    public TtlRecord retention = TtlRecord.getDefaultInstance();
+
+    public ThrottleInfo throttle = ThrottleInfo.getDefaultInstance();
+
+    public Device3 selector = Device3.getDefaultInstance();
+
+    public FlagMessage stamp = FlagMessage.getDefaultInstance();
+
+    public HostRecord alert = HostRecord.getDefaultInstance();
+
+    public ProbeMessage sentinel = ProbeMessage.getDefaultInstance();
+
+    public StringListMessage tracker = StringListMessage.getDefaultInstance();
+
+    public EmptyMessage5 pattern = EmptyMessage5.getDefaultInstance();
+
+    public Notice profileInfo = Notice.getDefaultInstance();
+
+    public ExtensionMessage detailsInfo = ExtensionMessage.getDefaultInstance();
+
+    public StatusRecord statusInfo = StatusRecord.getDefaultInstance();
+
+    public ContainerMessage resultInfo = ContainerMessage.getDefaultInstance();
+
+    public ToggleSetting resultDetail = ToggleSetting.getDefaultInstance();
+
+    public EmptyMessage summary = EmptyMessage.getDefaultInstance();
+
+    public ReportMessage report = ReportMessage.getDefaultInstance();
+
+    public IdList snapshot = IdList.getDefaultInstance();
+
+    public Envelope5 digest = Envelope5.getDefaultInstance();
+
+    public Envelope4 manifest = Envelope4.getDefaultInstance();
+
+    /**
+     * A present, non-default value is merged field by field with the incoming one, and the
+     * incoming fields win where both are set. An absent or default value is replaced by the
+     * incoming reference outright. Either way the presence bit ends up set.
+     */
+    public MessageBuilder mergeResultDetail(ToggleSetting value) {
+      // The identity test against the default instance skips a needless merge when nothing has
+      // been stored yet, even if the bit is set.
+      if (((bitField2 & 0x00008000) == 0x00008000) &&
+              resultDetail != ToggleSetting.getDefaultInstance()) {
+        ToggleSetting current = resultDetail;
+        // A new builder is used so that neither the stored message nor the argument is changed.
+        // Both are read, and buildPartial yields a third instance.
+        ToggleSettingBuilder builder = new ToggleSettingBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        // buildPartial does not check required fields, so a merged value that is not yet complete
+        // can still be stored. The check happens only in build().
+        resultDetail = builder.buildPartial();
+      } else {
+        resultDetail = value;
+      }
+
+      // The bit is set after the assignment in both branches. Merging the default instance
+      // therefore still marks the field as present.
+      bitField2 |= 0x00008000;
+      return this;
+    }
+
+    public MessageBuilder mergeRetention(TtlRecord value) {
+      if (((bitField2 & 0x00000008) == 0x00000008) &&
+              retention != TtlRecord.getDefaultInstance()) {
+        TtlRecord current = retention;
+        TtlRecordBuilder builder = new TtlRecordBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        retention = builder.buildPartial();
+      } else {
+        retention = value;
+      }
+
+      bitField2 |= 0x00000008;
+      return this;
+    }
+
+    public MessageBuilder mergeSampler(TimedValue value) {
+      if (((bitField1 & 0x00400000) == 0x00400000) &&
+              sampler != TimedValue.getDefaultInstance()) {
+        TimedValue current = sampler;
+        TimedValueBuilder builder = new TimedValueBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        sampler = builder.buildPartial();
+      } else {
+        sampler = value;
+      }
+
+      bitField1 |= 0x00400000;
+      return this;
+    }
+
+    public MessageBuilder mergeSummary(EmptyMessage value) {
+      if (((bitField2 & 0x00010000) == 0x00010000) &&
+              summary != EmptyMessage.getDefaultInstance()) {
+        EmptyMessage current = summary;
+        EmptyMessageBuilder builder = new EmptyMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        summary = builder.buildPartial();
+      } else {
+        summary = value;
+      }
+
+      bitField2 |= 0x00010000;
+      return this;
+    }
+
+    public MessageBuilder mergeThrottle(ThrottleInfo value) {
+      if (((bitField2 & 0x00000010) == 0x00000010) &&
+              throttle != ThrottleInfo.getDefaultInstance()) {
+        ThrottleInfo current = throttle;
+        ThrottleInfoBuilder builder = new ThrottleInfoBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        throttle = builder.buildPartial();
+      } else {
+        throttle = value;
+      }
+
+      bitField2 |= 0x00000010;
+      return this;
+    }
+
+    public MessageBuilder mergeProfileInfo(Notice value) {
+      if (((bitField2 & 0x00000800) == 0x00000800) &&
+              profileInfo != Notice.getDefaultInstance()) {
+        Notice current = profileInfo;
+        NoticeBuilder builder = new NoticeBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        profileInfo = builder.buildPartial();
+      } else {
+        profileInfo = value;
+      }
+
+      bitField2 |= 0x00000800;
+      return this;
+    }
+
+    public MessageBuilder mergeRouter(Folder value) {
+      if (((bitField1 & 0x20000000) == 0x20000000) &&
+              router != Folder.getDefaultInstance()) {
+        Folder current = router;
+        FolderBuilder builder = new FolderBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        router = builder.buildPartial();
+      } else {
+        router = value;
+      }
+
+      bitField1 |= 0x20000000;
+      return this;
+    }
+
+    public MessageBuilder mergeDetailsInfo(ExtensionMessage value) {
+      if (((bitField2 & 0x00001000) == 0x00001000) &&
+              detailsInfo != ExtensionMessage.getDefaultInstance()) {
+        ExtensionMessage current = detailsInfo;
+        ExtensionMessageBuilder builder = new ExtensionMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        detailsInfo = builder.buildPartial();
+      } else {
+        detailsInfo = value;
+      }
+
+      bitField2 |= 0x00001000;
+      return this;
+    }
+
+    public MessageBuilder mergeMonitor(EmptyMessage4 value) {
+      if (((bitField1 & 0x40000000) == 0x40000000) &&
+              monitor != EmptyMessage4.getDefaultInstance()) {
+        EmptyMessage4 current = monitor;
+        EmptyMessage4Builder builder = new EmptyMessage4Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        monitor = builder.buildPartial();
+      } else {
+        monitor = value;
+      }
+
+      bitField1 |= 0x40000000;
+      return this;
+    }
+
+    public MessageBuilder mergeAttributes(Header value) {
+      if (((bitField2 & 0x00000002) == 0x00000002) &&
+              attributes != Header.getDefaultInstance()) {
+        Header current = attributes;
+        HeaderBuilder builder = new HeaderBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        attributes = builder.buildPartial();
+      } else {
+        attributes = value;
+      }
+
+      bitField2 |= 0x00000002;
+      return this;
+    }
+
+    public MessageBuilder mergeCounter(LabeledTimestamp value) {
+      if (((bitField2 & 0x00000004) == 0x00000004) &&
+              counter != LabeledTimestamp.getDefaultInstance()) {
+        LabeledTimestamp current = counter;
+        LabeledTimestampBuilder builder = new LabeledTimestampBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        counter = builder.buildPartial();
+      } else {
+        counter = value;
+      }
+
+      bitField2 |= 0x00000004;
+      return this;
+    }
+
+    public MessageBuilder mergeReport(ReportMessage value) {
+      if (((bitField2 & 0x00020000) == 0x00020000) &&
+              report != ReportMessage.getDefaultInstance()) {
+        ReportMessage current = report;
+        ReportMessageBuilder builder = new ReportMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        report = builder.buildPartial();
+      } else {
+        report = value;
+      }
+
+      bitField2 |= 0x00020000;
+      return this;
+    }
+
+    public MessageBuilder mergeReader(StateChangeMessage value) {
+      if (((bitField1 & 0x00040000) == 0x00040000) &&
+              reader != StateChangeMessage.getDefaultInstance()) {
+        StateChangeMessage current = reader;
+        StateChangeMessageBuilder builder = new StateChangeMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        reader = builder.buildPartial();
+      } else {
+        reader = value;
+      }
+
+      bitField1 |= 0x00040000;
+      return this;
+    }
+
+    public MessageBuilder mergeSnapshot(IdList value) {
+      if (((bitField2 & 0x00040000) == 0x00040000) &&
+              snapshot != IdList.getDefaultInstance()) {
+        IdList current = snapshot;
+        IdListBuilder builder = new IdListBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        snapshot = builder.buildPartial();
+      } else {
+        snapshot = value;
+      }
+
+      bitField2 |= 0x00040000;
+      return this;
+    }
+
+    public MessageBuilder mergeBeacon(ListMessage value) {
+      if (((bitField1 & 0x02000000) == 0x02000000) &&
+              beacon != ListMessage.getDefaultInstance()) {
+        ListMessage current = beacon;
+        ListMessageBuilder builder = new ListMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        beacon = builder.buildPartial();
+      } else {
+        beacon = value;
+      }
+
+      bitField1 |= 0x02000000;
+      return this;
+    }
+
+    /**
+     * The digest field holds the Envelope5 value, while mergeDigest holds the Batch3 value.
+     */
+    public MessageBuilder mergeDigestRef(Envelope5 value) {
+      if (((bitField2 & 0x00080000) == 0x00080000) &&
+              digest != Envelope5.getDefaultInstance()) {
+        Envelope5 current = digest;
+        Envelope5Builder builder = new Envelope5Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        digest = builder.buildPartial();
+      } else {
+        digest = value;
+      }
+
+      bitField2 |= 0x00080000;
+      return this;
+    }
+
+    public MessageBuilder mergeRuleset(Tick value) {
+      if (((bitField1 & 0x04000000) == 0x04000000) &&
+              ruleset != Tick.getDefaultInstance()) {
+        Tick current = ruleset;
+        TickBuilder builder = new TickBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        ruleset = builder.buildPartial();
+      } else {
+        ruleset = value;
+      }
+
+      bitField1 |= 0x04000000;
+      return this;
+    }
+
+    public MessageBuilder mergeManifest(Envelope4 value) {
+      if (((bitField2 & 0x00100000) == 0x00100000) &&
+              manifest != Envelope4.getDefaultInstance()) {
+        Envelope4 current = manifest;
+        Envelope4Builder builder = new Envelope4Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        manifest = builder.buildPartial();
+      } else {
+        manifest = value;
+      }
+
+      bitField2 |= 0x00100000;
+      return this;
+    }
+
+    public MessageBuilder mergeKeyring(SampleBatch value) {
+      if (((bitField1 & 0x08000000) == 0x08000000) &&
+              keyring != SampleBatch.getDefaultInstance()) {
+        SampleBatch current = keyring;
+        SampleBatchBuilder builder = new SampleBatchBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        keyring = builder.buildPartial();
+      } else {
+        keyring = value;
+      }
+
+      bitField1 |= 0x08000000;
+      return this;
+    }
+
+    public MessageBuilder mergeVault(BatchList value) {
+      if (((bitField1 & 0x10000000) == 0x10000000) &&
+              vault != BatchList.getDefaultInstance()) {
+        BatchList current = vault;
+        BatchListBuilder builder = new BatchListBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        vault = builder.buildPartial();
+      } else {
+        vault = value;
+      }
+
+      bitField1 |= 0x10000000;
+      return this;
+    }
+
+    public MessageBuilder mergeStatusInfo(StatusRecord value) {
+      if (((bitField2 & 0x00002000) == 0x00002000) &&
+              statusInfo != StatusRecord.getDefaultInstance()) {
+        StatusRecord current = statusInfo;
+        StatusRecordBuilder builder = new StatusRecordBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        statusInfo = builder.buildPartial();
+      } else {
+        statusInfo = value;
+      }
+
+      bitField2 |= 0x00002000;
+      return this;
+    }
+
+    public MessageBuilder mergeResultInfo(ContainerMessage value) {
+      if (((bitField2 & 0x00004000) == 0x00004000) &&
+              resultInfo != ContainerMessage.getDefaultInstance()) {
+        ContainerMessage current = resultInfo;
+        ContainerMessageBuilder builder = new ContainerMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        resultInfo = builder.buildPartial();
+      } else {
+        resultInfo = value;
+      }
+
+      bitField2 |= 0x00004000;
+      return this;
+    }
+
+    /**
+     * Copies every field into a new message and carries the presence bits over.
+     */
+    public Envelope2 buildMessage() {
+      // buildMessage never checks required fields. build() adds that check, and clone() uses this
+      // method directly so it can copy a builder that is still incomplete.
+      Envelope2 result = new Envelope2(this, null);
+      // The three bit sets are read once into locals. Each presence bit in the result is set only
+      // if the same bit is set here; a clear bit stays clear.
+      int from_bitField0_ = bitField0;
+      int from_bitField1_ = bitField1;
+      int from_bitField2_ = bitField2;
+      // Bits are collected in fresh words starting at zero, so the result holds no stale bits
+      // beyond those copied.
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+        to_bitField0_ |= 0x00000001;
+      }
+      // Every field value is handed over whether or not its bit is set. An absent field passes its
+      // default, and only the bit tells the result that the field is absent.
+      Envelope2.setTime(result, timestamp);
+      if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+        to_bitField0_ |= 0x00000002;
+      }
+      Envelope2.setDirection(result, direction);
+      if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+        to_bitField0_ |= 0x00000004;
+      }
+      Envelope2.setKind(result, kind);
+      if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+        to_bitField0_ |= 0x00000008;
+      }
+      Envelope2.setDuration(result, duration);
+      if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+        to_bitField0_ |= 0x00000010;
+      }
+      Envelope2.setStatus(result, status);
+      if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+        to_bitField0_ |= 0x00000020;
+      }
+      // label is passed as the raw Object, in whatever form mergeFrom or the initializer left it.
+      Envelope2.setMessage(result, label);
+      if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+        to_bitField0_ |= 0x00000040;
+      }
+      Envelope2.setSequence(result, elapsed);
+      if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+        to_bitField0_ |= 0x00000080;
+      }
+      Envelope2.setHeader(result, header);
+      if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+        to_bitField0_ |= 0x00000100;
+      }
+      Envelope2.setSession(result, mergeSession);
+      if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+        to_bitField0_ |= 0x00000200;
+      }
+      Envelope2.setAccount(result, account);
+      if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+        to_bitField0_ |= 0x00000400;
+      }
+      Envelope2.setLocation(result, location);
+      if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+        to_bitField0_ |= 0x00000800;
+      }
+      Envelope2.setDevice(result, device);
+      if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+        to_bitField0_ |= 0x00001000;
+      }
+      Envelope2.setMergeProfile(result, mergeProfile);
+      if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+        to_bitField0_ |= 0x00002000;
+      }
+      Envelope2.setResult(result, mergeResult);
+      if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+        to_bitField0_ |= 0x00004000;
+      }
+      Envelope2.setOrigin(result, mergeOrigin);
+      if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+        to_bitField0_ |= 0x00008000;
+      }
+      Envelope2.setMergePolicy(result, mergePolicy);
+      if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+        to_bitField0_ |= 0x00010000;
+      }
+      Envelope2.setMergeContext(result, mergeContext);
+      if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+        to_bitField0_ |= 0x00020000;
+      }
+      Envelope2.setMergeSelector(result, mergeSelector);
+      if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
+        to_bitField0_ |= 0x00040000;
+      }
+      Envelope2.setMergeQuota(result, mergeQuota);
+      if (((from_bitField0_ & 0x00080000) == 0x00080000)) {
+        to_bitField0_ |= 0x00080000;
+      }
+      Envelope2.setEndpoint(result, mergeEndpoint);
+      if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
+        to_bitField0_ |= 0x00100000;
+      }
+      Envelope2.setCursor(result, cursor);
+      if (((from_bitField0_ & 0x00200000) == 0x00200000)) {
+        to_bitField0_ |= 0x00200000;
+      }
+      Envelope2.setCluster(result, cluster);
+      if (((from_bitField0_ & 0x00400000) == 0x00400000)) {
+        to_bitField0_ |= 0x00400000;
+      }
+      Envelope2.setLimits(result, limits);
+      if (((from_bitField0_ & 0x00800000) == 0x00800000)) {
+        to_bitField0_ |= 0x00800000;
+      }
+      Envelope2.setEndpointTtl(result, endpoint);
+      if (((from_bitField0_ & 0x01000000) == 0x01000000)) {
+        to_bitField0_ |= 0x01000000;
+      }
+      Envelope2.setCertificate(result, certificate);
+      if (((from_bitField0_ & 0x02000000) == 0x02000000)) {
+        to_bitField0_ |= 0x02000000;
+      }
+      Envelope2.setLease(result, lease);
+      if (((from_bitField0_ & 0x04000000) == 0x04000000)) {
+        to_bitField0_ |= 0x04000000;
+      }
+      Envelope2.setChecksum(result, checksum);
+      if (((from_bitField0_ & 0x08000000) == 0x08000000)) {
+        to_bitField0_ |= 0x08000000;
+      }
+      Envelope2.setMergeFlags(result, mergeFlags);
+      if (((from_bitField0_ & 0x10000000) == 0x10000000)) {
+        to_bitField0_ |= 0x10000000;
+      }
+      Envelope2.setMergeProfileInfo(result, mergeProfileInfo);
+      if (((from_bitField0_ & 0x20000000) == 0x20000000)) {
+        to_bitField0_ |= 0x20000000;
+      }
+      Envelope2.setMergeStatusInfo(result, mergeStatusInfo);
+      if (((from_bitField0_ & 0x40000000) == 0x40000000)) {
+        to_bitField0_ |= 0x40000000;
+      }
+      Envelope2.setMergeWindow(result, mergeWindow);
+      // Bit 31 is the sign bit of the int. The mask comparison still works because both sides are
+      // the same negative value.
+      if (((from_bitField0_ & 0x80000000) == 0x80000000)) {
+        to_bitField0_ |= 0x80000000;
+      }
+      Envelope2.setMergeDigest(result, mergeDigest);
+      // The second word starts from zero here, after all of the first word's fields have been
+      // handed over.
+      int to_bitField1_ = 0;
+      if (((from_bitField1_ & 0x00000001) == 0x00000001)) {
+        to_bitField1_ |= 0x00000001;
+      }
+      Envelope2.setTags(result, mergeTags);
+      if (((from_bitField1_ & 0x00000002) == 0x00000002)) {
+        to_bitField1_ |= 0x00000002;
+      }
+      Envelope2.setRank(result, mergeRank);
+      if (((from_bitField1_ & 0x00000004) == 0x00000004)) {
+        to_bitField1_ |= 0x00000004;
+      }
+      Envelope2.setFlags(result, flags);
+      if (((from_bitField1_ & 0x00000008) == 0x00000008)) {
+        to_bitField1_ |= 0x00000008;
+      }
+      Envelope2.setLedger(result, mergeLedger);
+      if (((from_bitField1_ & 0x00000010) == 0x00000010)) {
+        to_bitField1_ |= 0x00000010;
+      }
+      Envelope2.setSchedule(result, mergeSchedule);
+      if (((from_bitField1_ & 0x00000020) == 0x00000020)) {
+        to_bitField1_ |= 0x00000020;
+      }
+      Envelope2.setBatch(result, mergeBatch);
+      if (((from_bitField1_ & 0x00000040) == 0x00000040)) {
+        to_bitField1_ |= 0x00000040;
+      }
+      Envelope2.setBucket(result, bucket);
+      if (((from_bitField1_ & 0x00000080) == 0x00000080)) {
+        to_bitField1_ |= 0x00000080;
+      }
+      Envelope2.setNameValue(result, nameValue);
+      if (((from_bitField1_ & 0x00000100) == 0x00000100)) {
+        to_bitField1_ |= 0x00000100;
+      }
+      Envelope2.setMergeMarker(result, mergeMarker);
+      if (((from_bitField1_ & 0x00000200) == 0x00000200)) {
+        to_bitField1_ |= 0x00000200;
+      }
+      Envelope2.setMarker(result, marker);
+      if (((from_bitField1_ & 0x00000400) == 0x00000400)) {
+        to_bitField1_ |= 0x00000400;
+      }
+      Envelope2.setJournal(result, journal);
+      if (((from_bitField1_ & 0x00000800) == 0x00000800)) {
+        to_bitField1_ |= 0x00000800;
+      }
+      Envelope2.setAnchor(result, anchor);
+      if (((from_bitField1_ & 0x00001000) == 0x00001000)) {
+        to_bitField1_ |= 0x00001000;
+      }
+      Envelope2.setIndex(result, index);
+      if (((from_bitField1_ & 0x00002000) == 0x00002000)) {
+        to_bitField1_ |= 0x00002000;
+      }
+      Envelope2.setBatchMsg(result, batch);
+      if (((from_bitField1_ & 0x00004000) == 0x00004000)) {
+        to_bitField1_ |= 0x00004000;
+      }
+      Envelope2.setMergeRoute(result, mergeRoute);
+      if (((from_bitField1_ & 0x00008000) == 0x00008000)) {
+        to_bitField1_ |= 0x00008000;
+      }
+      Envelope2.setBuildMessage(result, buildMessage);
+      if (((from_bitField1_ & 0x00010000) == 0x00010000)) {
+        to_bitField1_ |= 0x00010000;
+      }
+      Envelope2.setMirror(result, mirror);
+      if (((from_bitField1_ & 0x00020000) == 0x00020000)) {
+        to_bitField1_ |= 0x00020000;
+      }
+      Envelope2.setFilter(result, filter);
+      if (((from_bitField1_ & 0x00040000) == 0x00040000)) {
+        to_bitField1_ |= 0x00040000;
+      }
+      Envelope2.setReader(result, reader);
+      if (((from_bitField1_ & 0x00080000) == 0x00080000)) {
+        to_bitField1_ |= 0x00080000;
+      }
+      Envelope2.setWriter(result, writer);
+      if (((from_bitField1_ & 0x00100000) == 0x00100000)) {
+        to_bitField1_ |= 0x00100000;
+      }
+      Envelope2.setBroker(result, broker);
+      if (((from_bitField1_ & 0x00200000) == 0x00200000)) {
+        to_bitField1_ |= 0x00200000;
+      }
+      Envelope2.setRelay(result, relay);
+      if (((from_bitField1_ & 0x00400000) == 0x00400000)) {
+        to_bitField1_ |= 0x00400000;
+      }
+      Envelope2.setSampler(result, sampler);
+      if (((from_bitField1_ & 0x00800000) == 0x00800000)) {
+        to_bitField1_ |= 0x00800000;
+      }
+      Envelope2.setGateway(result, gateway);
+      if (((from_bitField1_ & 0x01000000) == 0x01000000)) {
+        to_bitField1_ |= 0x01000000;
+      }
+      Envelope2.setProbe(result, probe);
+      if (((from_bitField1_ & 0x02000000) == 0x02000000)) {
+        to_bitField1_ |= 0x02000000;
+      }
+      Envelope2.setBeacon(result, beacon);
+      if (((from_bitField1_ & 0x04000000) == 0x04000000)) {
+        to_bitField1_ |= 0x04000000;
+      }
+      Envelope2.setRuleset(result, ruleset);
+      if (((from_bitField1_ & 0x08000000) == 0x08000000)) {
+        to_bitField1_ |= 0x08000000;
+      }
+      Envelope2.setKeyring(result, keyring);
+      if (((from_bitField1_ & 0x10000000) == 0x10000000)) {
+        to_bitField1_ |= 0x10000000;
+      }
+      Envelope2.setVault(result, vault);
+      if (((from_bitField1_ & 0x20000000) == 0x20000000)) {
+        to_bitField1_ |= 0x20000000;
+      }
+      Envelope2.setRouter(result, router);
+      if (((from_bitField1_ & 0x40000000) == 0x40000000)) {
+        to_bitField1_ |= 0x40000000;
+      }
+      Envelope2.setMonitor(result, monitor);
+      if (((from_bitField1_ & 0x80000000) == 0x80000000)) {
+        to_bitField1_ |= 0x80000000;
+      }
+      Envelope2.setPreferences(result, preferences);
+      // The third word starts from zero here. The shown fields use only its low 21 bits.
+      int to_bitField2_ = 0;
+      if (((from_bitField2_ & 0x00000001) == 0x00000001)) {
+        to_bitField2_ |= 0x00000001;
+      }
+      Envelope2.setContext(result, context);
+      if (((from_bitField2_ & 0x00000002) == 0x00000002)) {
+        to_bitField2_ |= 0x00000002;
+      }
+      Envelope2.setAttributes(result, attributes);
+      if (((from_bitField2_ & 0x00000004) == 0x00000004)) {
+        to_bitField2_ |= 0x00000004;
+      }
+      Envelope2.setCounter(result, counter);
+      if (((from_bitField2_ & 0x00000008) == 0x00000008)) {
+        to_bitField2_ |= 0x00000008;
+      }
+      Envelope2.setRetention(result, retention);
+      if (((from_bitField2_ & 0x00000010) == 0x00000010)) {
+        to_bitField2_ |= 0x00000010;
+      }
+      Envelope2.setThrottle(result, throttle);
+      if (((from_bitField2_ & 0x00000020) == 0x00000020)) {
+        to_bitField2_ |= 0x00000020;
+      }
+      Envelope2.setSelector(result, selector);
+      if (((from_bitField2_ & 0x00000040) == 0x00000040)) {
+        to_bitField2_ |= 0x00000040;
+      }
+      Envelope2.setStamp(result, stamp);
+      if (((from_bitField2_ & 0x00000080) == 0x00000080)) {
+        to_bitField2_ |= 0x00000080;
+      }
+      Envelope2.setAlert(result, alert);
+      if (((from_bitField2_ & 0x00000100) == 0x00000100)) {
+        to_bitField2_ |= 0x00000100;
+      }
+      Envelope2.setSentinel(result, sentinel);
+      if (((from_bitField2_ & 0x00000200) == 0x00000200)) {
+        to_bitField2_ |= 0x00000200;
+      }
+      Envelope2.setTracker(result, tracker);
+      if (((from_bitField2_ & 0x00000400) == 0x00000400)) {
+        to_bitField2_ |= 0x00000400;
+      }
+      Envelope2.setPattern(result, pattern);
+      if (((from_bitField2_ & 0x00000800) == 0x00000800)) {
+        to_bitField2_ |= 0x00000800;
+      }
+      Envelope2.setProfileInfo(result, profileInfo);
+      if (((from_bitField2_ & 0x00001000) == 0x00001000)) {
+        to_bitField2_ |= 0x00001000;
+      }
+      Envelope2.setDetailsInfo(result, detailsInfo);
+      if (((from_bitField2_ & 0x00002000) == 0x00002000)) {
+        to_bitField2_ |= 0x00002000;
+      }
+      Envelope2.setStatusInfo(result, statusInfo);
+      if (((from_bitField2_ & 0x00004000) == 0x00004000)) {
+        to_bitField2_ |= 0x00004000;
+      }
+      Envelope2.setResultInfo(result, resultInfo);
+      if (((from_bitField2_ & 0x00008000) == 0x00008000)) {
+        to_bitField2_ |= 0x00008000;
+      }
+      Envelope2.setResultDetail(result, resultDetail);
+      if (((from_bitField2_ & 0x00010000) == 0x00010000)) {
+        to_bitField2_ |= 0x00010000;
+      }
+      Envelope2.setSummary(result, summary);
+      if (((from_bitField2_ & 0x00020000) == 0x00020000)) {
+        to_bitField2_ |= 0x00020000;
+      }
+      Envelope2.setReport(result, report);
+      if (((from_bitField2_ & 0x00040000) == 0x00040000)) {
+        to_bitField2_ |= 0x00040000;
+      }
+      Envelope2.setSnapshot(result, snapshot);
+      if (((from_bitField2_ & 0x00080000) == 0x00080000)) {
+        to_bitField2_ |= 0x00080000;
+      }
+      Envelope2.setDigestRef(result, digest);
+      if (((from_bitField2_ & 0x00100000) == 0x00100000)) {
+        to_bitField2_ |= 0x00100000;
+      }
+      Envelope2.setManifest(result, manifest);
+      // The presence words are written last, after all values are set, so the result's bits match
+      // the values handed to it.
+      Envelope2.setBitField0(result, to_bitField0_);
+      Envelope2.setBitField1(result, to_bitField1_);
+      Envelope2.setBitField2(result, to_bitField2_);
+      return result;
+    }
+
+    @Override
+    public l.b.h.b4 build() {
+      // This throws UninitializedMessageException when a required field is missing. The partly
+      // built message is then dropped and never returned.
+      Envelope2 result = buildMessage();
+      if (!result.isInitialized()) {
+        // The check runs on the finished message, not on the builder, so any required-field rules
+        // of nested messages count as well.
+        throw new UninitializedMessageException();
+      }
+      return result;
+    }
+
+    /**
+     * The copy is made by building a message and merging it into a new builder. Fields whose bit
+     * is clear are not copied, because mergeFrom checks presence.
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+      MessageBuilder builder = new MessageBuilder();
+      // buildMessage is used rather than build() so that an incomplete builder can still be cloned
+      // without throwing.
+      builder.mergeFrom(buildMessage());
+      return builder;
+    }
+
+    /**
+     * The extension registry is passed through to the parser unchanged and is not used here
+     * otherwise.
+     */
+    public MessageBuilder mergeFromStream(
+            l.b.h.j_2 stream, l.b.h.t2 extensionRegistry)
+            throws IOException {
+      // The variable starts as null so the finally block can tell that nothing was parsed. Nothing
+      // is merged when the parse fails before any partial result exists.
+      Envelope2 parsedMessage = null;
+      try {
+        // Parsing goes through the message's own parser into a separate message and is then merged
+        // in. The builder does not read the stream directly.
+        parsedMessage = Envelope2.PARSER.a(stream, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        // A parse that fails partway may still carry the part of the message read before the
+        // error. It is kept here so the finally block can merge it before the exception goes on to
+        // the caller.
+        parsedMessage = (Envelope2) e.a;
+        // The exception is rethrown after the partial message is captured, so callers still see
+        // the failure.
+        throw e;
+      } finally {
+        // This runs on success and on failure alike. After a failed parse the builder therefore
+        // holds whatever was read before the error, not its earlier state alone.
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+      }
+      return this;
+    }
+
+    /**
+     * This sets the top bit of bitField1 (0x80000000). A test written as a positive-value
+     * comparison would not see it.
+     */
+    public MessageBuilder mergePreferences(NamedValue value) {
+      if (((bitField1 & 0x80000000) == 0x80000000) &&
+              preferences != NamedValue.getDefaultInstance()) {
+        NamedValue current = preferences;
+        NamedValueBuilder builder = new NamedValueBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        preferences = builder.buildPartial();
+      } else {
+        preferences = value;
+      }
+
+      bitField1 |= 0x80000000;
+      return this;
+    }
+
+    /**
+     * The context value is tracked in bitField2 bit 0x00000001, the first bit of the third word.
+     */
+    public MessageBuilder mergeContext(SpeedReport value) {
+      if (((bitField2 & 0x00000001) == 0x00000001) &&
+              context != SpeedReport.getDefaultInstance()) {
+        SpeedReport current = context;
+        SpeedReportBuilder builder = new SpeedReportBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        context = builder.buildPartial();
+      } else {
+        context = value;
+      }
+
+      bitField2 |= 0x00000001;
+      return this;
+    }
+
+    public MessageBuilder mergeSelector(Device3 value) {
+      if (((bitField2 & 0x00000020) == 0x00000020) &&
+              selector != Device3.getDefaultInstance()) {
+        Device3 current = selector;
+        Device3Builder builder = new Device3Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        selector = builder.buildPartial();
+      } else {
+        selector = value;
+      }
+
+      bitField2 |= 0x00000020;
+      return this;
+    }
+
+    public MessageBuilder mergeGateway(KeyedLongMessage value) {
+      if (((bitField1 & 0x00800000) == 0x00800000) &&
+              gateway != KeyedLongMessage.getDefaultInstance()) {
+        KeyedLongMessage current = gateway;
+        KeyedLongMessageBuilder builder = new KeyedLongMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        gateway = builder.buildPartial();
+      } else {
+        gateway = value;
+      }
+
+      bitField1 |= 0x00800000;
+      return this;
+    }
+
+    public MessageBuilder mergeTracker(StringListMessage value) {
+      if (((bitField2 & 0x00000200) == 0x00000200) &&
+              tracker != StringListMessage.getDefaultInstance()) {
+        StringListMessage current = tracker;
+        StringListMessageBuilder builder = new StringListMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        tracker = builder.buildPartial();
+      } else {
+        tracker = value;
+      }
+
+      bitField2 |= 0x00000200;
+      return this;
+    }
+
+    public MessageBuilder mergeStamp(FlagMessage value) {
+      if (((bitField2 & 0x00000040) == 0x00000040) &&
+              stamp != FlagMessage.getDefaultInstance()) {
+        FlagMessage current = stamp;
+        FlagMessageBuilder builder = new FlagMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        stamp = builder.buildPartial();
+      } else {
+        stamp = value;
+      }
+
+      bitField2 |= 0x00000040;
+      return this;
+    }
+
+    public MessageBuilder mergeProbe(EventBatch value) {
+      if (((bitField1 & 0x01000000) == 0x01000000) &&
+              probe != EventBatch.getDefaultInstance()) {
+        EventBatch current = probe;
+        EventBatchBuilder builder = new EventBatchBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        probe = builder.buildPartial();
+      } else {
+        probe = value;
+      }
+
+      bitField1 |= 0x01000000;
+      return this;
+    }
+
+    public MessageBuilder mergePattern(EmptyMessage5 value) {
+      if (((bitField2 & 0x00000400) == 0x00000400) &&
+              pattern != EmptyMessage5.getDefaultInstance()) {
+        EmptyMessage5 current = pattern;
+        EmptyMessage5Builder builder = new EmptyMessage5Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        pattern = builder.buildPartial();
+      } else {
+        pattern = value;
+      }
+
+      bitField2 |= 0x00000400;
+      return this;
+    }
+
+    public MessageBuilder mergeAlert(HostRecord value) {
+      if (((bitField2 & 0x00000080) == 0x00000080) &&
+              alert != HostRecord.getDefaultInstance()) {
+        HostRecord current = alert;
+        HostRecordBuilder builder = new HostRecordBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        alert = builder.buildPartial();
+      } else {
+        alert = value;
+      }
+
+      bitField2 |= 0x00000080;
+      return this;
+    }
+
+    public MessageBuilder mergeWriter(StatusReport value) {
+      if (((bitField1 & 0x00080000) == 0x00080000) &&
+              writer != StatusReport.getDefaultInstance()) {
+        StatusReport current = writer;
+        StatusReportBuilder builder = new StatusReportBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        writer = builder.buildPartial();
+      } else {
+        writer = value;
+      }
+
+      bitField1 |= 0x00080000;
+      return this;
+    }
+
+    public MessageBuilder mergeSentinel(ProbeMessage value) {
+      if (((bitField2 & 0x00000100) == 0x00000100) &&
+              sentinel != ProbeMessage.getDefaultInstance()) {
+        ProbeMessage current = sentinel;
+        ProbeMessageBuilder builder = new ProbeMessageBuilder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        sentinel = builder.buildPartial();
+      } else {
+        sentinel = value;
+      }
+
+      bitField2 |= 0x00000100;
+      return this;
+    }
+
+    public MessageBuilder mergeBroker(LongValueMessage2 value) {
+      if (((bitField1 & 0x00100000) == 0x00100000) &&
+              broker != LongValueMessage2.getDefaultInstance()) {
+        LongValueMessage2 current = broker;
+        LongValueMessage2Builder builder = new LongValueMessage2Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        broker = builder.buildPartial();
+      } else {
+        broker = value;
+      }
+
+      bitField1 |= 0x00100000;
+      return this;
+    }
+
+    public MessageBuilder mergeRelay(NamedCount3 value) {
+      if (((bitField1 & 0x00200000) == 0x00200000) &&
+              relay != NamedCount3.getDefaultInstance()) {
+        NamedCount3 current = relay;
+        NamedCount3Builder builder = new NamedCount3Builder();
+        builder.mergeFrom(current);
+        builder.mergeFrom(value);
+        relay = builder.buildPartial();
+      } else {
+        relay = value;
+      }
+
+      bitField1 |= 0x00200000;
+      return this;
+    }
+
+    /**
+     * Fields are processed in a fixed order, but each touches only its own field and bit, so the
+     * order affects no result. A present field is never cleared by a merge.
+     */
+    public MessageBuilder mergeFrom(Envelope2 other) {
+      // Merging the shared default instance can change nothing, so it returns at once and skips
+      // every presence check.
+      if (other == Envelope2.getDefaultInstance()) {
+        return this;
+      }
+      // Scalar and enum fields are plain overwrites: a value present in the other message replaces
+      // this one, and an absent one leaves this builder alone.
+      if (other.hasTime()) {
+        long value = other.getTime();
+        bitField0 |= 0x00000001;
+        timestamp = value;
+      }
+      if (other.hasDirection()) {
+        Direction value = other.getDirection();
+        // Enum values are checked for null before the presence bit is set. A failed check then
+        // leaves both the bit and the field unchanged.
+        Objects.requireNonNull(value);
+        bitField0 |= 0x00000002;
+        direction = value;
+      }
+      if (other.hasKind()) {
+        MessageKind value = other.getKind();
+        Objects.requireNonNull(value);
+        bitField0 |= 0x00000004;
+        kind = value;
+      }
+      // Long values are copied as they are, with no range check. Zero is stored and marked present
+      // like any other value.
+      if (other.hasDuration()) {
+        long value = other.getDuration();
+        bitField0 |= 0x00000008;
+        duration = value;
+      }
+      if (other.hasStatus()) {
+        ResultCode value = other.getStatus();
+        Objects.requireNonNull(value);
+        bitField0 |= 0x00000010;
+        status = value;
+      }
+      // The value is read through getMessageRef, not a typed getter, and stored in the
+      // Object-typed label field as it is. It is not copied or converted here.
+      if (other.hasMessage()) {
+        // The bit is set before the reference is copied. No null check is applied to this field,
+        // unlike the enum fields.
+        bitField0 |= 0x00000020;
+        label = Envelope2.getMessageRef(other);
+      }
+      if (other.hasSequence()) {
+        long value = other.getSequence();
+        bitField0 |= 0x00000040;
+        elapsed = value;
+      }
+      // Message fields follow the same merge rule as the mergeX methods. The stored value is
+      // combined only if its bit is set and it is not the default instance; otherwise the incoming
+      // value is taken as it is.
+      if (other.hasHeader()) {
+        LongValueMessage value = other.getHeader();
+        if (((bitField0 & 0x00000080) == 0x00000080) &&
+                header != LongValueMessage.getDefaultInstance()) {
+          LongValueMessage current = header;
+          LongValueMessageBuilder builder = new LongValueMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          header = builder.buildPartial();
+        } else {
+          header = value;
+        }
+
+        // In this inline form too the bit is set after either branch, matching the standalone
+        // merge methods.
+        bitField0 |= 0x00000080;
+      }
+      if (other.hasSession()) {
+        EmptyMessage2 value = other.getSession();
+        if (((bitField0 & 0x00000100) == 0x00000100) &&
+                mergeSession != EmptyMessage2.getDefaultInstance()) {
+          EmptyMessage2 current = mergeSession;
+          EmptyMessage2Builder builder = new EmptyMessage2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeSession = builder.buildPartial();
+        } else {
+          mergeSession = value;
+        }
+
+        bitField0 |= 0x00000100;
+      }
+      // Like header above, this field is merged only when it is already present and not the
+      // default. Otherwise the incoming instance is stored by reference.
+      if (other.hasAccount()) {
+        ServiceRecordMessage value = other.getAccount();
+        if (((bitField0 & 0x00000200) == 0x00000200) &&
+                account != ServiceRecordMessage.getDefaultInstance()) {
+          ServiceRecordMessage current = account;
+          ServiceRecordMessageBuilder builder = new ServiceRecordMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          account = builder.buildPartial();
+        } else {
+          account = value;
+        }
+
+        bitField0 |= 0x00000200;
+      }
+      if (other.hasLocation()) {
+        ServiceListMessage value = other.getLocation();
+        if (((bitField0 & 0x00000400) == 0x00000400) &&
+                location != ServiceListMessage.getDefaultInstance()) {
+          ServiceListMessage current = location;
+          ServiceListMessageBuilder builder = new ServiceListMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          location = builder.buildPartial();
+        } else {
+          location = value;
+        }
+
+        bitField0 |= 0x00000400;
+      }
+      if (other.hasDevice()) {
+        TextRecord2 value = other.getDevice();
+        if (((bitField0 & 0x00000800) == 0x00000800) &&
+                device != TextRecord2.getDefaultInstance()) {
+          TextRecord2 current = device;
+          TextRecord2Builder builder = new TextRecord2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          device = builder.buildPartial();
+        } else {
+          device = value;
+        }
+
+        bitField0 |= 0x00000800;
+      }
+      if (other.hasProfile()) {
+        Header2 value = other.getProfile();
+        if (((bitField0 & 0x00001000) == 0x00001000) &&
+                mergeProfile != Header2.getDefaultInstance()) {
+          Header2 current = mergeProfile;
+          Header2Builder builder = new Header2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeProfile = builder.buildPartial();
+        } else {
+          mergeProfile = value;
+        }
+
+        bitField0 |= 0x00001000;
+      }
+      if (other.hasResult()) {
+        PairMessage value = other.getResult();
+        if (((bitField0 & 0x00002000) == 0x00002000) &&
+                mergeResult != PairMessage.getDefaultInstance()) {
+          PairMessage current = mergeResult;
+          PairMessageBuilder builder = new PairMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeResult = builder.buildPartial();
+        } else {
+          mergeResult = value;
+        }
+
+        bitField0 |= 0x00002000;
+      }
+      if (other.hasOrigin()) {
+        ListMessage3 value = other.getOrigin();
+        if (((bitField0 & 0x00004000) == 0x00004000) &&
+                mergeOrigin != ListMessage3.getDefaultInstance()) {
+          ListMessage3 current = mergeOrigin;
+          ListMessage3Builder builder = new ListMessage3Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeOrigin = builder.buildPartial();
+        } else {
+          mergeOrigin = value;
+        }
+
+        bitField0 |= 0x00004000;
+      }
+      if (other.hasPolicy()) {
+        PageInfo value = other.getPolicy();
+        if (((bitField0 & 0x00008000) == 0x00008000) &&
+                mergePolicy != PageInfo.getDefaultInstance()) {
+          PageInfo current = mergePolicy;
+          PageInfoBuilder builder = new PageInfoBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergePolicy = builder.buildPartial();
+        } else {
+          mergePolicy = value;
+        }
+
+        bitField0 |= 0x00008000;
+      }
+      if (other.hasMergeContext()) {
+        Batch2 value = other.getMergeContext();
+        if (((bitField0 & 0x00010000) == 0x00010000) &&
+                mergeContext != Batch2.getDefaultInstance()) {
+          Batch2 current = mergeContext;
+          Batch2Builder builder = new Batch2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeContext = builder.buildPartial();
+        } else {
+          mergeContext = value;
+        }
+
+        bitField0 |= 0x00010000;
+      }
+      if (other.hasMergeSelector()) {
+        Document value = other.getMergeSelector();
+        if (((bitField0 & 0x00020000) == 0x00020000) &&
+                mergeSelector != Document.getDefaultInstance()) {
+          Document current = mergeSelector;
+          DocumentBuilder builder = new DocumentBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeSelector = builder.buildPartial();
+        } else {
+          mergeSelector = value;
+        }
+
+        bitField0 |= 0x00020000;
+      }
+      if (other.hasQuota()) {
+        EmptyRecord value = other.getQuota();
+        if (((bitField0 & 0x00040000) == 0x00040000) &&
+                mergeQuota != EmptyRecord.getDefaultInstance()) {
+          EmptyRecord current = mergeQuota;
+          EmptyRecordBuilder builder = new EmptyRecordBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeQuota = builder.buildPartial();
+        } else {
+          mergeQuota = value;
+        }
+
+        bitField0 |= 0x00040000;
+      }
+      if (other.hasEndpoint()) {
+        DeviceNames value = other.getEndpoint();
+        if (((bitField0 & 0x00080000) == 0x00080000) &&
+                mergeEndpoint != DeviceNames.getDefaultInstance()) {
+          DeviceNames current = mergeEndpoint;
+          DeviceNamesBuilder builder = new DeviceNamesBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeEndpoint = builder.buildPartial();
+        } else {
+          mergeEndpoint = value;
+        }
+
+        bitField0 |= 0x00080000;
+      }
+      if (other.hasCursor()) {
+        Status2 value = other.getCursor();
+        if (((bitField0 & 0x00100000) == 0x00100000) &&
+                cursor != Status2.getDefaultInstance()) {
+          Status2 current = cursor;
+          Status2Builder builder = new Status2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          cursor = builder.buildPartial();
+        } else {
+          cursor = value;
+        }
+
+        bitField0 |= 0x00100000;
+      }
+      if (other.hasCluster()) {
+        TaggedValueMessage value = other.getCluster();
+        if (((bitField0 & 0x00200000) == 0x00200000) &&
+                cluster != TaggedValueMessage.getDefaultInstance()) {
+          TaggedValueMessage current = cluster;
+          TaggedValueMessageBuilder builder = new TaggedValueMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          cluster = builder.buildPartial();
+        } else {
+          cluster = value;
+        }
+
+        bitField0 |= 0x00200000;
+      }
+      if (other.hasLimits()) {
+        Measurement2 value = other.getLimits();
+        if (((bitField0 & 0x00400000) == 0x00400000) &&
+                limits != Measurement2.getDefaultInstance()) {
+          Measurement2 current = limits;
+          Measurement2Builder builder = new Measurement2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          limits = builder.buildPartial();
+        } else {
+          limits = value;
+        }
+
+        bitField0 |= 0x00400000;
+      }
+      // The endpoint field holds the NameTtl value, while mergeEndpoint holds the DeviceNames
+      // value. The two are separate fields with separate bits.
+      if (other.hasEndpointTtl()) {
+        NameTtl value = other.getEndpointTtl();
+        if (((bitField0 & 0x00800000) == 0x00800000) &&
+                endpoint != NameTtl.getDefaultInstance()) {
+          NameTtl current = endpoint;
+          NameTtlBuilder builder = new NameTtlBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          endpoint = builder.buildPartial();
+        } else {
+          endpoint = value;
+        }
+
+        bitField0 |= 0x00800000;
+      }
+      if (other.hasCertificate()) {
+        Stats3 value = other.getCertificate();
+        if (((bitField0 & 0x01000000) == 0x01000000) &&
+                certificate != Stats3.getDefaultInstance()) {
+          Stats3 current = certificate;
+          Stats3Builder builder = new Stats3Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          certificate = builder.buildPartial();
+        } else {
+          certificate = value;
+        }
+
+        bitField0 |= 0x01000000;
+      }
+      if (other.hasLease()) {
+        ItemsRecord value = other.getLease();
+        if (((bitField0 & 0x02000000) == 0x02000000) &&
+                lease != ItemsRecord.getDefaultInstance()) {
+          ItemsRecord current = lease;
+          ItemsRecordBuilder builder = new ItemsRecordBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          lease = builder.buildPartial();
+        } else {
+          lease = value;
+        }
+
+        bitField0 |= 0x02000000;
+      }
+      if (other.hasChecksum()) {
+        CounterMessage value = other.getChecksum();
+        if (((bitField0 & 0x04000000) == 0x04000000) &&
+                checksum != CounterMessage.getDefaultInstance()) {
+          CounterMessage current = checksum;
+          CounterMessageBuilder builder = new CounterMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          checksum = builder.buildPartial();
+        } else {
+          checksum = value;
+        }
+
+        bitField0 |= 0x04000000;
+      }
+      if (other.hasMergeFlags()) {
+        ServiceMessage value = other.getMergeFlags();
+        if (((bitField0 & 0x08000000) == 0x08000000) &&
+                mergeFlags != ServiceMessage.getDefaultInstance()) {
+          ServiceMessage current = mergeFlags;
+          ServiceMessageBuilder builder = new ServiceMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeFlags = builder.buildPartial();
+        } else {
+          mergeFlags = value;
+        }
+
+        bitField0 |= 0x08000000;
+      }
+      if (other.hasMergeProfileInfo()) {
+        EntryMessage2 value = other.getMergeProfileInfo();
+        if (((bitField0 & 0x10000000) == 0x10000000) &&
+                mergeProfileInfo != EntryMessage2.getDefaultInstance()) {
+          EntryMessage2 current = mergeProfileInfo;
+          EntryMessage2Builder builder = new EntryMessage2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeProfileInfo = builder.buildPartial();
+        } else {
+          mergeProfileInfo = value;
+        }
+
+        bitField0 |= 0x10000000;
+      }
+      if (other.hasMergeStatusInfo()) {
+        CounterEntry value = other.getMergeStatusInfo();
+        if (((bitField0 & 0x20000000) == 0x20000000) &&
+                mergeStatusInfo != CounterEntry.getDefaultInstance()) {
+          CounterEntry current = mergeStatusInfo;
+          CounterEntryBuilder builder = new CounterEntryBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeStatusInfo = builder.buildPartial();
+        } else {
+          mergeStatusInfo = value;
+        }
+
+        bitField0 |= 0x20000000;
+      }
+      if (other.hasWindow()) {
+        SessionRecord value = other.getWindow();
+        if (((bitField0 & 0x40000000) == 0x40000000) &&
+                mergeWindow != SessionRecord.getDefaultInstance()) {
+          SessionRecord current = mergeWindow;
+          SessionRecordBuilder builder = new SessionRecordBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeWindow = builder.buildPartial();
+        } else {
+          mergeWindow = value;
+        }
+
+        bitField0 |= 0x40000000;
+      }
+      // This is the last field tracked in bitField0, at bit 0x80000000.
+      if (other.hasDigest()) {
+        Batch3 value = other.getDigest();
+        if (((bitField0 & 0x80000000) == 0x80000000) &&
+                mergeDigest != Batch3.getDefaultInstance()) {
+          Batch3 current = mergeDigest;
+          Batch3Builder builder = new Batch3Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeDigest = builder.buildPartial();
+        } else {
+          mergeDigest = value;
+        }
+
+        bitField0 |= 0x80000000;
+      }
+      // From this field on, presence is tracked in bitField1, starting again at bit 0x00000001.
+      if (other.hasTags()) {
+        ItemList4 value = other.getTags();
+        if (((bitField1 & 0x00000001) == 0x00000001) &&
+                mergeTags != ItemList4.getDefaultInstance()) {
+          ItemList4 current = mergeTags;
+          ItemList4Builder builder = new ItemList4Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeTags = builder.buildPartial();
+        } else {
+          mergeTags = value;
+        }
+
+        bitField1 |= 0x00000001;
+      }
+      if (other.hasRank()) {
+        NameValueRecord value = other.getRank();
+        if (((bitField1 & 0x00000002) == 0x00000002) &&
+                mergeRank != NameValueRecord.getDefaultInstance()) {
+          NameValueRecord current = mergeRank;
+          NameValueRecordBuilder builder = new NameValueRecordBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeRank = builder.buildPartial();
+        } else {
+          mergeRank = value;
+        }
+
+        bitField1 |= 0x00000002;
+      }
+      if (other.hasFlags()) {
+        Envelope6 value = other.getFlags();
+        if (((bitField1 & 0x00000004) == 0x00000004) &&
+                flags != Envelope6.getDefaultInstance()) {
+          Envelope6 current = flags;
+          Envelope6Builder builder = new Envelope6Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          flags = builder.buildPartial();
+        } else {
+          flags = value;
+        }
+
+        bitField1 |= 0x00000004;
+      }
+      if (other.hasLedger()) {
+        ContactUpdate value = other.getLedger();
+        if (((bitField1 & 0x00000008) == 0x00000008) &&
+                mergeLedger != ContactUpdate.getDefaultInstance()) {
+          ContactUpdate current = mergeLedger;
+          ContactUpdateBuilder builder = new ContactUpdateBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeLedger = builder.buildPartial();
+        } else {
+          mergeLedger = value;
+        }
+
+        bitField1 |= 0x00000008;
+      }
+      if (other.hasSchedule()) {
+        EmptyMessage6 value = other.getSchedule();
+        if (((bitField1 & 0x00000010) == 0x00000010) &&
+                mergeSchedule != EmptyMessage6.getDefaultInstance()) {
+          EmptyMessage6 current = mergeSchedule;
+          EmptyMessage6Builder builder = new EmptyMessage6Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeSchedule = builder.buildPartial();
+        } else {
+          mergeSchedule = value;
+        }
+
+        bitField1 |= 0x00000010;
+      }
+      if (other.hasBatch()) {
+        NamedLabel value = other.getBatch();
+        if (((bitField1 & 0x00000020) == 0x00000020) &&
+                mergeBatch != NamedLabel.getDefaultInstance()) {
+          NamedLabel current = mergeBatch;
+          NamedLabelBuilder builder = new NamedLabelBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeBatch = builder.buildPartial();
+        } else {
+          mergeBatch = value;
+        }
+
+        bitField1 |= 0x00000020;
+      }
+      if (other.hasBucket()) {
+        ElapsedTime value = other.getBucket();
+        if (((bitField1 & 0x00000040) == 0x00000040) &&
+                bucket != ElapsedTime.getDefaultInstance()) {
+          ElapsedTime current = bucket;
+          ElapsedTimeBuilder builder = new ElapsedTimeBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          bucket = builder.buildPartial();
+        } else {
+          bucket = value;
+        }
+
+        bitField1 |= 0x00000040;
+      }
+      if (other.hasNameValue()) {
+        NameValueMessage value = other.getNameValue();
+        if (((bitField1 & 0x00000080) == 0x00000080) &&
+                nameValue != NameValueMessage.getDefaultInstance()) {
+          NameValueMessage current = nameValue;
+          NameValueMessageBuilder builder = new NameValueMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          nameValue = builder.buildPartial();
+        } else {
+          nameValue = value;
+        }
+
+        bitField1 |= 0x00000080;
+      }
+      if (other.hasMergeMarker()) {
+        TimestampMessage value = other.getMergeMarker();
+        if (((bitField1 & 0x00000100) == 0x00000100) &&
+                mergeMarker != TimestampMessage.getDefaultInstance()) {
+          TimestampMessage current = mergeMarker;
+          TimestampMessageBuilder builder = new TimestampMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeMarker = builder.buildPartial();
+        } else {
+          mergeMarker = value;
+        }
+
+        bitField1 |= 0x00000100;
+      }
+      if (other.hasMarker()) {
+        PingMessage value = other.getMarker();
+        if (((bitField1 & 0x00000200) == 0x00000200) &&
+                marker != PingMessage.getDefaultInstance()) {
+          PingMessage current = marker;
+          PingMessageBuilder builder = new PingMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          marker = builder.buildPartial();
+        } else {
+          marker = value;
+        }
+
+        bitField1 |= 0x00000200;
+      }
+      if (other.hasJournal()) {
+        NetworkStats value = other.getJournal();
+        if (((bitField1 & 0x00000400) == 0x00000400) &&
+                journal != NetworkStats.getDefaultInstance()) {
+          NetworkStats current = journal;
+          NetworkStatsBuilder builder = new NetworkStatsBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          journal = builder.buildPartial();
+        } else {
+          journal = value;
+        }
+
+        bitField1 |= 0x00000400;
+      }
+      if (other.hasAnchor()) {
+        LabelPair value = other.getAnchor();
+        if (((bitField1 & 0x00000800) == 0x00000800) &&
+                anchor != LabelPair.getDefaultInstance()) {
+          LabelPair current = anchor;
+          LabelPairBuilder builder = new LabelPairBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          anchor = builder.buildPartial();
+        } else {
+          anchor = value;
+        }
+
+        bitField1 |= 0x00000800;
+      }
+      if (other.hasIndex()) {
+        LongValue value = other.getIndex();
+        if (((bitField1 & 0x00001000) == 0x00001000) &&
+                index != LongValue.getDefaultInstance()) {
+          LongValue current = index;
+          LongValueBuilder builder = new LongValueBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          index = builder.buildPartial();
+        } else {
+          index = value;
+        }
+
+        bitField1 |= 0x00001000;
+      }
+      // The batch field holds the TaggedValueMessage2 value, while mergeBatch holds the NamedLabel
+      // value. Each has its own bit.
+      if (other.hasBatchMsg()) {
+        TaggedValueMessage2 value = other.getBatchMsg();
+        if (((bitField1 & 0x00002000) == 0x00002000) &&
+                batch != TaggedValueMessage2.getDefaultInstance()) {
+          TaggedValueMessage2 current = batch;
+          TaggedValueMessage2Builder builder = new TaggedValueMessage2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          batch = builder.buildPartial();
+        } else {
+          batch = value;
+        }
+
+        bitField1 |= 0x00002000;
+      }
+      if (other.hasRoute()) {
+        CounterMessage2 value = other.getRoute();
+        if (((bitField1 & 0x00004000) == 0x00004000) &&
+                mergeRoute != CounterMessage2.getDefaultInstance()) {
+          CounterMessage2 current = mergeRoute;
+          CounterMessage2Builder builder = new CounterMessage2Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mergeRoute = builder.buildPartial();
+        } else {
+          mergeRoute = value;
+        }
+
+        bitField1 |= 0x00004000;
+      }
+      // The field named buildMessage holds a Measurement value. It is separate from the
+      // buildMessage() method of the same name.
+      if (other.hasBuildMessage()) {
+        Measurement value = other.getBuildMessage();
+        if (((bitField1 & 0x00008000) == 0x00008000) &&
+                buildMessage != Measurement.getDefaultInstance()) {
+          Measurement current = buildMessage;
+          MeasurementBuilder builder = new MeasurementBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          buildMessage = builder.buildPartial();
+        } else {
+          buildMessage = value;
+        }
+
+        bitField1 |= 0x00008000;
+      }
+      if (other.hasMirror()) {
+        CounterListMessage value = other.getMirror();
+        if (((bitField1 & 0x00010000) == 0x00010000) &&
+                mirror != CounterListMessage.getDefaultInstance()) {
+          CounterListMessage current = mirror;
+          CounterListMessageBuilder builder = new CounterListMessageBuilder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          mirror = builder.buildPartial();
+        } else {
+          mirror = value;
+        }
+
+        bitField1 |= 0x00010000;
+      }
+      if (other.hasFilter()) {
+        Record3 value = other.getFilter();
+        if (((bitField1 & 0x00020000) == 0x00020000) &&
+                filter != Record3.getDefaultInstance()) {
+          Record3 current = filter;
+          Record3Builder builder = new Record3Builder();
+          builder.mergeFrom(current);
+          builder.mergeFrom(value);
+          filter = builder.buildPartial();
+        } else {
+          filter = value;
+        }
+
+        bitField1 |= 0x00020000;
+      }
+      // From here on each present sub-message goes through its own mergeX method. Those methods
+      // apply the same rule with their own bit masks.
+      if (other.hasReader()) {
+        // The merge result is ignored because each mergeX method returns this same builder.
+        mergeReader(other.getReader());
+      }
+      if (other.hasWriter()) {
+        mergeWriter(other.getWriter());
+      }
+      if (other.hasBroker()) {
+        mergeBroker(other.getBroker());
+      }
+      if (other.hasRelay()) {
+        mergeRelay(other.getRelay());
+      }
+      if (other.hasSampler()) {
+        mergeSampler(other.getSampler());
+      }
+      if (other.hasGateway()) {
+        mergeGateway(other.getGateway());
+      }
+      if (other.hasProbe()) {
+        mergeProbe(other.getProbe());
+      }
+      if (other.hasBeacon()) {
+        mergeBeacon(other.getBeacon());
+      }
+      if (other.hasRuleset()) {
+        mergeRuleset(other.getRuleset());
+      }
+      if (other.hasKeyring()) {
+        mergeKeyring(other.getKeyring());
+      }
+      if (other.hasVault()) {
+        mergeVault(other.getVault());
+      }
+      if (other.hasRouter()) {
+        mergeRouter(other.getRouter());
+      }
+      if (other.hasMonitor()) {
+        mergeMonitor(other.getMonitor());
+      }
+      if (other.hasPreferences()) {
+        mergePreferences(other.getPreferences());
+      }
+      if (other.hasContext()) {
+        mergeContext(other.getContext());
+      }
+      if (other.hasAttributes()) {
+        mergeAttributes(other.getAttributes());
+      }
+      if (other.hasCounter()) {
+        mergeCounter(other.getCounter());
+      }
+      if (other.hasRetention()) {
+        mergeRetention(other.getRetention());
+      }
+      if (other.hasThrottle()) {
+        mergeThrottle(other.getThrottle());
+      }
+      if (other.hasSelector()) {
+        mergeSelector(other.getSelector());
+      }
+      if (other.hasStamp()) {
+        mergeStamp(other.getStamp());
+      }
+      if (other.hasAlert()) {
+        mergeAlert(other.getAlert());
+      }
+      if (other.hasSentinel()) {
+        mergeSentinel(other.getSentinel());
+      }
+      if (other.hasTracker()) {
+        mergeTracker(other.getTracker());
+      }
+      if (other.hasPattern()) {
+        mergePattern(other.getPattern());
+      }
+      if (other.hasProfileInfo()) {
+        mergeProfileInfo(other.getProfileInfo());
+      }
+      if (other.hasDetailsInfo()) {
+        mergeDetailsInfo(other.getDetailsInfo());
+      }
+      if (other.hasStatusInfo()) {
+        mergeStatusInfo(other.getStatusInfo());
+      }
+      if (other.hasResultInfo()) {
+        mergeResultInfo(other.getResultInfo());
+      }
+      if (other.hasResultDetail()) {
+        mergeResultDetail(other.getResultDetail());
+      }
+      if (other.hasSummary()) {
+        mergeSummary(other.getSummary());
+      }
+      if (other.hasReport()) {
+        mergeReport(other.getReport());
+      }
+      if (other.hasSnapshot()) {
+        mergeSnapshot(other.getSnapshot());
+      }
+      if (other.hasDigestRef()) {
+        mergeDigestRef(other.getDigestRef());
+      }
+      if (other.hasManifest()) {
+        mergeManifest(other.getManifest());
+      }
+      // Unknown fields from the other message are appended to the ones this builder already holds,
+      // so data from fields this schema does not know survives a merge.
+      this.a_3 = this.a_3.c(
+              Envelope2.getUnknownFields(other));
+      return this;
+    }
+
+    /**
+     * This override only forwards to mergeFromStream. IOException and the partial-merge behaviour
+     * on failure pass through unchanged.
+     */
+    @Override
+    public l.b.h.a4 z(
+            l.b.h.j_2 stream,
+            l.b.h.t2 extensionRegistry)
+            throws IOException {
+      // The builder itself is returned, so calls can be chained after a stream merge.
+      mergeFromStream(stream, extensionRegistry);
+      return this;
+    }
+}

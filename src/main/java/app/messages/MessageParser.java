@@ -1,0 +1,15 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds ItemsRecord from a protobuf input stream.
+ */
+public final class MessageParser extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input,
+                    l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new ItemsRecord(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,133 @@
+package app.messages;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A sequence-numbered list of MrItem, matched by name. Names are assumed unique, since lookups
+ * stop at the first match.
+ */
+public class MrGroup
+{
+    public List<MrItem> items;
+    public long sequence;
+    
+    public MrGroup(final long sequence, final List<MrItem> items) {
+        this.sequence = sequence;
+        this.items = items;
+    }
+    
+    /**
+     * Deep copy: each item is duplicated through MrItem's copy constructor, so changes to the copy
+     * do not touch this group.
+     */
+    public MrGroup copy() {
+        final ArrayList<MrItem> list = new ArrayList<MrItem>(this.items.size());
+        final Iterator<MrItem> iterator = this.items.iterator();
+        while (iterator.hasNext()) {
+            list.add(new MrItem(iterator.next()));
+        }
+        return new MrGroup(this.sequence, list);
+    }
+    
+    /**
+     * Linear search by name; returns null when no item matches.
+     */
+    public MrItem findItem(final String name) {
+        for (final MrItem mrItem : this.items) {
+            if (mrItem.name.equals(name)) {
+                return mrItem;
+            }
+        }
+        return null;
+    }
+    
+    public void setSequence(final long sequence) {
+        this.sequence = sequence;
+    }
+    
+    public void add(final MrItem item) {
+        this.items.add(item);
+    }
+    
+    /**
+     * Compares this (older) group with mrGroup (newer). Returns false and fills nothing when the
+     * sequences are equal, even if the items differ.
+     */
+    public boolean diff(final MrGroup mrGroup, final List<MrItem> list, final List<MrItem> list2, final List<MrItem> list3) {
+        if (this.sequence == mrGroup.sequence) {
+            return false;
+        }
+        for (final MrItem mrItem : this.items) {
+            final MrItem item = mrGroup.findItem(mrItem.name);
+            if (item == null) {
+                // Present only here, so the item counts as removed (list3).
+                list3.add(mrItem);
+            }
+            else {
+                if (item.version == mrItem.version) {
+                    continue;
+                }
+                // The newer version is reported as changed (list2); only the version number is
+                // compared.
+                list2.add(item);
+            }
+        }
+        for (final MrItem mrItem2 : mrGroup.items) {
+            if (this.findItem(mrItem2.name) == null) {
+                // Present only in the newer group, so it counts as added (list).
+                list.add(mrItem2);
+            }
+        }
+        return true;
+    }
+    
+    /**
+     * Returns the first item with `changed` set, or null.
+     */
+    public MrItem findMarked() {
+        for (final MrItem mrItem : this.items) {
+            if (mrItem.changed) {
+                return mrItem;
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Removes only the first item with the same name; it does nothing if there is none.
+     */
+    public void remove(final MrItem mrItem) {
+        for (int i = 0; i < this.items.size(); ++i) {
+            if (this.items.get(i).name.equals(mrItem.name)) {
+                this.items.remove(i);
+                break;
+            }
+        }
+    }
+    
+    public List<MrItem> getItems() {
+        return this.items;
+    }
+    
+    /**
+     * Replaces the first same-named item; if none matches, nothing is added.
+     */
+    public void replace(final MrItem channelObj) {
+        for (int i = 0; i < this.items.size(); ++i) {
+            if (this.items.get(i).name.equals(channelObj.name)) {
+                this.items.set(i, channelObj);
+                break;
+            }
+        }
+    }
+    
+    public long getSequence() {
+        return this.sequence;
+    }
+    
+    public String toString() {
+        return l.a.b.a.a.J("MR[").append(this.sequence).append(",").append(this.items.size()).append("]").toString();
+    }
+}

@@ -1,0 +1,17 @@
+package app.messages;
+
+/**
+ * Order matters if callers use ordinal() values. Add new constants only at the end.
+ */
+public enum NetworkWarning {
+    WARNING_NO_NETWORK,
+    WARNING_DISCOVERY_ON_MOBILE,
+    WARNING_COMMIT_CORRUPTION_AUTOFIXING,
+    WARNING_COMMIT_FAILED_ACCOUNT_EXPIRED,
+    WARNING_NETWORK_CONFLICT,
+    WARNING_NETWORK_CONFLICT_CORRUPTED,
+    INFO_NETWORK_AUTOSYNC,
+    WARNING_AUTH_FAILED,
+    FINGBOX_ERROR,
+    FINGBOX_MERGED_BSSID,
+}

@@ -1,0 +1,17 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+public final class PageInfoParser extends f {
+
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
+        // Parsing happens inside the record's stream constructor; failures surface as
+        // InvalidProtocolBufferException.
+        return new SampleRecord2(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ParsedSessionParser extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        // Parses through the stream constructor; read errors come out as
+        // InvalidProtocolBufferException.
+        return new ParsedSession(input, extensionRegistry, null);
+    }
+}

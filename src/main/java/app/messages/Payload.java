@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class Payload {
+}

@@ -1,0 +1,15 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class PayloadParser3
+        extends l.b.h.f {
+    @Override
+    public Object a(
+            l.b.h.j_2 input,
+            l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        // Each call builds a fresh EmptyRecord by parsing the input directly.
+        return new EmptyRecord(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.messages;
+
+public enum Plan {
+    FREE,
+    PREMIUM,
+    GOD
+}

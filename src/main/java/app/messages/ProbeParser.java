@@ -1,0 +1,16 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds a RecordMessage.
+ */
+public final class ProbeParser
+        extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input,
+                    l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new RecordMessage(input, extensionRegistry, null);
+    }
+}

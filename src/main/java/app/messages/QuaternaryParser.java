@@ -1,0 +1,17 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds a MetricSample straight from the coded input.
+ */
+public final class QuaternaryParser
+        extends l.b.h.f {
+    @Override
+    public Object a(
+            l.b.h.j_2 input,
+            l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new MetricSample(input, extensionRegistry, null);
+    }
+}

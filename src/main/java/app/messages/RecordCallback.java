@@ -1,0 +1,19 @@
+package app.messages;
+
+public final class RecordCallback implements Callback {
+
+    public final Record2 record;
+
+    public RecordCallback(Record2 record) {
+        this.record = record;
+    }
+
+    @Override
+    public final void handle(q.w0 w) {
+        Record2 r = this.record;
+        // Sets parameter "aenc" to the LZ4 codec name and "s" to the record's name.
+        w.a("aenc", CompressionCodec.CODEC_LZ4.toString());
+        w.a("s", r.name);
+    }
+
+}

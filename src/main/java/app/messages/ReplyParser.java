@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ReplyParser extends l.b.h.f {
+
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        // Every call builds a new BatchList from the stream and registry.
+        return new BatchList(input, extensionRegistry, null);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReportMarker {
+}

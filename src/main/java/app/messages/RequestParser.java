@@ -1,0 +1,10 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class RequestParser extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new KeyedLongMessage(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class ReservedBase {
+}

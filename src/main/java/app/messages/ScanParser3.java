@@ -1,0 +1,11 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ScanParser3 extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        // Every call builds a new SampleBatch from the stream and registry.
+        return new SampleBatch(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds PairValueMessage from a coded input stream.
+ */
+public final class ScanResultParser2 extends l.b.h.f {
+    @Override
+    public final Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new PairValueMessage(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ServiceParser extends l.b.h.f {
+    /**
+     * Creates a TextRecord by parsing it from the given stream.
+     */
+    @Override
+    public Object a(l.b.h.j_2 codedInputStream,
+                    l.b.h.t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new TextRecord(codedInputStream, extensionRegistry, null);
+    }
+}

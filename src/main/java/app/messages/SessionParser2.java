@@ -1,0 +1,18 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+/**
+ * Parser that reads a ConnectionInfo from the input.
+ */
+public final class SessionParser2 extends f {
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new ConnectionInfo(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+public final class StatusParser2 extends f {
+
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
+        // Delegates all parsing to the record's stream constructor.
+        return new VersionInfo(input, extensionRegistry, null);
+    }
+}

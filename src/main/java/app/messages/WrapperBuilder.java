@@ -1,0 +1,88 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/**
+ * Builder for ParsedPage, which has one sub-message field, value, tracked by bit 1.
+ */
+public final class WrapperBuilder extends l.b.h.l3<ParsedPage, WrapperBuilder> implements l.b.h.c4 {
+    public int bitField0;
+    public Envelope3 value = Envelope3.getDefaultInstance();
+
+    @Override
+    public l.b.h.b4 build() {
+        ParsedPage parsed = createMessage();
+        // Throws rather than returning a page that fails isInitialized.
+        if (parsed.isInitialized()) {
+            return parsed;
+        }
+        throw new UninitializedMessageException();
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        WrapperBuilder builder = new WrapperBuilder();
+        builder.mergeMessage(createMessage());
+        return builder;
+    }
+
+    public WrapperBuilder readFrom(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
+        ParsedPage builder = null;
+        try {
+            // When parsing fails, the partial page carried by the exception is merged before the
+            // error propagates.
+            builder = ParsedPage.parser.a(input, extensionRegistry);
+            return this;
+        } catch (InvalidProtocolBufferException e) {
+            // keep whatever was parsed before the failure
+            builder = (ParsedPage) e.a;
+            throw e;
+        } finally {
+            if (builder != null) {
+                mergeMessage(builder);
+            }
+        }
+    }
+
+    public WrapperBuilder mergeMessage(ParsedPage page) {
+        // The default instance has nothing to merge.
+        if (page == ParsedPage.getDefaultInstance()) {
+            return this;
+        }
+        if (page.hasValue()) {
+            Envelope3 newValue = page.getValue();
+            // Existing and incoming values are combined only when a non-default value is already
+            // present. Otherwise the incoming value replaces it.
+            if ((bitField0 & 1) == 1
+                    && (this.value != Envelope3.getDefaultInstance())) {
+                value = l.a.b.a.a.e(value, newValue);
+            } else {
+                value = newValue;
+            }
+            // Set after either branch, so value counts as present even when the incoming value is
+            // the default.
+            bitField0 |= 1;
+        }
+        a_3 = a_3.c(ParsedPage.getUnknownFields(page));
+        return this;
+    }
+
+    public ParsedPage createMessage() {
+        ParsedPage page = new ParsedPage(this, null);
+        int from = bitField0;
+        // Only bit 1 is passed on: builder bits 1 give message bits 1, and any other mask gives 0.
+        int to = (from & 1) != 1 ? 0 : 1;
+        ParsedPage.setValue(page, value);
+        ParsedPage.setBits(page, to);
+        return page;
+    }
+
+    @Override
+    public l.b.h.a4 z(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
+        readFrom(input, extensionRegistry);
+        return this;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model.device;
+
+/**
+ * The connection type for a device
+ */
+public enum ConnectionType {
+    WIFI,
+    ETHERNET,
+    IP,
+    ETHWIFI;
+
+    /**
+     * ETHWIFI counts as wireless, along with WIFI.
+     */
+    public boolean isWireless() {
+        return this == WIFI || this == ETHWIFI;
+    }
+}

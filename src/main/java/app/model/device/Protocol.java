@@ -1,0 +1,9 @@
+package app.model.device;
+
+/**
+ * Transport protocol.
+ */
+public enum Protocol {
+    TCP,
+    UDP,
+}

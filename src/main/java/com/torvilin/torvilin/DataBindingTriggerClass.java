@@ -1,0 +1,7 @@
+package com.torvilin.torvilin;
+
+/**
+ * Empty on purpose; it has no members, and nothing shown here refers to it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,79 @@
+package com.torvilin.torvilin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvilin.torvilin.R;
+
+import k.o.e;
+import k.o.g;
+
+public abstract class WebsiteListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  public String mWebsite;
+
+  public WebsiteListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setWebsite(@Nullable String website);
+
+  @Nullable
+  public String getWebsite() {
+    return mWebsite;
+  }
+
+  @NonNull
+  public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // the default component is read but not passed on
+    e defaultComponent = g.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.m(inflater, R.layout.website_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater) {
+    // the default component is read but not passed on
+    e defaultComponent = g.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.m(inflater, R.layout.website_list, null, false, component);
+  }
+
+  @NonNull
+  public static WebsiteListBinding bind(@NonNull View view) {
+    // the default component is read but not passed on
+    e defaultComponent = g.a;
+    return bind(view, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebsiteListBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.j(component, view, R.layout.website_list);
+  }
+}

@@ -1,0 +1,35 @@
+package com.torvilin.torvilin.di;
+
+import java.util.Objects;
+
+import o.a.a;
+
+import q.c1;
+
+/**
+ * Factory with no dependencies, so one shared instance serves every caller.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements a {
+  @Override
+  public c1 get() {
+    return provideOkHttpClient();
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create() {
+    // The holder class is only loaded on first use, which creates the single instance lazily
+    // without a lock.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static c1 provideOkHttpClient() {
+    // The module builds the client on each call; this factory does no caching of its own.
+    return Objects.requireNonNull(NetworkModule.INSTANCE.provideOkHttpClient(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final NetworkModule_ProvideOkHttpClientFactory INSTANCE = new NetworkModule_ProvideOkHttpClientFactory();
+
+    private InstanceHolder() {}
+  }
+}

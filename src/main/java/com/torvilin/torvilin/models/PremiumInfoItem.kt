@@ -1,0 +1,3 @@
+package com.torvilin.torvilin.models
+
+data class PremiumInfoItem(val title: Int, val subTitle: String)

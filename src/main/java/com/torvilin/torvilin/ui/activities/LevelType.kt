@@ -1,0 +1,7 @@
+package com.torvilin.torvilin.ui.activities
+
+enum class LevelType {
+    BASIC,
+    ADVANCED,
+    EXPERT
+}

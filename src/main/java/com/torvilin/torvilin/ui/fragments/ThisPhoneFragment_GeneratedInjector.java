@@ -1,0 +1,22 @@
+package com.torvilin.torvilin.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Ties this injector to ThisPhoneFragment so the fragment's component can supply its members.
+ */
+@OriginatingElement(
+    topLevelClass = ThisPhoneFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ThisPhoneFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected members. It is called once per instance from
+   * Hilt_ThisPhoneFragment.inject().
+   */
+  void injectThisPhoneFragment(ThisPhoneFragment thisPhoneFragment);
+}

@@ -1,0 +1,34 @@
+package com.torvilin.torvilin.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import di.internal.b;
+
+import o.a.a;
+
+/**
+ * Forwards worker creation to the plain factory; holds no state of its own.
+ */
+public final class NotificationScheduleWorker_AssistedFactory_Impl implements NotificationScheduleWorker_AssistedFactory {
+    private final NotificationScheduleWorker_Factory delegateFactory;
+
+    public NotificationScheduleWorker_AssistedFactory_Impl(
+            NotificationScheduleWorker_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public NotificationScheduleWorker create(Context context, WorkerParameters params) {
+        return delegateFactory.get(context, params);
+    }
+
+    /**
+     * Wraps one Impl instance in a provider, so every get() returns that same factory.
+     */
+    public static a<NotificationScheduleWorker_AssistedFactory> create(
+            NotificationScheduleWorker_Factory delegateFactory) {
+        return new b<>(new NotificationScheduleWorker_AssistedFactory_Impl(delegateFactory));
+    }
+}

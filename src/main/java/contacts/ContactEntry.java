@@ -1,0 +1,16 @@
+package contacts;
+
+public final class ContactEntry {
+
+    public String name;
+    public boolean blocked;
+    public long lastSeen;
+
+    /**
+     * Only name is set here; blocked starts false and lastSeen zero.
+     */
+    public ContactEntry(final String name) {
+        this.name = name;
+    }
+
+}

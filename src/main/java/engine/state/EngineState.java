@@ -1,0 +1,8 @@
+package engine.state;
+
+/**
+ * Declaration order fixes ordinal(), so any reordering changes stored ordinals.
+ */
+public enum EngineState {
+    READY, RUNNING, STOPPING
+}

@@ -1,0 +1,10 @@
+package l.e.a.a.service.event;
+
+/**
+ * Lifecycle event kinds reported by the agent.
+ */
+public enum AgentEventType {
+    ACTIVATED,
+    CONNECTED,
+    DISCONNECTED
+}
