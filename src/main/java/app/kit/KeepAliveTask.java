@@ -17,8 +17,8 @@ public class KeepAliveTask implements Runnable {
     @Override
     public void run() {
         // While disconnected no sync is requested, but the task still reschedules itself.
-        if (kit.serviceConnection != null && kit.serviceConnection.isConnected()) {
-            NetboxSync netbox = (NetboxSync)kit.serviceConnection.service.taggedTask;
+        if (kit.serviceConnection != null && kit.serviceConnection.isReady()) {
+            NetboxSync netbox = (NetboxSync)kit.serviceConnection.service.netboxSync;
             netbox.requestSync(false);
         }
         kit.handler.removeCallbacks(kit.keepAliveTask);

@@ -37,7 +37,7 @@ public class KitManager extends DiscoveryHandle {
     public static final DiscoveryHandle INSTANCE = new KitManager();
 
     public Context context;
-    public FingService.FingServiceClient serviceConnection;
+    public FingService.ServiceBinding serviceConnection;
     public BoxKitLicense license;
     public ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
@@ -49,7 +49,7 @@ public class KitManager extends DiscoveryHandle {
     public void stopDiscovery() {
         DiscoveryService discovery;
         synchronized (this) {
-            if (serviceConnection == null || !serviceConnection.isConnected()) {
+            if (serviceConnection == null || !serviceConnection.isReady()) {
                 return;
             }
             discovery = serviceConnection.service.discoveryService;
@@ -77,7 +77,7 @@ public class KitManager extends DiscoveryHandle {
      * thread.
      */
     public final void verifyLicense(String license, String appId, Callback callback) {
-        if (serviceConnection == null || !serviceConnection.isConnected()) {
+        if (serviceConnection == null || !serviceConnection.isReady()) {
             notifyError(callback, new RuntimeException("Service not connected"));
             return;
         }
@@ -88,13 +88,13 @@ public class KitManager extends DiscoveryHandle {
                 packageName = context.getPackageName();
             }
         }
-        NetboxSync tt = (NetboxSync) serviceConnection.service.taggedTask;
+        NetboxSync tt = (NetboxSync) serviceConnection.service.netboxSync;
         BoxKitLicense newLicense = null;
         ApiRequest request = new ApiRequest("10.3.0");
-        request.clientId = tt.accountClientId;
+        request.clientId = tt.clientId;
         try {
-            tt.ensureLoaded();
-            String usageToken = tt.kitUsageToken;
+            tt.loadSettings();
+            String usageToken = tt.kitUsage;
             BoxKitLicense verified;
             try {
                 InputStream stream = request.post("https://sdkapi.example/1/kitVerifyLicense",
@@ -108,15 +108,15 @@ public class KitManager extends DiscoveryHandle {
             // Store the usage token returned by the server if it changed
             if (verified.kitLabel != null) {
                 synchronized (tt.lock) {
-                    if (!verified.kitLabel.equals(tt.kitUsageToken)) {
-                        tt.kitUsageToken = verified.kitLabel;
-                        tt.persistState();
+                    if (!verified.kitLabel.equals(tt.kitUsage)) {
+                        tt.kitUsage = verified.kitLabel;
+                        tt.saveSettings();
                     }
                 }
             }
             newLicense = verified;
         } catch (Exception e) {
-            Log.e("app:netbox", "Failed verifyLicense for accountClientId:" + tt.accountClientId
+            Log.e("app:netbox", "Failed verifyLicense for accountClientId:" + tt.clientId
                     + " appId:'" + packageName, e);
         }
         if (newLicense != null) {
@@ -184,7 +184,7 @@ public class KitManager extends DiscoveryHandle {
     public final void resumeService(Callback callback) {
         Log.v("app:kit", "Service resumed");
 
-        if (serviceConnection == null || !serviceConnection.isConnected()) {
+        if (serviceConnection == null || !serviceConnection.isReady()) {
             notifyError(callback, new RuntimeException("Service not connected"));
             return;
         }
@@ -195,7 +195,7 @@ public class KitManager extends DiscoveryHandle {
         final DiscoveryService discovery = service.discoveryService;
         discovery.setListener(kitListener);
 
-        final NetboxSync tt = (NetboxSync) service.taggedTask;
+        final NetboxSync tt = (NetboxSync) service.netboxSync;
         tt.addListener(kitListener);
         tt.requestSync(false);
 

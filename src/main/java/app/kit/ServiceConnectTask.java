@@ -27,12 +27,12 @@ public final class ServiceConnectTask implements Runnable {
     @Override
     public final void run() {
         Log.v("app:kit", "Service connected");
-        FingService.FingServiceClient connection = kit.serviceConnection;
+        FingService.ServiceBinding connection = kit.serviceConnection;
         Tagged update = null;
         // The tagged task is read outside the kit lock; if the service is not connected, only the
         // context is stored before resuming.
-        if (connection != null && connection.isConnected()) {
-            update = kit.serviceConnection.service.taggedTask;
+        if (connection != null && connection.isReady()) {
+            update = kit.serviceConnection.service.netboxSync;
         }
         synchronized (kit) {
             kit.context = context;
@@ -50,14 +50,14 @@ public final class ServiceConnectTask implements Runnable {
                                 ? FsasLoginState.FSAS_LOGGED
                                 : FsasLoginState.FSAS_NOT_LOGGED;
                 synchronized (kit.kitListener) {
-                    kit.kitListener.fsasLoginState = fsasLoginState;
+                    kit.kitListener.loginState = fsasLoginState;
                 }
 
                 // Enable kit mode on the sync service
                 synchronized (netbox.lock) {
                     netbox.kitEnabled = true;
-                    netbox.refreshState();
-                    netbox.notifyListeners();
+                    netbox.loadSettings();
+                    netbox.notifyStateChanged();
                 }
             }
             // Called while holding the kit lock; it reports its own error if the connection has

@@ -28,7 +28,7 @@ import app.messages.Record2;
 import app.messages.ServiceState;
 import app.messages.SessionListener;
 
-import app.util.SerializationUtils;
+import app.util.JsonUtils;
 import app.util.Strings;
 
 import org.json.JSONArray;
@@ -42,17 +42,19 @@ public class ServiceStateTracker implements SessionListener {
     public boolean loggedIn;
     public String sessionKey;
     public FsasLoginState loginState = FsasLoginState.FSAS_NOT_LOGGED;
+    public String kitCustomerId;
+    public String kitLicenseId;
     public Callback listener;
     public long lastSyncTime;
     public StateListener stateListener;
-    public FingService.ServiceBinder service;
+    public FingService.ServiceBinding service;
 
     public ServiceStateTracker(Handler handler) {
         this.handler = handler;
     }
 
     @Override
-    public void onError(ServiceState error) {
+    public void onStateChanged(ServiceState error) {
         synchronized (this) {
             // Transitions are applied only while the bound service reports ready; events that
             // arrive earlier are dropped and do not queue, so the state can lag until the next
@@ -60,7 +62,7 @@ public class ServiceStateTracker implements SessionListener {
             if (service.isReady()) {
                 // Advance the login state according to the sync service state
                 if (loginState == FsasLoginState.FSAS_LOGGING_IN && error == ServiceState.RUNNING_IDLE_OK) {
-                    NetboxSync netbox = (NetboxSync) service.engine.netbox;
+                    NetboxSync netbox = (NetboxSync) service.service.netboxSync;
                     CommandMessage loginResult;
                     // The profile is read under the netbox's own lock, nested inside this
                     // tracker's lock, so any other path that takes both must take them in the same
@@ -92,35 +94,35 @@ public class ServiceStateTracker implements SessionListener {
     }
 
     @Override
-    public void onStart() {
+    public void onNetworksChanged() {
     }
 
     @Override
-    public void onRetry(Record2 nodeId, boolean peer, boolean network) {
+    public void onNetworkAdded(Record2 network, boolean success, boolean rollback) {
     }
 
     @Override
-    public void onPairing(Record2 sender, Record2 receiver) {
+    public void onLocalChange(Record2 oldValue, Record2 newValue) {
     }
 
     @Override
-    public void onPairingResult(Record2 sender, Record2 receiver, boolean error) {
+    public void onCommitFailed(Record2 oldValue, Record2 newValue, boolean conflict) {
     }
 
     @Override
-    public void onSessionChanged(Record2 id, boolean peer) {
+    public void onNetworkRemoved(Record2 network, boolean success) {
     }
 
     @Override
-    public void onGroupChanged(MrGroup group) {
+    public void onMasterRecordUpdated(MrGroup masterRecord) {
     }
 
     @Override
-    public void onDisconnect(Record2 sender, Record2 receiver) {
+    public void onCommitted(Record2 oldValue, Record2 newValue) {
     }
 
     @Override
-    public void onCommand(CommandMessage cmd) {
+    public void onProfileUpdated(CommandMessage profile) {
     }
 
     /**
@@ -155,22 +157,22 @@ public class ServiceStateTracker implements SessionListener {
                 jdev.put("nodes_down_count", nodes_down_count);
             } catch (JSONException e) {
             }
-            SerializationUtils.putDate(jdev, "last_scan_timestamp", new Date(device.sequence));
-            SerializationUtils.putString(jdev, "network_short_address", network);
+            JsonUtils.putDate(jdev, "last_scan_timestamp", new Date(device.sequence));
+            JsonUtils.putString(jdev, "network_short_address", network);
             return jdev;
         } else if (detailLevel == DetailLevel.FULL) {
             JSONObject jdev = new JSONObject();
-            SerializationUtils.putDate(jdev, "last_change_timestamp", new Date(device.lastSeen));
-            SerializationUtils.putString(jdev, "gateway_ip_address", device.ipAddressV6 != null ? device.ipAddressV6.toString() : null);
+            JsonUtils.putDate(jdev, "last_change_timestamp", new Date(device.lastSeen));
+            JsonUtils.putString(jdev, "gateway_ip_address", device.ipAddressV6 != null ? device.ipAddressV6.toString() : null);
             // A MAC address that is all zero or local is left out of the report rather than sent.
             if (device.hwAddressV6 != null && !device.hwAddressV6.isZero() && !device.hwAddressV6.isLocal()) {
-                SerializationUtils.putString(jdev, "gateway_mac_address", device.hwAddressV6.toString());
+                JsonUtils.putString(jdev, "gateway_mac_address", device.hwAddressV6.toString());
             }
             if (device.subnet != null) {
                 JSONObject jnet = new JSONObject();
-                SerializationUtils.putString(jnet, "address", device.subnet.toString());
-                SerializationUtils.putString(jnet, "address_type", "IPv4");
-                SerializationUtils.putString(jnet, "dns_address", device.ipAddressAlt != null ? device.ipAddressAlt.toString() : null);
+                JsonUtils.putString(jnet, "address", device.subnet.toString());
+                JsonUtils.putString(jnet, "address_type", "IPv4");
+                JsonUtils.putString(jnet, "dns_address", device.ipAddressAlt != null ? device.ipAddressAlt.toString() : null);
                 int mask_prefix_length = device.subnet.prefixLength;
                 try {
                     jnet.put("mask_prefix_length", mask_prefix_length);
@@ -181,7 +183,7 @@ public class ServiceStateTracker implements SessionListener {
                     jnet.put("original_prefix_length", original_prefix_length);
                 } catch (JSONException e) {
                 }
-                SerializationUtils.putString(jnet, "name", device.label);
+                JsonUtils.putString(jnet, "name", device.label);
                 // The list is copied before entries are removed, so the device's own address list
                 // is never changed. A null source gives an empty list, which is never edited
                 // because the loop has nothing to remove.
@@ -194,21 +196,21 @@ public class ServiceStateTracker implements SessionListener {
                         iterator.remove();
                     }
                 }
-                SerializationUtils.putList(jnet, "bssid_list", bssids);
-                SerializationUtils.putString(jnet, "time_zone", device.timezone);
-                SerializationUtils.putObject(jdev, "network", jnet);
+                JsonUtils.putList(jnet, "bssid_list", bssids);
+                JsonUtils.putString(jnet, "time_zone", device.timezone);
+                JsonUtils.putObject(jdev, "network", jnet);
             }
             if (device.geoInfo != null) {
                 JSONObject jisp = new JSONObject();
-                SerializationUtils.putString(jisp, "address", device.geoInfo.ipAddress != null ? device.geoInfo.ipAddress.toString() : null);
-                SerializationUtils.putString(jisp, "host_name", device.geoInfo.hostName);
-                SerializationUtils.putString(jisp, "country_code", device.geoInfo.countryCode);
-                SerializationUtils.putString(jisp, "country_code_3", device.geoInfo.countryCode3);
-                SerializationUtils.putString(jisp, "country_name", device.geoInfo.countryName);
-                SerializationUtils.putString(jisp, "country_region_code", device.geoInfo.countryRegionCode);
-                SerializationUtils.putString(jisp, "country_region", device.geoInfo.countryRegion);
-                SerializationUtils.putString(jisp, "country_city", device.geoInfo.countryCity);
-                SerializationUtils.putString(jisp, "country_postal_code", device.geoInfo.countryPostalCode);
+                JsonUtils.putString(jisp, "address", device.geoInfo.ipAddress != null ? device.geoInfo.ipAddress.toString() : null);
+                JsonUtils.putString(jisp, "host_name", device.geoInfo.hostName);
+                JsonUtils.putString(jisp, "country_code", device.geoInfo.countryCode);
+                JsonUtils.putString(jisp, "country_code_3", device.geoInfo.countryCode3);
+                JsonUtils.putString(jisp, "country_name", device.geoInfo.countryName);
+                JsonUtils.putString(jisp, "country_region_code", device.geoInfo.countryRegionCode);
+                JsonUtils.putString(jisp, "country_region", device.geoInfo.countryRegion);
+                JsonUtils.putString(jisp, "country_city", device.geoInfo.countryCity);
+                JsonUtils.putString(jisp, "country_postal_code", device.geoInfo.countryPostalCode);
                 // Coordinates are written only when present, so an absent value leaves the key out
                 // rather than writing null.
                 if (device.geoInfo.latitude != null) {
@@ -223,10 +225,10 @@ public class ServiceStateTracker implements SessionListener {
                     } catch (JSONException jSONException) {
                     }
                 }
-                SerializationUtils.putString(jisp, "isp_name", device.geoInfo.ispName);
-                SerializationUtils.putString(jisp, "organization", device.geoInfo.organization);
-                SerializationUtils.putString(jisp, "net_speed", device.geoInfo.netSpeed);
-                SerializationUtils.putObject(jdev, "isp", jisp);
+                JsonUtils.putString(jisp, "isp_name", device.geoInfo.ispName);
+                JsonUtils.putString(jisp, "organization", device.geoInfo.organization);
+                JsonUtils.putString(jisp, "net_speed", device.geoInfo.netSpeed);
+                JsonUtils.putObject(jdev, "isp", jisp);
             }
             JSONArray jnodes = new JSONArray();
             for (Node node : device.nodes) {
@@ -235,24 +237,24 @@ public class ServiceStateTracker implements SessionListener {
                 // Undefined and generic types are left out, so the receiver sees no type or
                 // category rather than a placeholder.
                 if (best_type != null && best_type != DeviceType2.UNDEFINED && best_type != DeviceType2.GENERIC) {
-                    SerializationUtils.putString(jnode, "best_type", best_type.name());
-                    SerializationUtils.putString(jnode, "best_category", best_type.getCategory());
+                    JsonUtils.putString(jnode, "best_type", best_type.name());
+                    JsonUtils.putString(jnode, "best_category", best_type.getCategory());
                 }
-                SerializationUtils.putString(jnode, "best_name", node.getDisplayName());
-                SerializationUtils.putString(jnode, "best_make", node.getModelName());
-                SerializationUtils.putString(jnode, "best_model", getModelRecognition(node));
-                SerializationUtils.putString(jnode, "best_storage", storageFromNode(node));
-                SerializationUtils.putString(jnode, "best_os", getOsRecognition(node));
+                JsonUtils.putString(jnode, "best_name", node.getDisplayName());
+                JsonUtils.putString(jnode, "best_make", node.getModelName());
+                JsonUtils.putString(jnode, "best_model", getModelRecognition(node));
+                JsonUtils.putString(jnode, "best_storage", storageFromNode(node));
+                JsonUtils.putString(jnode, "best_os", getOsRecognition(node));
                 if (node.hardwareAddress != null && !node.hardwareAddress.isZero() & !node.hardwareAddress.isLocal()) {
-                    SerializationUtils.putString(jnode, "mac_address", node.hardwareAddress.toString());
+                    JsonUtils.putString(jnode, "mac_address", node.hardwareAddress.toString());
                 }
-                SerializationUtils.putString(jnode, "vendor", node.description);
-                SerializationUtils.putList(jnode, "ip_addresses", node.addresses);
-                SerializationUtils.putString(jnode, "host_name", node.vendorName);
+                JsonUtils.putString(jnode, "vendor", node.description);
+                JsonUtils.putList(jnode, "ip_addresses", node.addresses);
+                JsonUtils.putString(jnode, "host_name", node.vendorName);
                 // Any presence state other than DOWN is reported as "up".
-                SerializationUtils.putString(jnode, "state", node.state == Node.PresenceState.DOWN ? "down" : "up");
-                SerializationUtils.putDate(jnode, "first_seen_timestamp", new Date(node.lastUpdate));
-                SerializationUtils.putDate(jnode, "last_change_timestamp", new Date(node.lastSeen));
+                JsonUtils.putString(jnode, "state", node.state == Node.PresenceState.DOWN ? "down" : "up");
+                JsonUtils.putDate(jnode, "first_seen_timestamp", new Date(node.lastUpdate));
+                JsonUtils.putDate(jnode, "last_change_timestamp", new Date(node.lastSeen));
                 // The key is written only when the node is visible. It is never written as false.
                 if (node.visible) {
                     try {
@@ -262,48 +264,48 @@ public class ServiceStateTracker implements SessionListener {
                 }
                 if (node.netbiosInfo != null) {
                     JSONObject jnetbios = new JSONObject();
-                    SerializationUtils.putString(jnetbios, "name", node.netbiosInfo.name);
-                    SerializationUtils.putString(jnetbios, "domain", node.netbiosInfo.domain);
-                    SerializationUtils.putString(jnetbios, "user", node.netbiosInfo.user);
-                    SerializationUtils.putObject(jnode, "netbios", jnetbios);
+                    JsonUtils.putString(jnetbios, "name", node.netbiosInfo.name);
+                    JsonUtils.putString(jnetbios, "domain", node.netbiosInfo.workgroup);
+                    JsonUtils.putString(jnetbios, "user", node.netbiosInfo.user);
+                    JsonUtils.putObject(jnode, "netbios", jnetbios);
                 }
                 if (node.bonjourInfo != null) {
                     JSONObject jbonjour = new JSONObject();
-                    SerializationUtils.putString(jbonjour, "name", node.bonjourInfo.name);
-                    SerializationUtils.putString(jbonjour, "model", node.bonjourInfo.model);
-                    SerializationUtils.putString(jbonjour, "os", node.bonjourInfo.os);
-                    SerializationUtils.putList(jbonjour, "service_list", node.bonjourInfo.serviceList);
-                    SerializationUtils.putObject(jnode, "bonjour", jbonjour);
+                    JsonUtils.putString(jbonjour, "name", node.bonjourInfo.name);
+                    JsonUtils.putString(jbonjour, "model", node.bonjourInfo.model);
+                    JsonUtils.putString(jbonjour, "os", node.bonjourInfo.os);
+                    JsonUtils.putList(jbonjour, "service_list", node.bonjourInfo.serviceList);
+                    JsonUtils.putObject(jnode, "bonjour", jbonjour);
                 }
                 if (node.mdnsInfo != null) {
                     JSONObject jupnp = new JSONObject();
-                    SerializationUtils.putString(jupnp, "name", node.mdnsInfo.name);
-                    SerializationUtils.putList(jupnp, "type_list", node.mdnsInfo.typeList);
-                    SerializationUtils.putString(jupnp, "make", node.mdnsInfo.make);
-                    SerializationUtils.putString(jupnp, "model", node.mdnsInfo.model);
-                    SerializationUtils.putList(jupnp, "service_list", node.mdnsInfo.serviceList);
-                    SerializationUtils.putObject(jnode, "upnp", jupnp);
+                    JsonUtils.putString(jupnp, "name", node.mdnsInfo.name);
+                    JsonUtils.putList(jupnp, "type_list", node.mdnsInfo.typeList);
+                    JsonUtils.putString(jupnp, "make", node.mdnsInfo.make);
+                    JsonUtils.putString(jupnp, "model", node.mdnsInfo.model);
+                    JsonUtils.putList(jupnp, "service_list", node.mdnsInfo.serviceList);
+                    JsonUtils.putObject(jnode, "upnp", jupnp);
                 }
                 if (node.ssdpInfo != null) {
                     JSONObject jdhcp = new JSONObject();
-                    SerializationUtils.putString(jdhcp, "name", node.ssdpInfo.name);
-                    SerializationUtils.putString(jdhcp, "vendor", node.ssdpInfo.vendor);
-                    SerializationUtils.putObject(jnode, "dhcp", jdhcp);
+                    JsonUtils.putString(jdhcp, "name", node.ssdpInfo.friendlyName);
+                    JsonUtils.putString(jdhcp, "vendor", node.ssdpInfo.vendor);
+                    JsonUtils.putObject(jnode, "dhcp", jdhcp);
                 }
                 if (node.httpInfo != null) {
                     JSONObject jdhcp6 = new JSONObject();
-                    SerializationUtils.putString(jdhcp6, "name", node.httpInfo.name);
-                    SerializationUtils.putString(jdhcp6, "vendor", node.ssdpInfo.vendor);
-                    SerializationUtils.putObject(jnode, "dhcp6", jdhcp6);
+                    JsonUtils.putString(jdhcp6, "name", node.httpInfo.title);
+                    JsonUtils.putString(jdhcp6, "vendor", node.ssdpInfo.vendor);
+                    JsonUtils.putObject(jnode, "dhcp6", jdhcp6);
                 }
                 if (node.snmpInfo != null) {
                     JSONObject jsnmp = new JSONObject();
-                    SerializationUtils.putString(jsnmp, "name", node.snmpInfo.name);
-                    SerializationUtils.putString(jsnmp, "description", node.snmpInfo.description);
-                    SerializationUtils.putString(jsnmp, "sysoid", node.snmpInfo.sysOid);
-                    SerializationUtils.putString(jsnmp, "contact", node.snmpInfo.contact);
-                    SerializationUtils.putString(jsnmp, "location", node.snmpInfo.location);
-                    SerializationUtils.putObject(jnode, "snmp", jsnmp);
+                    JsonUtils.putString(jsnmp, "name", node.snmpInfo.name);
+                    JsonUtils.putString(jsnmp, "description", node.snmpInfo.description);
+                    JsonUtils.putString(jsnmp, "sysoid", node.snmpInfo.sysOid);
+                    JsonUtils.putString(jsnmp, "contact", node.snmpInfo.contact);
+                    JsonUtils.putString(jsnmp, "location", node.snmpInfo.location);
+                    JsonUtils.putObject(jnode, "snmp", jsnmp);
                 }
                 jnodes.put(jnode);
             }
@@ -317,9 +319,9 @@ public class ServiceStateTracker implements SessionListener {
     }
 
     private static String getModelRecognition(Node node) {
-        DeviceRecognition userRecognition = node.userRecognition;
+        DeviceRecognition userRecognition = node.fallbackRecognition;
         if (userRecognition != null && !TextUtils.isEmpty(userRecognition.model)) {
-            return node.userRecognition.model;
+            return node.fallbackRecognition.model;
         }
         DeviceRecognition recognition = node.recognition;
         if (recognition != null && !TextUtils.isEmpty(recognition.model)) {
@@ -327,7 +329,7 @@ public class ServiceStateTracker implements SessionListener {
         }
         // The lookup falls back in this order: a user override, then automatic recognition, then
         // collected evidence. Empty strings count as missing at the first two steps.
-        List<Evidence> evidences = node.getEvidences();
+        List<Evidence> evidences = node.getServices();
         if (evidences.isEmpty()) {
             return null;
         }
@@ -357,11 +359,11 @@ public class ServiceStateTracker implements SessionListener {
     }
 
     private static String storageFromNode(Node node) {
-        List<Evidence> evidences = node.getEvidences();
+        List<Evidence> evidences = node.getServices();
         // The first evidence that holds a "storage_size" property wins, in the node's own evidence
         // order. Evidence with a null property list is skipped.
         for (Evidence evidence : evidences) {
-            List<DeviceProperty> properties = evidence.properties;
+            List<DeviceProperty> properties = evidence.kinds;
             if (properties == null) {
                 properties = Collections.emptyList();
             }
@@ -375,21 +377,21 @@ public class ServiceStateTracker implements SessionListener {
     }
 
     private static String getOsRecognition(Node node) {
-        DeviceRecognition userRecognition = node.userRecognition;
+        DeviceRecognition userRecognition = node.fallbackRecognition;
         if (userRecognition != null && !TextUtils.isEmpty(userRecognition.osName)) {
-            return node.userRecognition.osName
-                    + (!TextUtils.isEmpty(node.userRecognition.osVersion) ? " " + node.userRecognition.osVersion : "");
+            return node.fallbackRecognition.osName
+                    + (!TextUtils.isEmpty(node.fallbackRecognition.osVersion) ? " " + node.fallbackRecognition.osVersion : "");
         }
         DeviceRecognition recognition = node.recognition;
         if (recognition != null && !TextUtils.isEmpty(recognition.osName)) {
             return node.recognition.osName
                     + (!TextUtils.isEmpty(node.recognition.osVersion) ? " " + node.recognition.osVersion : "");
         }
-        if (node.getEvidences().isEmpty()) {
+        if (node.getServices().isEmpty()) {
             return null;
         }
         // A copy is sorted so the node's own evidence list keeps its order.
-        List<Evidence> sorted = new ArrayList<>(node.getEvidences());
+        List<Evidence> sorted = new ArrayList<>(node.getServices());
         Collections.sort(sorted, EvidencePriorityComparator.INSTANCE);
         Evidence best = sorted.get(0);
         String osName = best.osName;

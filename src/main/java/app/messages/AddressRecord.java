@@ -16,7 +16,7 @@ import l.b.h.t2;
 
 public final class AddressRecord extends m3 implements c4 {
 
-    public static i4<AddressRecord> PARSER = new AddressRecordParser();
+    public static i4<AddressRecord> PARSER = new IpParser();
     private static final AddressRecord DEFAULT_INSTANCE = new AddressRecord();
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;

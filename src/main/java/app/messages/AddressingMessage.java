@@ -10,7 +10,7 @@ import java.io.IOException;
  * optional Options (field 3).
  */
 public final class AddressingMessage extends l.b.h.m3 implements l.b.h.c4 {
-    public static l.b.h.i4<AddressingMessage> PARSER = new AddressingMessageParser();
+    public static l.b.h.i4<AddressingMessage> PARSER = new RecordParser8();
     private static final AddressingMessage DEFAULT_INSTANCE = new AddressingMessage();
     private AddressMode addressMode;
     private int bits;

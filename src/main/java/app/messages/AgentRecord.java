@@ -239,8 +239,8 @@ public final class AgentRecord
         return record.customerTag;
     }
 
-    public AgentRecordBuilder toRecordBuilder() {
-        AgentRecordBuilder builder = new AgentRecordBuilder();
+    public EntryBuilder2 toRecordBuilder() {
+        EntryBuilder2 builder = new EntryBuilder2();
         builder.mergeFrom(this);
         return builder;
     }
@@ -384,7 +384,7 @@ public final class AgentRecord
 
     @Override
     public l.b.h.a4 toBuilder() {
-        AgentRecordBuilder builder = new AgentRecordBuilder();
+        EntryBuilder2 builder = new EntryBuilder2();
         builder.mergeFrom(this);
         return builder;
     }

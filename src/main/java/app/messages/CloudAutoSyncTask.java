@@ -34,10 +34,10 @@ public final class CloudAutoSyncTask implements Runnable {
 
         // Nothing is attempted while the cloud client is unavailable, and no next run is scheduled
         // from here in that case.
-        if (!((NetboxClient) service.netbox).isAvailable())
+        if (!((NetboxSync) service.netbox).isAvailable())
             return;
 
-        ((NetboxClient) service.netbox).waitWhileSyncing();
+        ((NetboxSync) service.netbox).waitWhileSyncing();
 
         boolean scheduleNextFast = true;
 
@@ -58,7 +58,7 @@ public final class CloudAutoSyncTask implements Runnable {
                     File f = new File(myNetworksDir, name);
                     NetworkNode profile = null;
                     try {
-                        profile = service.parser.load(new FileInputStream(f), null);
+                        profile = service.parser.readSummary(new FileInputStream(f), null);
                     } catch (Exception ex) {
                         Log.e(TAG, "Error while loading local network info", ex);
                     }
@@ -76,7 +76,7 @@ public final class CloudAutoSyncTask implements Runnable {
 
             // (2a) Try checking by network-id
 
-            if (((NetboxClient) service.netbox).findNetworkByName(localNet.id) != null) {
+            if (((NetboxSync) service.netbox).findNetworkByName(localNet.id) != null) {
                 // Already in cloud, remove from local!
                 Log.v(TAG, "cloud-auto-sync: remove local network found in cloud by network-id: " + localNet.id);
                 // A network already known to the cloud is dropped locally instead of being
@@ -87,7 +87,7 @@ public final class CloudAutoSyncTask implements Runnable {
 
             // (2b) Try checking by sync-id
 
-            if (((NetboxClient) service.netbox).findNetworkById(localNet.id) != null) {
+            if (((NetboxSync) service.netbox).findNetworkById(localNet.id) != null) {
                 // Already in cloud, remove from local!
                 Log.v(TAG, "cloud-auto-sync: remove local network found in cloud by sync-id: " + localNet.id);
                 service.removeLocalNetwork(localNet.id);
@@ -98,7 +98,7 @@ public final class CloudAutoSyncTask implements Runnable {
 
             if (localNet.hardwareAddresses != null) {
                 for (HardwareAddress bssid : localNet.hardwareAddresses) {
-                    if (((NetboxClient) service.netbox).findNetworkByAddress(bssid) != null) {
+                    if (((NetboxSync) service.netbox).findNetworkByAddress(bssid) != null) {
                         // Already in cloud, remove from local!
                         Log.v(TAG, "cloud-auto-sync: remove local network found in cloud by BSSID: " + bssid);
                         service.removeLocalNetwork(localNet.id);
@@ -120,12 +120,12 @@ public final class CloudAutoSyncTask implements Runnable {
                 // earlier.
                 File localNetworkFile = new File(myNetworksDir, localNet.id + ".fingnet");
                 FileInputStream fis = new FileInputStream(localNetworkFile);
-                Device2 localNetwork = service.parser.loadNetwork(fis);
+                Device2 localNetwork = service.parser.readNetwork(fis);
                 localNetwork.reset();
-                service.prepareDevice(localNetwork);
+                service.applyDevice(localNetwork);
 
                 // Enqueue add network
-                if (!((NetboxClient) service.netbox).enqueueAddNetwork(localNetwork)) {
+                if (!((NetboxSync) service.netbox).enqueueAddNetwork(localNetwork)) {
                     Log.v(TAG, "cloud-auto-sync: cannot addNetwork, skip ");
                     // A refused enqueue moves on to try the next local network.
                     continue;
@@ -146,7 +146,7 @@ public final class CloudAutoSyncTask implements Runnable {
             // 86400 seconds times 1000 gives one day in milliseconds, so the next run is set one
             // day ahead.
             long time = System.currentTimeMillis() + 86400 * 1000L;
-            service.scheduler.scheduleAt(time);
+            service.limiter.scheduleAt(time);
         }
         Log.i(TAG, "cloud-auto-sync: completed!");
     }

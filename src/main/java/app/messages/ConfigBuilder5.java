@@ -74,7 +74,7 @@ public final class ConfigBuilder5 extends l.b.h.l3<Envelope4, ConfigBuilder5>
 			// otherwise the incoming message is used as is.
 			if ((bitField & 1) == 1 && // already set
 					settings != Stats2.getDefaultInstance()) { // default
-				Stats2Builder merged = new Stats2Builder();
+				SettingsBuilder5 merged = new SettingsBuilder5();
 				merged.mergeFrom(settings);
 				merged.mergeFrom(value);
 				settings = merged.buildPartial();
@@ -88,7 +88,7 @@ public final class ConfigBuilder5 extends l.b.h.l3<Envelope4, ConfigBuilder5>
 			Metadata value = other.getSecond();
 			if ((bitField & 2) == 2 && // already set
 					options != Metadata.getDefaultInstance()) { // default
-				MetadataBuilder merged = new MetadataBuilder();
+				MetricsBuilder3 merged = new MetricsBuilder3();
 				merged.mergeFrom(options);
 				merged.mergeFrom(value);
 				options = merged.buildPartial();

@@ -43,7 +43,7 @@ public final class ConfigBuilder7 extends l.b.h.l3<ConfigMessage, ConfigBuilder7
             // replaces it, sharing the instance.
             if ((this.bitField0 & 0x1) == 0x1 && this.info != DeviceSnapshot.getDefaultInstance()) {
                 final DeviceSnapshot current = this.info;
-                final DeviceSnapshotBuilder builder = new DeviceSnapshotBuilder();
+                final RecordBuilder5 builder = new RecordBuilder5();
                 builder.mergeFrom(current);
                 builder.mergeFrom(inner);
                 this.info = builder.buildPartial();

@@ -275,7 +275,7 @@ public final class ConfigMessage2 extends l.b.h.m3
 
   public l.b.h.a4 toBuilder()
   {
-    ConfigMessageBuilder builder = new ConfigMessageBuilder();
+    ConfigBuilder7 builder = new ConfigBuilder7();
     builder.mergeFrom(this);
     return builder;
   }

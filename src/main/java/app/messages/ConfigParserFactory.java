@@ -2,15 +2,16 @@ package app.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/**
- * Parser whose only job is to hand a stream and extension registry to the parsing constructor of
- * ConfigMessage2.
- */
-public final class ConfigParserFactory extends l.b.h.f {
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
 
+/**
+ * Parser hook that builds a SpeedReport from the input stream and registry.
+ */
+public final class ConfigParserFactory extends f {
     @Override
-    public Object a(l.b.h.j_2 input, l.b.h.t2 registry) throws InvalidProtocolBufferException {
-        // Any parse failure comes from the constructor as InvalidProtocolBufferException.
-        return new ConfigMessage2(input, registry, null);
+    public final Object a(j_2 input, t2 registry) throws InvalidProtocolBufferException {
+        return new SpeedReport(input, registry, null);
     }
 }

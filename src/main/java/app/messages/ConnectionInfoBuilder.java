@@ -65,7 +65,7 @@ public  final class ConnectionInfoBuilder extends
             // default; otherwise the incoming value simply replaces it.
             if (((bits & 0x00000002) == 0x00000002) &&
                     settings != ResultMessage.getDefaultInstance()) {
-                ResultMessageBuilder builder = new ResultMessageBuilder();
+                StatusBuilder2 builder = new StatusBuilder2();
                 builder.mergeFromMessage(settings);
                 builder.mergeFromMessage(value);
                 settings = builder.buildPartial();
@@ -78,7 +78,7 @@ public  final class ConnectionInfoBuilder extends
             SyncStatus value = other.getDetails();
             if (((bits & 0x00000004) == 0x00000004) &&
                     details != SyncStatus.getDefaultInstance()) {
-                SyncStatusBuilder builder = new SyncStatusBuilder();
+                StateBuilder builder = new StateBuilder();
                 builder.mergeFromMessage(details);
                 builder.mergeFromMessage(value);
                 details = builder.buildPartial();

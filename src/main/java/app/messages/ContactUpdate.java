@@ -264,8 +264,8 @@ public final class ContactUpdate extends l.b.h.m3
         items = Collections.emptyList();
     }
 
-    public ContactUpdateBuilder toContactBuilder() {
-        ContactUpdateBuilder builder = new ContactUpdateBuilder();
+    public ContactRequestBuilder toContactBuilder() {
+        ContactRequestBuilder builder = new ContactRequestBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -376,7 +376,7 @@ public final class ContactUpdate extends l.b.h.m3
 
     @Override
     public l.b.h.a4 toBuilder() {
-        ContactUpdateBuilder builder = new ContactUpdateBuilder();
+        ContactRequestBuilder builder = new ContactRequestBuilder();
         builder.mergeFrom(this);
         return builder;
     }

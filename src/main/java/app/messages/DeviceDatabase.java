@@ -14,7 +14,7 @@ import java.util.Properties;
  * Unpacks the bundled device database into the cache directory and serves lookups from it.
  */
 public class DeviceDatabase {
-    public OfflineFinder<String, DeviceRecord> cache;
+    public OfflineFinder<String, DeviceInfo2> cache;
 
     public void loadDatabase(AppContextHolder appContextHolder) {
         boolean expandDb;
@@ -70,10 +70,10 @@ public class DeviceDatabase {
     /**
      * Returns the record for the name, or null when no value is present.
      */
-    public final DeviceRecord getDevice(String deviceName) {
-        LazyValue<String, DeviceRecord> v = this.cache.remove(deviceName);
+    public final DeviceInfo2 getDevice(String deviceName) {
+        LazyValue<String, DeviceInfo2> v = this.cache.remove(deviceName);
         if (v.hasValue()) {
-            return (DeviceRecord) v.value.data;
+            return (DeviceInfo2) v.value.data;
         }
         return null;
     }

@@ -187,8 +187,8 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         this.options = DeviceOptions.getDefaultInstance();
     }
 
-    public DeviceDescriptorBuilder newBuilder() {
-        DeviceDescriptorBuilder builder = new DeviceDescriptorBuilder();
+    public RequestBuilder newBuilder() {
+        RequestBuilder builder = new RequestBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -359,7 +359,7 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        DeviceDescriptorBuilder builder = new DeviceDescriptorBuilder();
+        RequestBuilder builder = new RequestBuilder();
         builder.mergeFrom(this);
         return builder;
     }

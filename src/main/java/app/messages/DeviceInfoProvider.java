@@ -21,7 +21,7 @@ public class DeviceInfoProvider extends ContextWrapper {
         Context context = this;
         // read database
         synchronized (this) {
-            if (cache.entries == null) {
+            if (cache.cache == null) {
                 cache.loadDatabase(new AppContextHolder(context));
             }
         }
@@ -32,11 +32,11 @@ public class DeviceInfoProvider extends ContextWrapper {
         DeviceInfo2 mInfo;
         // The code-name lookup wins; the model lookup runs only when the device name is null or
         // has no entry.
-        if (detectedName == null || (mInfo = cache.parseInfo("c:" + detectedName)) == null) {
+        if (detectedName == null || (mInfo = cache.getDevice("c:" + detectedName)) == null) {
             if (detectedModel == null) {
                 mInfo = null;
             } else {
-                mInfo = cache.parseInfo("m:" + detectedModel);
+                mInfo = cache.getDevice("m:" + detectedModel);
             }
         }
         if (mInfo != null) {

@@ -33,7 +33,7 @@ public final class DevicePair extends m3 implements c4
     static {
         // PARSER is assigned before DEFAULT_INSTANCE, and the defaults of the embedded fields are
         // filled in here.
-        PARSER = new DevicePairParser();
+        PARSER = new MessageParserFactory();
         DEFAULT_INSTANCE = new DevicePair();
         DEFAULT_INSTANCE.first = AddressRecord.getDefaultInstance();
         DEFAULT_INSTANCE.second = Envelope.getDefaultInstance();
@@ -142,7 +142,7 @@ public final class DevicePair extends m3 implements c4
     
     @Override
     public a4 toBuilder() {
-        final DevicePairBuilder devicePairBuilder = new DevicePairBuilder();
+        final ConfigBuilder3 devicePairBuilder = new ConfigBuilder3();
         devicePairBuilder.mergeFromMessage(this);
         return devicePairBuilder;
     }

@@ -29,7 +29,7 @@ public final class DeviceReport extends l.b.h.m3 implements l.b.h.c4 {
     private final l.b.h.i unknownFields;
 
     static {
-        PARSER = new ComputerDiffParser();
+        PARSER = new SettingsParser();
         DEFAULT_INSTANCE = new DeviceReport();
         DEFAULT_INSTANCE.initFields();
     }

@@ -111,14 +111,14 @@ public final class EmptyMessage extends
         return size;
     }
 
-    public EmptyMessageBuilder newBuilderCopy() {
-        EmptyMessageBuilder builder = new EmptyMessageBuilder();
+    public ConfigBuilder8 newBuilderCopy() {
+        ConfigBuilder8 builder = new ConfigBuilder8();
         builder.mergeFrom(this);
         return builder;
     }
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        EmptyMessageBuilder builder = new EmptyMessageBuilder();
+        ConfigBuilder8 builder = new ConfigBuilder8();
         builder.mergeFrom(this);
         return builder;
     }

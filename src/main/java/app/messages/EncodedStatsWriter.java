@@ -14,6 +14,6 @@ public final class EncodedStatsWriter implements ParamsWriter2 {
     public final void writeTo(q.q0 params) {
         // The codec is always announced as LZ4, whatever the stats contain.
         params.a("aenc", CompressionCodec.CODEC_LZ4.toString());
-        params.a("s", this.stats.id);
+        params.a("s", this.stats.name);
     }
 }

@@ -138,7 +138,7 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
         if (value.hasLink()) {
             PairMessage2 temp = value.getLink();
             if ((bits & 0x20000) == 0x20000 && range != PairMessage2.getDefaultInstance()) {
-                PairMessage2Builder builder = PairMessage2.newBuilderFrom(range);
+                LocationBuilder builder = PairMessage2.newBuilderFrom(range);
                 builder.mergeFromMessage(temp);
                 range = builder.buildPartial();
             }

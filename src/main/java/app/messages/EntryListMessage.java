@@ -12,7 +12,7 @@ import java.util.List;
  * Message holding a repeated AddressRecord field (field 1).
  */
 public final class EntryListMessage extends l.b.h.m3 implements l.b.h.c4 {
-    public static l.b.h.i4<EntryListMessage> PARSER = new EntryListMessageParser();
+    public static l.b.h.i4<EntryListMessage> PARSER = new EventParser7();
     private static final EntryListMessage DEFAULT_INSTANCE = new EntryListMessage();
     private List<AddressRecord> items;
     private l.b.h.i unknownFields;

@@ -231,7 +231,7 @@ public final class EntryMessage2 extends l.b.h.m3
   }
 
   public static l.b.h.i4<EntryMessage2> PARSER =
-      new NoticeParser();
+      new EntryParserFactory2();
 
   // Converts a cached String to bytes and keeps the bytes.
   private l.b.h.i getTextBytes() {

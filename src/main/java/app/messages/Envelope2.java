@@ -116,7 +116,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         // If this sub-message was already seen, the new occurrence is merged over
                         // a builder of the old one instead of replacing it. Every sub-message case
                         // below follows the same pattern, each with its own presence bit.
-                        LongValueMessageBuilder builder = null;
+                        TimestampBuilder3 builder = null;
                         // Presence bits are not in field-number order. In bitField0 they alternate
                         // between the 1000 and 2000 ranges: 128 is field 1000, 256 is field 2000,
                         // 512 is field 1002 and 1024 is field 2002. Any new field must use the
@@ -133,7 +133,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8018: {
-                        ServiceRecordMessageBuilder builder = null;
+                        HeaderBuilder builder = null;
                         if ((this.bitField0 & 512) == 512) {
                             builder = this.serviceRecordMessage.toTypedBuilder();
                         }
@@ -172,7 +172,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8066: {
-                        SampleRecord2Builder builder = null;
+                        ProbeResultBuilder builder = null;
                         if ((this.bitField0 & 32768) == 32768) {
                             builder = this.sampleRecord2.toTypedBuilder();
                         }
@@ -185,7 +185,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8074: {
-                        DocumentBuilder builder = null;
+                        RecordBuilder3 builder = null;
                         if ((this.bitField0 & 131072) == 131072) {
                             builder = this.document.toTypedBuilder();
                         }
@@ -198,7 +198,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8098: {
-                        DeviceNamesBuilder builder = null;
+                        RecordBuilder2 builder = null;
                         if ((this.bitField0 & 524288) == 524288) {
                             builder = this.deviceNames.toTypedBuilder();
                         }
@@ -211,7 +211,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8106: {
-                        TaggedValueMessageBuilder builder = null;
+                        TimedNameBuilder builder = null;
                         if ((this.bitField0 & 2097152) == 2097152) {
                             builder = this.taggedValueMessage.toTypedBuilder();
                         }
@@ -224,7 +224,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8114: {
-                        NameTtlBuilder builder = null;
+                        LabelValueBuilder builder = null;
                         if ((this.bitField0 & 8388608) == 8388608) {
                             builder = this.nameTtl.toTypedBuilder();
                         }
@@ -250,7 +250,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8146: {
-                        ServiceMessageBuilder builder = null;
+                        NamedValueBuilder7 builder = null;
                         if ((this.bitField0 & 134217728) == 134217728) {
                             builder = this.serviceMessage.toTypedBuilder();
                         }
@@ -291,7 +291,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8178: {
-                        NameValueRecordBuilder builder = null;
+                        EnvelopeBuilder builder = null;
                         // bitField0 is full at this point, so fields from 1022 on keep their
                         // presence bits in bitField1.
                         if ((this.bitField1 & 2) == 2) {
@@ -306,7 +306,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8186: {
-                        ContactUpdateBuilder builder = null;
+                        ContactRequestBuilder builder = null;
                         if ((this.bitField1 & 8) == 8) {
                             builder = this.contactUpdate.toTypedBuilder();
                         }
@@ -319,7 +319,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8194: {
-                        NamedLabelBuilder builder = null;
+                        PairBuilder builder = null;
                         if ((this.bitField1 & 32) == 32) {
                             builder = this.namedLabel.toTypedBuilder();
                         }
@@ -358,7 +358,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8226: {
-                        LabelPairBuilder builder = null;
+                        NameValueBuilder2 builder = null;
                         if ((this.bitField1 & 2048) == 2048) {
                             builder = this.labelPair.toTypedBuilder();
                         }
@@ -371,7 +371,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8234: {
-                        TaggedValueMessage2Builder builder = null;
+                        EventBuilder builder = null;
                         if ((this.bitField1 & 8192) == 8192) {
                             builder = this.taggedValueMessage2.toTypedBuilder();
                         }
@@ -397,7 +397,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8250: {
-                        Record3Builder builder = null;
+                        RecordBuilder7 builder = null;
                         if ((this.bitField1 & 131072) == 131072) {
                             builder = this.record3.toTypedBuilder();
                         }
@@ -423,7 +423,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8298: {
-                        NamedCount3Builder builder = null;
+                        ValueBuilder2 builder = null;
                         if ((this.bitField1 & 2097152) == 2097152) {
                             builder = this.namedCount3.toTypedBuilder();
                         }
@@ -436,7 +436,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8306: {
-                        KeyedLongMessageBuilder builder = null;
+                        AgentBuilder builder = null;
                         if ((this.bitField1 & 8388608) == 8388608) {
                             builder = this.keyedLongMessage.toTypedBuilder();
                         }
@@ -475,7 +475,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8370: {
-                        FolderBuilder builder = null;
+                        NetworkConfigBuilder builder = null;
                         if ((this.bitField1 & 536870912) == 536870912) {
                             builder = this.folder.toTypedBuilder();
                         }
@@ -515,7 +515,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8402: {
-                        NameValueMessage3Builder builder = null;
+                        LabeledValueBuilder builder = null;
                         if ((this.bitField2 & 8) == 8) {
                             builder = this.nameValueMessage3.toTypedBuilder();
                         }
@@ -554,7 +554,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8426: {
-                        StringListMessageBuilder builder = null;
+                        ItemBuilder2 builder = null;
                         if ((this.bitField2 & 512) == 512) {
                             builder = this.stringListMessage.toTypedBuilder();
                         }
@@ -567,7 +567,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8434: {
-                        NoticeBuilder builder = null;
+                        RecordBuilder13 builder = null;
                         if ((this.bitField2 & 2048) == 2048) {
                             builder = this.notice.toTypedBuilder();
                         }
@@ -580,7 +580,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8442: {
-                        LabeledTimestampBuilder builder = null;
+                        NamedValueBuilder2 builder = null;
                         if ((this.bitField2 & 8192) == 8192) {
                             builder = this.labeledTimestamp.toTypedBuilder();
                         }
@@ -593,7 +593,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8450: {
-                        ToggleSettingBuilder builder = null;
+                        ConfigBuilder builder = null;
                         if ((this.bitField2 & 32768) == 32768) {
                             builder = this.toggleSetting.toTypedBuilder();
                         }
@@ -606,7 +606,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8458: {
-                        OriginBuilder builder = null;
+                        TokenBuilder builder = null;
                         if ((this.bitField2 & 131072) == 131072) {
                             builder = this.origin.toTypedBuilder();
                         }
@@ -634,7 +634,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     // Fields numbered 2000 and above use tag values from 16002 up. Their presence
                     // bits share bitField0, bitField1 and bitField2 with the 1000-range fields.
                     case 16002: {
-                        EmptyMessage2Builder builder = null;
+                        IdBuilder builder = null;
                         if ((this.bitField0 & 256) == 256) {
                             builder = this.emptyMessage2.toTypedBuilder();
                         }
@@ -660,7 +660,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16026: {
-                        Header2Builder builder = null;
+                        ConfigBuilder4 builder = null;
                         if ((this.bitField0 & 4096) == 4096) {
                             builder = this.header2.toTypedBuilder();
                         }
@@ -673,7 +673,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16042: {
-                        ListMessage3Builder builder = null;
+                        NetworkSnapshotBuilder builder = null;
                         if ((this.bitField0 & 16384) == 16384) {
                             builder = this.listMessage3.toTypedBuilder();
                         }
@@ -686,7 +686,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16066: {
-                        Batch2Builder builder = null;
+                        ConfigBuilder2 builder = null;
                         if ((this.bitField0 & 65536) == 65536) {
                             builder = this.batch2.toTypedBuilder();
                         }
@@ -712,7 +712,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16098: {
-                        VersionInfoBuilder builder = null;
+                        TimestampBuilder builder = null;
                         if ((this.bitField0 & 1048576) == 1048576) {
                             builder = this.versionInfo.toTypedBuilder();
                         }
@@ -738,7 +738,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16114: {
-                        Stats3Builder builder = null;
+                        MetricsBuilder5 builder = null;
                         if ((this.bitField0 & 16777216) == 16777216) {
                             builder = this.stats3.toTypedBuilder();
                         }
@@ -751,7 +751,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16138: {
-                        CounterMessageBuilder builder = null;
+                        CounterBuilder builder = null;
                         if ((this.bitField0 & 67108864) == 67108864) {
                             builder = this.counterMessage.toTypedBuilder();
                         }
@@ -790,7 +790,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16170: {
-                        ItemList4Builder builder = null;
+                        ConfigListBuilder builder = null;
                         if ((this.bitField1 & 1) == 1) {
                             builder = this.itemList4.toTypedBuilder();
                         }
@@ -816,7 +816,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16186: {
-                        EmptyMessage6Builder builder = null;
+                        RecordBuilder14 builder = null;
                         if ((this.bitField1 & 16) == 16) {
                             builder = this.emptyMessage6.toTypedBuilder();
                         }
@@ -855,7 +855,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16210: {
-                        NetworkStatsBuilder builder = null;
+                        MetricsBuilder builder = null;
                         if ((this.bitField1 & 1024) == 1024) {
                             builder = this.networkStats.toTypedBuilder();
                         }
@@ -881,7 +881,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16234: {
-                        CounterMessage2Builder builder = null;
+                        LongValueBuilder2 builder = null;
                         if ((this.bitField1 & 16384) == 16384) {
                             builder = this.counterMessage2.toTypedBuilder();
                         }
@@ -894,7 +894,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16242: {
-                        CounterListMessageBuilder builder = null;
+                        StatsBuilder2 builder = null;
                         if ((this.bitField1 & 65536) == 65536) {
                             builder = this.counterListMessage.toTypedBuilder();
                         }
@@ -907,7 +907,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16250: {
-                        StateChangeMessageBuilder builder = null;
+                        TimestampedFlagBuilder builder = null;
                         if ((this.bitField1 & 262144) == 262144) {
                             builder = this.stateChangeMessage.toTypedBuilder();
                         }
@@ -946,7 +946,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16306: {
-                        EventBatchBuilder builder = null;
+                        MetricsBuilder6 builder = null;
                         if ((this.bitField1 & 16777216) == 16777216) {
                             builder = this.eventBatch.toTypedBuilder();
                         }
@@ -959,7 +959,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16330: {
-                        TickBuilder builder = null;
+                        LongValueBuilder builder = null;
                         if ((this.bitField1 & 67108864) == 67108864) {
                             builder = this.tick.toTypedBuilder();
                         }
@@ -998,7 +998,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16386: {
-                        SpeedReportBuilder builder = null;
+                        TrackBuilder builder = null;
                         if ((this.bitField2 & 1) == 1) {
                             builder = this.speedReport.toTypedBuilder();
                         }
@@ -1011,7 +1011,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16394: {
-                        TimedPayloadBuilder builder = null;
+                        SampleBuilder builder = null;
                         if ((this.bitField2 & 4) == 4) {
                             builder = this.timedPayload.toTypedBuilder();
                         }
@@ -1024,7 +1024,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16402: {
-                        MeasurementBuilder builder = null;
+                        CounterBuilder2 builder = null;
                         if ((this.bitField2 & 16) == 16) {
                             builder = this.measurement.toTypedBuilder();
                         }
@@ -1076,7 +1076,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16434: {
-                        EntryMessageBuilder builder = null;
+                        ExtensionBuilder builder = null;
                         if ((this.bitField2 & 4096) == 4096) {
                             builder = this.entryMessage.toTypedBuilder();
                         }
@@ -1089,7 +1089,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16442: {
-                        ContainerMessageBuilder builder = null;
+                        ReportBuilder builder = null;
                         if ((this.bitField2 & 16384) == 16384) {
                             builder = this.containerMessage.toTypedBuilder();
                         }
@@ -1102,7 +1102,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16450: {
-                        EmptyMessageBuilder builder = null;
+                        ConfigBuilder8 builder = null;
                         if ((this.bitField2 & 65536) == 65536) {
                             builder = this.emptyMessage.toTypedBuilder();
                         }
@@ -1128,7 +1128,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16466: {
-                        Envelope4Builder builder = null;
+                        ConfigBuilder5 builder = null;
                         if ((this.bitField2 & 1048576) == 1048576) {
                             builder = this.envelope4.toTypedBuilder();
                         }
@@ -3237,7 +3237,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
      */
     @Override
     public l.b.h.a4 toBuilder() {
-        Envelope2Builder builder = new Envelope2Builder();
+        MessageBuilder builder = new MessageBuilder();
         builder.mergeFrom(this);
         return builder;
     }

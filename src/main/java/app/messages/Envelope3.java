@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class Envelope3 extends l.b.h.m3
   implements l.b.h.c4 {
   public static l.b.h.i4<Envelope3> PARSER =
-      new TypedValueParser();
+      new Envelope3Parser();
   public Envelope3(l.b.h.l3 builder, EnvelopeMarker marker) {
     super(builder);
     this.unknownFields = builder.a_3;

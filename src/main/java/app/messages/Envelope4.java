@@ -60,9 +60,9 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
                     // If field 1 appears again it is merged into the earlier value, matching
                     // protobuf's rule for repeated singular message fields.
                     case 10: {
-                        Stats2Builder subBuilder = null;
+                        SettingsBuilder5 subBuilder = null;
                         if (((bitField0 & 0x00000001) == 0x00000001)) {
-                            subBuilder = new Stats2Builder();
+                            subBuilder = new SettingsBuilder5();
                             subBuilder.mergeFrom(first);
                         }
                         // Parses the new occurrence on its own; the earlier value is held in
@@ -82,9 +82,9 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
                     }
                     // Same merge-on-repeat rule for field 2.
                     case 18: {
-                        MetadataBuilder subBuilder = null;
+                        MetricsBuilder3 subBuilder = null;
                         if (((bitField0 & 0x00000002) == 0x00000002)) {
-                            subBuilder = new MetadataBuilder();
+                            subBuilder = new MetricsBuilder3();
                             subBuilder.mergeFrom(second);
                         }
                         second =
@@ -143,13 +143,13 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        Envelope4Builder builder = new Envelope4Builder();
+        ConfigBuilder5 builder = new ConfigBuilder5();
         builder.mergeFrom(this);
         return builder;
     }
 
-    public Envelope4Builder newBuilder() {
-        Envelope4Builder builder = new Envelope4Builder();
+    public ConfigBuilder5 newBuilder() {
+        ConfigBuilder5 builder = new ConfigBuilder5();
         builder.mergeFrom(this);
         return builder;
     }

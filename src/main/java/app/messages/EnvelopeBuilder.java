@@ -36,6 +36,11 @@ public final class EnvelopeBuilder extends l.b.h.l3<NameValueRecord, EnvelopeBui
     return result;
   }
 
+  // buildPartial() under the scrambled name its callers use.
+  public NameValueRecord m() {
+    return buildPartial();
+  }
+
   @Override
   public l.b.h.a4 z(l.b.h.j_2 input,
                                         l.b.h.t2 extensionRegistry)

@@ -143,13 +143,13 @@ public final class EventBatch extends
 
     @Override
     public l.b.h.a4 toBuilder() {
-        final EventBatchBuilder builder = new EventBatchBuilder();
+        final MetricsBuilder6 builder = new MetricsBuilder6();
         builder.mergeFromMessage(this);
         return builder;
     }
 
-    public EventBatchBuilder toEventBatchBuilder() {
-        final EventBatchBuilder builder = new EventBatchBuilder();
+    public MetricsBuilder6 toEventBatchBuilder() {
+        final MetricsBuilder6 builder = new MetricsBuilder6();
         builder.mergeFromMessage(this);
         return builder;
     }

@@ -1497,10 +1497,10 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
             DiscoveryService discoveryService = (DiscoveryService) listener;
             // Listeners whose executor has terminated are skipped instead of getting a rejected
             // task.
-            if (discoveryService.executor.isTerminated()) {
+            if (discoveryService.backgroundExecutor.isTerminated()) {
                 continue;
             }
-            discoveryService.executor.execute(new NetworkUpdateTask(discoveryService, networkCopy));
+            discoveryService.backgroundExecutor.execute(new NetworkUpdateTask(discoveryService, networkCopy));
         }
     }
 

@@ -197,12 +197,12 @@ public final class HeaderRecord extends m3 implements c4 {
                         continue;
                     }
                     if (tag == 18) {
-                        ResultMessageBuilder headerBuilder = null;
+                        StatusBuilder2 headerBuilder = null;
                         // If the header was already read, its earlier value is copied first so
                         // that a repeated field 2 merges instead of replacing.
                         if ((this.bitField0 & 2) == 2) {
                             ResultMessage current = this.header;
-                            headerBuilder = new ResultMessageBuilder();
+                            headerBuilder = new StatusBuilder2();
                             headerBuilder.mergeFrom(current);
                         }
                         // Assigns the newly parsed header right away; when there was an earlier
@@ -220,10 +220,10 @@ public final class HeaderRecord extends m3 implements c4 {
                         continue;
                     }
                     if (tag == 26) {
-                        SyncStatusBuilder footerBuilder = null;
+                        StateBuilder footerBuilder = null;
                         if ((this.bitField0 & 4) == 4) {
                             SyncStatus current = this.footer;
-                            footerBuilder = new SyncStatusBuilder();
+                            footerBuilder = new StateBuilder();
                             footerBuilder.mergeFrom(current);
                         }
                         SyncStatus parsedFooter = this.footer = input.k(SyncStatus.PARSER, extensionRegistry);

@@ -134,7 +134,7 @@ public Hop(
   private final l.b.h.i unknownFields;
 private int bitField0_;
 
-  // Raw field access used by HopBuilder
+  // Raw field access used by ReportBuilder2
   public static Object getTitleRaw(Hop obj) {
     return obj.title_;
   }
@@ -360,8 +360,8 @@ private int bitField0_;
   /**
    * Starts from an empty builder and merges the prototype's values into it.
    */
-  public static HopBuilder newBuilder(Hop prototype) {
-    HopBuilder builder = new HopBuilder();
+  public static ReportBuilder2 newBuilder(Hop prototype) {
+    ReportBuilder2 builder = new ReportBuilder2();
     builder.mergeFrom(prototype);
     return builder;
   }

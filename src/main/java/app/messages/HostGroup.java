@@ -180,7 +180,7 @@ public final class HostGroup extends
 
     public static l.b.h.i4<HostGroup>
             PARSER =
-            new ReportParserImpl();
+            new HostGroupParser();
 
     private int bitField0;
 

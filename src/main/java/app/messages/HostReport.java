@@ -15,7 +15,7 @@ import java.util.List;
 public final class HostReport extends
         l.b.h.m3
         implements l.b.h.c4 {
-    public static l.b.h.i4<HostReport> PARSER = new HostReportReader();
+    public static l.b.h.i4<HostReport> PARSER = new EventMessageParser();
     private static final HostReport defaultInstance;
 
     static {

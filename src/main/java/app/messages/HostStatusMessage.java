@@ -81,7 +81,7 @@ public final class HostStatusMessage extends l.b.h.m3 implements l.b.h.c4 {
                         bitField0 |= 2;
                         break;
                     case 26:
-                        PairMessage2Builder subBuilder2 = null;
+                        LocationBuilder subBuilder2 = null;
                         // Repeated occurrences of field 3 follow the same merge rule as the
                         // header.
                         if ((bitField0 & 4) == 4) {

@@ -25,7 +25,7 @@ public class IdentificationCallback {
             service.device.custom = true;
             service.device.state = ResolverState.READY;
             Device2 updated = previous;
-            service.dispatch(new Device2(updated), ScanMode.IDENTIFICATION, null);
+            service.publish(new Device2(updated), ScanMode.IDENTIFICATION, null);
         }
     }
 
@@ -39,10 +39,10 @@ public class IdentificationCallback {
             service.device.custom = true;
             service.device.state = ResolverState.READY;
             service.device.setSource(service.sourceName);
-            service.onDeviceUpdated(service.device);
-            service.onDeviceChanged(service.device);
+            service.applyDevice(service.device);
+            service.applyDevice(service.device);
             // Dispatches a copy, so listeners cannot mutate service.device.
-            service.dispatch(new Device2(service.device), ScanMode.IDENTIFICATION, null);
+            service.publish(new Device2(service.device), ScanMode.IDENTIFICATION, null);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class Instruction extends l.b.h.m3
 					}
 					case 18 :
 					{
-						PairMessage2Builder subPart = null;
+						LocationBuilder subPart = null;
 						
 						// A repeated occurrence of field 2 is merged into the earlier one rather
 						// than replacing it.

@@ -133,6 +133,11 @@ public final class ItemListBuilder extends l.b.h.l3<
         return result;
     }
 
+    // buildPartial() under the scrambled name its callers use.
+    public ValueEnvelope m() {
+        return buildPartial();
+    }
+
     @Override
     public l.b.h.a4
     z(

@@ -90,7 +90,7 @@ public final class ItemListMessage extends
                     // Tag 10 is field 1, length-delimited (1 << 3 | 2).
                     case 10: {
                         // a repeated header is merged into the one read before
-                        StatusMessageBuilder subBuilder = null;
+                        StatusBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = StatusMessage.newBuilder(header_);
                         }
@@ -274,15 +274,15 @@ public final class ItemListMessage extends
         return size;
     }
 
-    public ItemListMessageBuilder newBuilderCopy() {
-        ItemListMessageBuilder builder = new ItemListMessageBuilder();
+    public ListMessageBuilder2 newBuilderCopy() {
+        ListMessageBuilder2 builder = new ListMessageBuilder2();
         builder.mergeFromMessage(this);
         return builder;
     }
 
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        ItemListMessageBuilder builder = new ItemListMessageBuilder();
+        ListMessageBuilder2 builder = new ListMessageBuilder2();
         builder.mergeFromMessage(this);
         return builder;
     }

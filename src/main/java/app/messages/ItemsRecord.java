@@ -20,7 +20,7 @@ import java.util.List;
  * plus preserved unknown bytes.
  */
 public final class ItemsRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static Parser<ItemsRecord> PARSER = new ItemsRecordParser();
+    public static Parser<ItemsRecord> PARSER = new MessageParser();
     private static final ItemsRecord DEFAULT_INSTANCE = new ItemsRecord();
     /**
      * Tri-state cache: -1 not computed, 0 false, 1 true.

@@ -31,7 +31,7 @@ public class KeyValueUpdate
             MessageBuilder target) {
         // Reading the parser forces NameValueRecord to be initialized first.
         l.b.h.i4<NameValueRecord> parser = NameValueRecord.PARSER;
-        NameValueRecordBuilder builder = new NameValueRecordBuilder();
+        EnvelopeBuilder builder = new EnvelopeBuilder();
         String key = this.key;
         // Rejects a null key before it reaches the builder.
         Objects.requireNonNull(key);

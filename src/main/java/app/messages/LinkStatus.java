@@ -23,8 +23,8 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.secondary = StatusMessage.getDefaultInstance();
     }
 
-    public LinkStatusBuilder newBuilder() {
-        LinkStatusBuilder builder = new LinkStatusBuilder();
+    public DeviceBuilder3 newBuilder() {
+        DeviceBuilder3 builder = new DeviceBuilder3();
         builder.mergeFrom(this);
         return builder;
     }
@@ -39,7 +39,7 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
      * tags are kept as unknown fields.
      */
     public LinkStatus(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, MessageBase marker) throws InvalidProtocolBufferException {
-        MetadataBuilder builder;
+        MetricsBuilder3 builder;
         this.primary = StatusMessage.getDefaultInstance();
         this.secondary = StatusMessage.getDefaultInstance();
         l.b.h.h output = l.b.h.i.l();
@@ -217,7 +217,7 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        LinkStatusBuilder builder = new LinkStatusBuilder();
+        DeviceBuilder3 builder = new DeviceBuilder3();
         builder.mergeFrom(this);
         return builder;
     }

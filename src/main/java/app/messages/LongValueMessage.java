@@ -142,14 +142,14 @@ public final class LongValueMessage extends
         return size;
     }
 
-    public LongValueMessageBuilder newBuilderCopy() {
-        LongValueMessageBuilder builder = new LongValueMessageBuilder();
+    public TimestampBuilder3 newBuilderCopy() {
+        TimestampBuilder3 builder = new TimestampBuilder3();
         builder.mergeFrom(this);
         return builder;
     }
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        LongValueMessageBuilder builder = new LongValueMessageBuilder();
+        TimestampBuilder3 builder = new TimestampBuilder3();
         builder.mergeFrom(this);
         return builder;
     }

@@ -228,7 +228,7 @@ public final class MessageBuilder extends
         ToggleSetting current = resultDetail;
         // A new builder is used so that neither the stored message nor the argument is changed.
         // Both are read, and buildPartial yields a third instance.
-        ToggleSettingBuilder builder = new ToggleSettingBuilder();
+        ConfigBuilder builder = new ConfigBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         // buildPartial does not check required fields, so a merged value that is not yet complete
@@ -264,7 +264,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x00400000) == 0x00400000) &&
               sampler != TimedValue.getDefaultInstance()) {
         TimedValue current = sampler;
-        TimedValueBuilder builder = new TimedValueBuilder();
+        ServiceStatusBuilder builder = new ServiceStatusBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         sampler = builder.buildPartial();
@@ -280,7 +280,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00010000) == 0x00010000) &&
               summary != EmptyMessage.getDefaultInstance()) {
         EmptyMessage current = summary;
-        EmptyMessageBuilder builder = new EmptyMessageBuilder();
+        ConfigBuilder8 builder = new ConfigBuilder8();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         summary = builder.buildPartial();
@@ -312,7 +312,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000800) == 0x00000800) &&
               profileInfo != Notice.getDefaultInstance()) {
         Notice current = profileInfo;
-        NoticeBuilder builder = new NoticeBuilder();
+        RecordBuilder13 builder = new RecordBuilder13();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         profileInfo = builder.buildPartial();
@@ -328,7 +328,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x20000000) == 0x20000000) &&
               router != Folder.getDefaultInstance()) {
         Folder current = router;
-        FolderBuilder builder = new FolderBuilder();
+        NetworkConfigBuilder builder = new NetworkConfigBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         router = builder.buildPartial();
@@ -392,7 +392,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000004) == 0x00000004) &&
               counter != LabeledTimestamp.getDefaultInstance()) {
         LabeledTimestamp current = counter;
-        LabeledTimestampBuilder builder = new LabeledTimestampBuilder();
+        NamedValueBuilder2 builder = new NamedValueBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         counter = builder.buildPartial();
@@ -424,7 +424,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x00040000) == 0x00040000) &&
               reader != StateChangeMessage.getDefaultInstance()) {
         StateChangeMessage current = reader;
-        StateChangeMessageBuilder builder = new StateChangeMessageBuilder();
+        TimestampedFlagBuilder builder = new TimestampedFlagBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         reader = builder.buildPartial();
@@ -491,7 +491,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x04000000) == 0x04000000) &&
               ruleset != Tick.getDefaultInstance()) {
         Tick current = ruleset;
-        TickBuilder builder = new TickBuilder();
+        LongValueBuilder builder = new LongValueBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         ruleset = builder.buildPartial();
@@ -507,7 +507,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00100000) == 0x00100000) &&
               manifest != Envelope4.getDefaultInstance()) {
         Envelope4 current = manifest;
-        Envelope4Builder builder = new Envelope4Builder();
+        ConfigBuilder5 builder = new ConfigBuilder5();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         manifest = builder.buildPartial();
@@ -571,7 +571,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00004000) == 0x00004000) &&
               resultInfo != ContainerMessage.getDefaultInstance()) {
         ContainerMessage current = resultInfo;
-        ContainerMessageBuilder builder = new ContainerMessageBuilder();
+        ReportBuilder builder = new ReportBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         resultInfo = builder.buildPartial();
@@ -1041,7 +1041,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000001) == 0x00000001) &&
               context != SpeedReport.getDefaultInstance()) {
         SpeedReport current = context;
-        SpeedReportBuilder builder = new SpeedReportBuilder();
+        TrackBuilder builder = new TrackBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         context = builder.buildPartial();
@@ -1073,7 +1073,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x00800000) == 0x00800000) &&
               gateway != KeyedLongMessage.getDefaultInstance()) {
         KeyedLongMessage current = gateway;
-        KeyedLongMessageBuilder builder = new KeyedLongMessageBuilder();
+        AgentBuilder builder = new AgentBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         gateway = builder.buildPartial();
@@ -1089,7 +1089,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000200) == 0x00000200) &&
               tracker != StringListMessage.getDefaultInstance()) {
         StringListMessage current = tracker;
-        StringListMessageBuilder builder = new StringListMessageBuilder();
+        ItemBuilder2 builder = new ItemBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         tracker = builder.buildPartial();
@@ -1121,7 +1121,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x01000000) == 0x01000000) &&
               probe != EventBatch.getDefaultInstance()) {
         EventBatch current = probe;
-        EventBatchBuilder builder = new EventBatchBuilder();
+        MetricsBuilder6 builder = new MetricsBuilder6();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         probe = builder.buildPartial();
@@ -1217,7 +1217,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x00200000) == 0x00200000) &&
               relay != NamedCount3.getDefaultInstance()) {
         NamedCount3 current = relay;
-        NamedCount3Builder builder = new NamedCount3Builder();
+        ValueBuilder2 builder = new ValueBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         relay = builder.buildPartial();
@@ -1294,7 +1294,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00000080) == 0x00000080) &&
                 header != LongValueMessage.getDefaultInstance()) {
           LongValueMessage current = header;
-          LongValueMessageBuilder builder = new LongValueMessageBuilder();
+          TimestampBuilder3 builder = new TimestampBuilder3();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           header = builder.buildPartial();
@@ -1311,7 +1311,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00000100) == 0x00000100) &&
                 mergeSession != EmptyMessage2.getDefaultInstance()) {
           EmptyMessage2 current = mergeSession;
-          EmptyMessage2Builder builder = new EmptyMessage2Builder();
+          IdBuilder builder = new IdBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeSession = builder.buildPartial();
@@ -1328,7 +1328,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00000200) == 0x00000200) &&
                 account != ServiceRecordMessage.getDefaultInstance()) {
           ServiceRecordMessage current = account;
-          ServiceRecordMessageBuilder builder = new ServiceRecordMessageBuilder();
+          HeaderBuilder builder = new HeaderBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           account = builder.buildPartial();
@@ -1343,7 +1343,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00000400) == 0x00000400) &&
                 location != ServiceListMessage.getDefaultInstance()) {
           ServiceListMessage current = location;
-          ServiceListMessageBuilder builder = new ServiceListMessageBuilder();
+          ServiceListBuilder2 builder = new ServiceListBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           location = builder.buildPartial();
@@ -1373,7 +1373,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00001000) == 0x00001000) &&
                 mergeProfile != Header2.getDefaultInstance()) {
           Header2 current = mergeProfile;
-          Header2Builder builder = new Header2Builder();
+          ConfigBuilder4 builder = new ConfigBuilder4();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeProfile = builder.buildPartial();
@@ -1403,7 +1403,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00004000) == 0x00004000) &&
                 mergeOrigin != ListMessage3.getDefaultInstance()) {
           ListMessage3 current = mergeOrigin;
-          ListMessage3Builder builder = new ListMessage3Builder();
+          NetworkSnapshotBuilder builder = new NetworkSnapshotBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeOrigin = builder.buildPartial();
@@ -1433,7 +1433,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00010000) == 0x00010000) &&
                 mergeContext != Batch2.getDefaultInstance()) {
           Batch2 current = mergeContext;
-          Batch2Builder builder = new Batch2Builder();
+          ConfigBuilder2 builder = new ConfigBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeContext = builder.buildPartial();
@@ -1448,7 +1448,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00020000) == 0x00020000) &&
                 mergeSelector != Document.getDefaultInstance()) {
           Document current = mergeSelector;
-          DocumentBuilder builder = new DocumentBuilder();
+          RecordBuilder3 builder = new RecordBuilder3();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeSelector = builder.buildPartial();
@@ -1478,7 +1478,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00080000) == 0x00080000) &&
                 mergeEndpoint != DeviceNames.getDefaultInstance()) {
           DeviceNames current = mergeEndpoint;
-          DeviceNamesBuilder builder = new DeviceNamesBuilder();
+          RecordBuilder2 builder = new RecordBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeEndpoint = builder.buildPartial();
@@ -1508,7 +1508,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00200000) == 0x00200000) &&
                 cluster != TaggedValueMessage.getDefaultInstance()) {
           TaggedValueMessage current = cluster;
-          TaggedValueMessageBuilder builder = new TaggedValueMessageBuilder();
+          TimedNameBuilder builder = new TimedNameBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           cluster = builder.buildPartial();
@@ -1540,7 +1540,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00800000) == 0x00800000) &&
                 endpoint != NameTtl.getDefaultInstance()) {
           NameTtl current = endpoint;
-          NameTtlBuilder builder = new NameTtlBuilder();
+          LabelValueBuilder builder = new LabelValueBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           endpoint = builder.buildPartial();
@@ -1555,7 +1555,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x01000000) == 0x01000000) &&
                 certificate != Stats3.getDefaultInstance()) {
           Stats3 current = certificate;
-          Stats3Builder builder = new Stats3Builder();
+          MetricsBuilder5 builder = new MetricsBuilder5();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           certificate = builder.buildPartial();
@@ -1585,7 +1585,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x04000000) == 0x04000000) &&
                 checksum != CounterMessage.getDefaultInstance()) {
           CounterMessage current = checksum;
-          CounterMessageBuilder builder = new CounterMessageBuilder();
+          CounterBuilder builder = new CounterBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           checksum = builder.buildPartial();
@@ -1600,7 +1600,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x08000000) == 0x08000000) &&
                 mergeFlags != ServiceMessage.getDefaultInstance()) {
           ServiceMessage current = mergeFlags;
-          ServiceMessageBuilder builder = new ServiceMessageBuilder();
+          NamedValueBuilder7 builder = new NamedValueBuilder7();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeFlags = builder.buildPartial();
@@ -1677,7 +1677,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000001) == 0x00000001) &&
                 mergeTags != ItemList4.getDefaultInstance()) {
           ItemList4 current = mergeTags;
-          ItemList4Builder builder = new ItemList4Builder();
+          ConfigListBuilder builder = new ConfigListBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeTags = builder.buildPartial();
@@ -1692,7 +1692,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000002) == 0x00000002) &&
                 mergeRank != NameValueRecord.getDefaultInstance()) {
           NameValueRecord current = mergeRank;
-          NameValueRecordBuilder builder = new NameValueRecordBuilder();
+          EnvelopeBuilder builder = new EnvelopeBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeRank = builder.buildPartial();
@@ -1722,7 +1722,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000008) == 0x00000008) &&
                 mergeLedger != ContactUpdate.getDefaultInstance()) {
           ContactUpdate current = mergeLedger;
-          ContactUpdateBuilder builder = new ContactUpdateBuilder();
+          ContactRequestBuilder builder = new ContactRequestBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeLedger = builder.buildPartial();
@@ -1737,7 +1737,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000010) == 0x00000010) &&
                 mergeSchedule != EmptyMessage6.getDefaultInstance()) {
           EmptyMessage6 current = mergeSchedule;
-          EmptyMessage6Builder builder = new EmptyMessage6Builder();
+          RecordBuilder14 builder = new RecordBuilder14();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeSchedule = builder.buildPartial();
@@ -1752,7 +1752,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000020) == 0x00000020) &&
                 mergeBatch != NamedLabel.getDefaultInstance()) {
           NamedLabel current = mergeBatch;
-          NamedLabelBuilder builder = new NamedLabelBuilder();
+          PairBuilder builder = new PairBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeBatch = builder.buildPartial();
@@ -1827,7 +1827,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000400) == 0x00000400) &&
                 journal != NetworkStats.getDefaultInstance()) {
           NetworkStats current = journal;
-          NetworkStatsBuilder builder = new NetworkStatsBuilder();
+          MetricsBuilder builder = new MetricsBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           journal = builder.buildPartial();
@@ -1842,7 +1842,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000800) == 0x00000800) &&
                 anchor != LabelPair.getDefaultInstance()) {
           LabelPair current = anchor;
-          LabelPairBuilder builder = new LabelPairBuilder();
+          NameValueBuilder2 builder = new NameValueBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           anchor = builder.buildPartial();
@@ -1874,7 +1874,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00002000) == 0x00002000) &&
                 batch != TaggedValueMessage2.getDefaultInstance()) {
           TaggedValueMessage2 current = batch;
-          TaggedValueMessage2Builder builder = new TaggedValueMessage2Builder();
+          EventBuilder builder = new EventBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           batch = builder.buildPartial();
@@ -1889,7 +1889,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00004000) == 0x00004000) &&
                 mergeRoute != CounterMessage2.getDefaultInstance()) {
           CounterMessage2 current = mergeRoute;
-          CounterMessage2Builder builder = new CounterMessage2Builder();
+          LongValueBuilder2 builder = new LongValueBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeRoute = builder.buildPartial();
@@ -1906,7 +1906,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00008000) == 0x00008000) &&
                 buildMessage != Measurement.getDefaultInstance()) {
           Measurement current = buildMessage;
-          MeasurementBuilder builder = new MeasurementBuilder();
+          CounterBuilder2 builder = new CounterBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           buildMessage = builder.buildPartial();
@@ -1921,7 +1921,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00010000) == 0x00010000) &&
                 mirror != CounterListMessage.getDefaultInstance()) {
           CounterListMessage current = mirror;
-          CounterListMessageBuilder builder = new CounterListMessageBuilder();
+          StatsBuilder2 builder = new StatsBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mirror = builder.buildPartial();
@@ -1936,7 +1936,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00020000) == 0x00020000) &&
                 filter != Record3.getDefaultInstance()) {
           Record3 current = filter;
-          Record3Builder builder = new Record3Builder();
+          RecordBuilder7 builder = new RecordBuilder7();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           filter = builder.buildPartial();

@@ -59,7 +59,7 @@ public final class Metrics extends l.b.h.m3
                     }
                     case 10: {
                         // An already present message is merged with the newly read one.
-                        StatusMessageBuilder subBuilder = null;
+                        StatusBuilder subBuilder = null;
                         // When field 1 appears twice, the second copy is merged into the first
                         // instead of replacing it.
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {

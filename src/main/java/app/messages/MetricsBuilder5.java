@@ -27,7 +27,7 @@ public  final class MetricsBuilder5 extends
     public boolean active;
 
     @Override
-    public Stats3Builder build() {
+    public MetricsBuilder5 build() {
         Stats3 result = buildPartial();
         if (!result.isInitialized()) {
             throw new UninitializedMessageException();

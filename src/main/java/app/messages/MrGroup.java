@@ -5,28 +5,28 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A sequence-numbered list of MrItem, matched by name. Names are assumed unique, since lookups
+ * A sequence-numbered list of Record2, matched by name. Names are assumed unique, since lookups
  * stop at the first match.
  */
 public class MrGroup
 {
-    public List<MrItem> items;
+    public List<Record2> items;
     public long sequence;
     
-    public MrGroup(final long sequence, final List<MrItem> items) {
+    public MrGroup(final long sequence, final List<Record2> items) {
         this.sequence = sequence;
         this.items = items;
     }
     
     /**
-     * Deep copy: each item is duplicated through MrItem's copy constructor, so changes to the copy
+     * Deep copy: each item is duplicated through Record2's copy constructor, so changes to the copy
      * do not touch this group.
      */
     public MrGroup copy() {
-        final ArrayList<MrItem> list = new ArrayList<MrItem>(this.items.size());
-        final Iterator<MrItem> iterator = this.items.iterator();
+        final ArrayList<Record2> list = new ArrayList<Record2>(this.items.size());
+        final Iterator<Record2> iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            list.add(new MrItem(iterator.next()));
+            list.add(new Record2(iterator.next()));
         }
         return new MrGroup(this.sequence, list);
     }
@@ -34,8 +34,8 @@ public class MrGroup
     /**
      * Linear search by name; returns null when no item matches.
      */
-    public MrItem findItem(final String name) {
-        for (final MrItem mrItem : this.items) {
+    public Record2 findItem(final String name) {
+        for (final Record2 mrItem : this.items) {
             if (mrItem.name.equals(name)) {
                 return mrItem;
             }
@@ -47,7 +47,7 @@ public class MrGroup
         this.sequence = sequence;
     }
     
-    public void add(final MrItem item) {
+    public void add(final Record2 item) {
         this.items.add(item);
     }
     
@@ -55,12 +55,12 @@ public class MrGroup
      * Compares this (older) group with mrGroup (newer). Returns false and fills nothing when the
      * sequences are equal, even if the items differ.
      */
-    public boolean diff(final MrGroup mrGroup, final List<MrItem> list, final List<MrItem> list2, final List<MrItem> list3) {
+    public boolean diff(final MrGroup mrGroup, final List<Record2> list, final List<Record2> list2, final List<Record2> list3) {
         if (this.sequence == mrGroup.sequence) {
             return false;
         }
-        for (final MrItem mrItem : this.items) {
-            final MrItem item = mrGroup.findItem(mrItem.name);
+        for (final Record2 mrItem : this.items) {
+            final Record2 item = mrGroup.findItem(mrItem.name);
             if (item == null) {
                 // Present only here, so the item counts as removed (list3).
                 list3.add(mrItem);
@@ -74,7 +74,7 @@ public class MrGroup
                 list2.add(item);
             }
         }
-        for (final MrItem mrItem2 : mrGroup.items) {
+        for (final Record2 mrItem2 : mrGroup.items) {
             if (this.findItem(mrItem2.name) == null) {
                 // Present only in the newer group, so it counts as added (list).
                 list.add(mrItem2);
@@ -86,8 +86,8 @@ public class MrGroup
     /**
      * Returns the first item with `changed` set, or null.
      */
-    public MrItem findMarked() {
-        for (final MrItem mrItem : this.items) {
+    public Record2 findMarked() {
+        for (final Record2 mrItem : this.items) {
             if (mrItem.changed) {
                 return mrItem;
             }
@@ -98,7 +98,7 @@ public class MrGroup
     /**
      * Removes only the first item with the same name; it does nothing if there is none.
      */
-    public void remove(final MrItem mrItem) {
+    public void remove(final Record2 mrItem) {
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i).name.equals(mrItem.name)) {
                 this.items.remove(i);
@@ -107,14 +107,14 @@ public class MrGroup
         }
     }
     
-    public List<MrItem> getItems() {
+    public List<Record2> getItems() {
         return this.items;
     }
     
     /**
      * Replaces the first same-named item; if none matches, nothing is added.
      */
-    public void replace(final MrItem channelObj) {
+    public void replace(final Record2 channelObj) {
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i).name.equals(channelObj.name)) {
                 this.items.set(i, channelObj);

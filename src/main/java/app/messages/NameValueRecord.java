@@ -63,8 +63,8 @@ public final class NameValueRecord extends l.b.h.m3 implements l.b.h.c4 {
         return DEFAULT_INSTANCE;
     }
 
-    public NameValueRecordBuilder newBuilder() {
-        NameValueRecordBuilder builder = new NameValueRecordBuilder();
+    public EnvelopeBuilder newBuilder() {
+        EnvelopeBuilder builder = new EnvelopeBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -237,7 +237,7 @@ public final class NameValueRecord extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        NameValueRecordBuilder builder = new NameValueRecordBuilder();
+        EnvelopeBuilder builder = new EnvelopeBuilder();
         builder.mergeFrom(this);
         return builder;
     }

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class NamedCount extends
         l.b.h.m3 implements l.b.h.c4 {
-    public static l.b.h.i4<NamedCount> PARSER = new NamedCountParser();
+    public static l.b.h.i4<NamedCount> PARSER = new ValueMessageParser();
     private static final NamedCount defaultInstance;
 
     static {
@@ -158,7 +158,7 @@ public final class NamedCount extends
 
     @Override
     public l.b.h.a4 toBuilder() {
-        NamedCountBuilder builder = new NamedCountBuilder();
+        NamedValueBuilder6 builder = new NamedValueBuilder6();
         builder.mergeFrom(this);
         return builder;
     }

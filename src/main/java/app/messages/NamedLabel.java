@@ -20,7 +20,7 @@ import l.b.h.t2;
  * present for isInitialized to pass.
  */
 public final class NamedLabel extends m3 implements c4 {
-    public static i4<NamedLabel> PARSER = new NamedLabelParser();
+    public static i4<NamedLabel> PARSER = new TimeoutParser();
     private static final NamedLabel DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     private int memoizedSize;

@@ -26,7 +26,7 @@ public final class NamedValue3 extends m3 implements c4 {
     private final i unknownFields;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
-    public static i4<NamedValue3> PARSER = new OdParser();
+    public static i4<NamedValue3> PARSER = new NamedValue3Parser();
     private static final NamedValue3 DEFAULT_INSTANCE;
 
     public static NamedValue3 getDefaultInstance() {

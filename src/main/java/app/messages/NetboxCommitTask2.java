@@ -27,7 +27,7 @@ public final class NetboxCommitTask2 implements Runnable {
                 svc.device.record = withState;
                 Log.v("netscan:discovery-service", "Netbox commit in progress for cur state: " + expectation + " -> " + withState);
                 // A copy is published so listeners do not see later changes to the live device.
-                svc.publishDevice(new Device2(svc.device), DiscoveryScope.NETBOX, TaskStatus.IN_PROGRESS);
+                svc.publish(new Device2(svc.device), ScanMode.NETBOX, TaskStatus.IN_PROGRESS);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.messages;
 
 import android.util.Log;
 
-import app.engine.core.service.discovery.model.state.DiscoveryState;
+import app.model.device.Device2;
 
 /**
  * Runs after a failed Netbox commit. It rolls the service state back to the provided fallback only
@@ -20,30 +20,30 @@ public final class NetboxCommitTask3 implements Runnable {
         // The check on the current state and the swap happen under one lock, so a newer commit
         // cannot be overwritten between the two steps.
         synchronized (owner.lock) {
-            DiscoveryState state = owner.state;
-            if (state.serviceState != ServiceState.READY) {
+            Device2 device = owner.device;
+            if (device.state != ResolverState.READY) {
                 return;
             }
-            Record2 current = state.netboxState;
+            Record2 current = device.record;
             if (current == null) {
                 return;
             }
             // A compare-and-set against expectedState. If the state has moved on since the commit
             // started, the rollback is skipped.
             if (current.matches(expectedState)) {
-                owner.state.netboxState = newState;
+                owner.device.record = newState;
                 Log.w("netscan:discovery-service", "Netbox commit failed for cur state: " + expectedState + " -> " + newState);
-                // A copy of the state is published so listeners do not share the live object that
-                // is guarded by the lock.
-                owner.publishState(new DiscoveryState(owner.state), StateChangeSource.NETBOX, StateChangeResult.FAILED);
+                // A copy of the network is published so listeners do not share the live object
+                // that is guarded by the lock.
+                owner.publish(new Device2(owner.device), ScanMode.NETBOX, TaskStatus.FAILED);
             }
         }
-        // Warnings are raised outside the lock. They fire even when the rollback was skipped, and
-        // a conflict takes priority over the expiry check.
+        // Warnings are raised outside the lock, and a conflict takes priority over the expiry
+        // check.
         if (conflicted) {
-            owner.raiseWarning(ServiceWarning.WARNING_COMMIT_CORRUPTION_AUTOFIXING);
-        } else if (((AccountManager) owner.account).isExpired()) {
-            owner.raiseWarning(ServiceWarning.WARNING_COMMIT_FAILED_ACCOUNT_EXPIRED);
+            owner.postEvent(NetworkWarning.WARNING_COMMIT_CORRUPTION_AUTOFIXING);
+        } else if (((NetboxSync) owner.netbox).isExpired()) {
+            owner.postEvent(NetworkWarning.WARNING_COMMIT_FAILED_ACCOUNT_EXPIRED);
         }
     }
 

@@ -23,10 +23,10 @@ public final class NetworkAddedTask implements Runnable {
         // immediately with zero delay.
         synchronized (service.lock) {
             if (!next) {
-                service.syncScheduler.schedule(0L);
+                service.limiter.schedule(0L);
             } else {
                 Log.v("netscan:discovery-service", "Successfully added local network (syncId=" + nextNetwork.name + ",networkId=" + nextNetwork.value + ")");
-                service.updateNetworkId(nextNetwork.value);
+                service.removeLocalNetwork(nextNetwork.value);
                 Object lock = service.lock;
                 // Re-checking state is needed because another thread may have changed the device
                 // since the lock was last entered.
@@ -34,12 +34,12 @@ public final class NetworkAddedTask implements Runnable {
                     if (service.device.state != ResolverState.READY) return;
                     if (!nextNetwork.name.equals(service.device.fallbackKey)) return;
                 }
-                ((NetboxSync) service.syncClient).waitWhileSyncing();
+                ((NetboxSync) service.netbox).waitWhileSyncing();
                 synchronized (service.lock) {
                     // State is checked again after the wait, since syncing may have moved the
                     // device out of READY.
                     if (service.device.state != ResolverState.READY) return;
-                    Device2 value = ((NetboxSync) service.syncClient).loadNetworkRecord(nextNetwork);
+                    Device2 value = ((NetboxSync) service.netbox).loadNetworkRecord(nextNetwork);
                     // When no record is loaded, the unchanged device copy is still dispatched so
                     // listeners get an update for all modes.
                     if (value != null) {
@@ -47,9 +47,9 @@ public final class NetworkAddedTask implements Runnable {
                         service.applyDevice(value);
                         service.device.selected = true;
                         service.postEvent(NetworkWarning.INFO_NETWORK_AUTOSYNC);
-                        service.dispatchUpdate(new Device2(service.device), ScanMode.NETBOX, TaskStatus.COMPLETED);
+                        service.publish(new Device2(service.device), ScanMode.NETBOX, TaskStatus.COMPLETED);
                     } else {
-                        service.dispatchUpdate(new Device2(service.device), ScanMode.ALL, null);
+                        service.publish(new Device2(service.device), ScanMode.ALL, null);
                     }
                 }
             }

@@ -179,7 +179,7 @@ public class NetworkDetector extends ContextWrapper {
                         try {
                             // Scan results are read only when fine location access is granted;
                             // otherwise null is passed on and the connection info is still built.
-                            if (k.l.c.h.a(this, Manifest.permission.ACCESS_FINE_LOCATION
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED)
                                 scanResults = wifiMan.getScanResults();
                         } catch (Exception e) {

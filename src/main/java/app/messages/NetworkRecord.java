@@ -2355,7 +2355,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 58: {
-              PairMessage2Builder subBuilder = null;
+              LocationBuilder subBuilder = null;
               if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 subBuilder = gateway_.newBuilder();
               }
@@ -2517,7 +2517,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 178: {
-              IntListMessage2Builder subBuilder = null;
+              TagListBuilder subBuilder = null;
               if (((bitField0_ & 0x80000000) == 0x80000000)) {
                 subBuilder = fingerprint_.newBuilder();
               }
@@ -2716,7 +2716,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 402: {
-              EntryListBuilder subBuilder = null;
+              StatsBuilder subBuilder = null;
               if (((bitField1_ & 0x00400000) == 0x00400000)) {
                 subBuilder = extension_.newBuilder();
               }
@@ -2748,7 +2748,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 426: {
-              ListMessage2Builder subBuilder = null;
+              ItemListBuilder2 subBuilder = null;
               if (((bitField1_ & 0x01000000) == 0x01000000)) {
                 subBuilder = metadata_.newBuilder();
               }
@@ -2787,7 +2787,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 450: {
-              IntListMessageBuilder subBuilder = null;
+              NetworkListBuilder subBuilder = null;
               if (((bitField1_ & 0x08000000) == 0x08000000)) {
                 subBuilder = limits_.newBuilder();
               }
@@ -2883,7 +2883,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 538: {
-              HostStatusMessageBuilder subBuilder = null;
+              RecordBuilder4 subBuilder = null;
               if (((bitField2_ & 0x00000004) == 0x00000004)) {
                 subBuilder = options_.newBuilder();
               }
@@ -2935,7 +2935,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 578: {
-              DeviceDescriptorBuilder subBuilder = null;
+              RequestBuilder subBuilder = null;
               if (((bitField1_ & 0x00040000) == 0x00040000)) {
                 subBuilder = statistics_.newBuilder();
               }

@@ -135,7 +135,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
             try {
                 try {
                     int tag = input.t();
-                    MetadataBuilder subBuilder;
+                    MetricsBuilder3 subBuilder;
                     switch (tag) {
                         case 0:
                             done = true;

@@ -130,7 +130,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
             try {
                 try {
                     int tag = input.t();
-                    MetadataBuilder subBuilder;
+                    MetricsBuilder3 subBuilder;
                     switch (tag) {
                         case 0:
                             done = true;

@@ -17,7 +17,7 @@ public final class NodeComparator3 implements Comparator {
         Node node1 = (Node) first;
         Node node2 = (Node) second;
         // This local is never read.
-        Pattern pattern = NodeUtils.PATTERN;
+        Pattern pattern = NodeUtils.androidNamePattern;
         int result = NodeUtils.compareStatus(node1.state, node2.state);
         if (result == 0) {
             result = node1.getAddress().compareTo(node2.getAddress());

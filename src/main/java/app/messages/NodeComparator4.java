@@ -11,7 +11,7 @@ public final class NodeComparator4 implements Comparator<Node> {
     // Up or in-range nodes first, then pinned, then trusted, then by descending lastSeen, address and hardware address.
     @Override
     public final int compare(Node v1, Node v2) {
-        Pattern pattern = NodeUtils.pattern;
+        Pattern pattern = NodeUtils.androidNamePattern;
         int r = 0;
         if ((v1.isUp() || v1.isInRange()) == (v2.isUp() || v2.isInRange())) {
             boolean v1Pinned = v1.pinned;

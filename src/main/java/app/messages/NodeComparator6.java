@@ -19,7 +19,7 @@ public final class NodeComparator6 implements Comparator<Node> {
     @Override
     public final int compare(Node node1, Node node2) {
         // pattern is read but not used in the comparison.
-        Pattern pattern = NodeUtils.PATTERN;
+        Pattern pattern = NodeUtils.androidNamePattern;
         final Ip4Address zero = Ip4Address.fromString("0.0.0.0");
         int c;
         IpAddress ad1 = node1.getAddress();

@@ -14,8 +14,8 @@ public final class NodeFilter implements Filter3 {
     public final boolean matches(final Object value) {
         // Any value that is not a Node throws ClassCastException.
         Node node = (Node) value;
-        // Reads the shared pattern, which makes sure NodeFilters is initialized.
-        Pattern pattern = NodeFilters.PATTERN;
+        // Reads the shared pattern, which makes sure NodeUtils is initialized.
+        Pattern pattern = NodeUtils.androidNamePattern;
         return node.isUp() || node.isInRange();
     }
 }

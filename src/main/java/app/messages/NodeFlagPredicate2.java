@@ -11,6 +11,6 @@ public final class NodeFlagPredicate2 implements Filter3 {
     @Override
     public final boolean matches(Object obj) {
         // Throws ClassCastException if the object is not a Node.
-        return ((Node) obj).isGateway;
+        return ((Node) obj).gateway;
     }
 }

@@ -12,7 +12,7 @@ public final class NodePredicate implements Filter3 {
     public static final NodePredicate INSTANCE = new NodePredicate();
 
     @Override
-    public final boolean test(final Object o) {
+    public final boolean matches(final Object o) {
         // Throws ClassCastException for any object that is not a Node.
         final Node node = (Node) o;
         final Pattern pattern = NodeUtils.androidNamePattern;

@@ -9,7 +9,7 @@ public final class OnlineNodeFilter implements Filter3 {
     public static final OnlineNodeFilter INSTANCE = new OnlineNodeFilter();
 
     @Override
-    public final boolean test(Object object) {
+    public final boolean matches(Object object) {
         return ((Node) object).online;
     }
 }

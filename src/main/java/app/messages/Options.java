@@ -106,7 +106,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 26: {
-                    PairMessage2Builder subBuilder =
+                    LocationBuilder subBuilder =
                         null;
                     // When a message field appears more than once, the new value is merged over
                     // the earlier one instead of replacing it.

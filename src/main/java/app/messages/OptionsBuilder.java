@@ -194,4 +194,9 @@ public final class OptionsBuilder extends l.b.h.l3<Snapshot, OptionsBuilder> imp
         Snapshot.setBitField(result, to_bitField);
         return result;
     }
+
+    // buildPartial() under the scrambled name its callers use.
+    public Snapshot m() {
+        return buildPartial();
+    }
 }

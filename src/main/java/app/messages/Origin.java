@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class Origin extends
         l.b.h.m3 implements l.b.h.c4{
-  public static l.b.h.i4<Origin> PARSER = new OriginParser();
+  public static l.b.h.i4<Origin> PARSER = new ChannelParser();
   private static final Origin defaultInstance = new Origin();
 
 /**

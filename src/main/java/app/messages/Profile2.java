@@ -68,7 +68,7 @@ public final class Profile2 extends l.b.h.m3
           case 24: {
             // Unknown enum numbers are kept as unknown fields.
             int rawValue = input.q();
-            AccountStatus value = AccountStatus.fromNumber(rawValue);
+            AccountStatus value = AccountStatus.forNumber(rawValue);
             if (value == null) {
               unknownFieldsOutput.I(tag);
               unknownFieldsOutput.I(rawValue);
@@ -466,69 +466,69 @@ public final class Profile2 extends l.b.h.m3
   }
 
   // Field accessors used by the builder.
-  public static Object mirrored(Profile2 subject) {
+  public static Object getDescriptionRaw(Profile2 subject) {
     return subject.description;
   }
 
-  public static Object assignDescription(Profile2 subject, Object value) {
+  public static Object setDescription(Profile2 subject, Object value) {
     subject.description = value;
     return value;
   }
 
-  public static boolean next(Profile2 subject, boolean value) {
+  public static boolean setPinned(Profile2 subject, boolean value) {
     subject.pinned = value;
     return value;
   }
 
-  public static boolean mirror(Profile2 subject, boolean value) {
+  public static boolean setLocked(Profile2 subject, boolean value) {
     subject.locked = value;
     return value;
   }
 
-  public static int then(Profile2 subject, int value) {
+  public static int setBitField0(Profile2 subject, int value) {
     subject.bitField0_ = value;
     return value;
   }
 
-  public static long inspectFromPackage(Profile2 subject, long value) {
+  public static long setRevision(Profile2 subject, long value) {
     subject.revision = value;
     return value;
   }
 
-  public static AccountStatus mappedMethod(Profile2 subject, AccountStatus value) {
+  public static AccountStatus setStatus(Profile2 subject, AccountStatus value) {
     subject.status = value;
     return value;
   }
 
-  public static Object nextWord(Profile2 subject) {
+  public static Object getOwnerRaw(Profile2 subject) {
     return subject.owner;
   }
 
-  public static Object firstImpact(Profile2 subject, Object value) {
+  public static Object setOwner(Profile2 subject, Object value) {
     subject.owner = value;
     return value;
   }
 
-  public static boolean assignStarred(Profile2 subject, boolean value) {
+  public static boolean setStarred(Profile2 subject, boolean value) {
     subject.starred = value;
     return value;
   }
 
-  public static l.b.h.i unknownFieldsOf(Profile2 subject) {
+  public static l.b.h.i getUnknownFields(Profile2 subject) {
     return subject.unknownFields;
   }
 
-  public static Object insertVisibilityEdge(Profile2 subject, Object value) {
+  public static Object setTitle(Profile2 subject, Object value) {
     subject.title = value;
     return value;
   }
 
-  public static boolean assignHidden(Profile2 subject, boolean value) {
+  public static boolean setHidden(Profile2 subject, boolean value) {
     subject.hidden = value;
     return value;
   }
 
-  public static Object titleOf(Profile2 subject) {
+  public static Object getTitleRaw(Profile2 subject) {
     return subject.title;
   }
 }

@@ -22,17 +22,17 @@ public final class ReadyStateUpdater implements Runnable {
         // Holding the owner's lock keeps the check and the replacement atomic against other
         // updates.
         synchronized (owner.lock) {
-            Device2 nd = owner.currentDevice;
+            Device2 nd = owner.device;
 
             // Replace the current device only while it is ready and matches the target.
             if (nd != null) {
                 if (nd.state == ResolverState.READY && nd.isSameAs(target)) {
-                    owner.currentDevice = target;
+                    owner.device = target;
                     owner.applyDevice(target);
 
-                    // Listeners receive a copy, so their changes do not reach owner.currentDevice.
-                    owner.notifyChange(new Device2(owner.currentDevice),
-                            DiscoveryScope.ALL, null);
+                    // Listeners receive a copy, so their changes do not reach owner.device.
+                    owner.publish(new Device2(owner.device),
+                            ScanMode.ALL, null);
                 }
             }
         }

@@ -144,8 +144,8 @@ public final class Record3 extends l.b.h.m3 implements l.b.h.c4 {
         }
     }
 
-    public Record3Builder newBuilder() {
-        Record3Builder builder = new Record3Builder();
+    public RecordBuilder7 newBuilder() {
+        RecordBuilder7 builder = new RecordBuilder7();
         builder.mergeFrom(this);
         return builder;
     }
@@ -263,7 +263,7 @@ public final class Record3 extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        Record3Builder builder = new Record3Builder();
+        RecordBuilder7 builder = new RecordBuilder7();
         builder.mergeFrom(this);
         return builder;
     }

@@ -194,7 +194,7 @@ public final class Record4 extends l.b.h.m3
                         done = true;
                         break;
                     case 10:
-                        MetadataBuilder headerBuilder = null;
+                        MetricsBuilder3 headerBuilder = null;
                         if ((this.bitField0 & 1) == 1) {
                             StatusMessage currentHeader = this.header;
                             Objects.requireNonNull(currentHeader);

@@ -95,6 +95,11 @@ public final class RecordBuilder extends
         return result;
     }
 
+    // buildPartial() under the scrambled name its callers use.
+    public ScoreMessage m() {
+        return buildPartial();
+    }
+
     @java.lang.Override
     public l.b.h.a4 z(l.b.h.j_2 input,
                       l.b.h.t2 extensionRegistry)

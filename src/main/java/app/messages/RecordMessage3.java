@@ -470,11 +470,11 @@ public final class RecordMessage3 extends l.b.h.m3 implements l.b.h.c4 {
                         codedInputStream.i_2 = oldLimit;
                         codedInputStream.u();
                     } else if (tag == 58) {
-                        DetailMessageBuilder builder = null;
+                        ProfileBuilder4 builder = null;
                         // A repeated detail field is merged into the earlier one instead of
                         // replacing it.
                         if ((this.bitField0 & 64) == 64) {
-                            builder = new DetailMessageBuilder();
+                            builder = new ProfileBuilder4();
                             builder.mergeFromMessage(this.detail);
                         }
                         this.detail = codedInputStream.k(DetailMessage.PARSER, extensionRegistryLite);

@@ -138,7 +138,7 @@ public final class RequestBuilder extends l.b.h.l3<DeviceDescriptor, RequestBuil
             if (descriptor.hasOptions()) {
                 options = descriptor.getOptions();
                 if ((this.bitField0 & 64) == 64 && this.schedule != ServiceInfo2.getDefaultInstance()) {
-                    ServiceInfo2Builder scheduleBuilder = new ServiceInfo2Builder();
+                    NamedRecordBuilder2 scheduleBuilder = new NamedRecordBuilder2();
                     scheduleBuilder.mergeFromMessage(this.schedule);
                     scheduleBuilder.mergeFromMessage(options);
                     this.schedule = scheduleBuilder.buildPartial();

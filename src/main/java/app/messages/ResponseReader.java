@@ -2,15 +2,14 @@ package app.messages;
 
 import java.io.InputStream;
 
-import shared.util.common.helpers.SerializationUtils;
+import app.util.SerializationUtils;
 
 public final class ResponseReader {
     public static final ResponseReader INSTANCE = new ResponseReader();
 
-    public final Object parseResponse(InputStream input) {
+    public final Object read(InputStream input) {
         try {
-            int lflags = RemoteApiClient.NO_FLAGS;
-            DataFrame result = DataFrame.readFrom(input);
+            DataFrame result = DataFrame.parseFrom(input);
             // Only OK reads the payload; every other code throws a LicenseException.
             if (result.getResultCode() == ResultCode2.OK) {
                 return SerializationUtils.readPayload(result, input);
@@ -20,19 +19,19 @@ public final class ResponseReader {
                 if (result.getResultCode() == ResultCode2.AUTHFAIL) {
                     fng.LicenseException x = new fng.LicenseException("Auth error");
                     x.authFailed = true;
-                    x.detail = result.getErrorMessage();
+                    x.detail = result.getDataString();
                     throw x;
                 }
                 if (result.getResultCode() == ResultCode2.ACCOUNTEXPIRED) {
                     fng.LicenseException x = new fng.LicenseException("Account expired");
                     x.accountExpired = true;
-                    x.detail = result.getErrorMessage();
+                    x.detail = result.getDataString();
                     throw x;
                 }
                 if (result.getResultCode() == ResultCode2.NETLIMITHIT) {
                     fng.LicenseException x = new fng.LicenseException("Network limit reached");
                     x.networkLimitHit = true;
-                    x.detail = result.getErrorMessage();
+                    x.detail = result.getDataString();
                     throw x;
                 }
                 Object value = result.getResultCode();

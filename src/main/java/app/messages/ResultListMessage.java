@@ -15,7 +15,7 @@ public  final class ResultListMessage extends
     /**
      * Not final, so the parser can be reassigned at runtime.
      */
-    public static l.b.h.i4<ResultListMessage> PARSER = new ResultListParser();
+    public static l.b.h.i4<ResultListMessage> PARSER = new MessageParser4();
 
     private static final ResultListMessage defaultInstance = new ResultListMessage();
 

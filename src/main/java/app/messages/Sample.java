@@ -55,7 +55,7 @@ public final class Sample
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). A repeated occurrence
                     // merges into the earlier origin instead of replacing it.
                     case 10: {
-                        MetadataBuilder subBuilder = null;
+                        MetricsBuilder3 subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = StatusMessage.newBuilder(origin);
                         }
@@ -401,15 +401,15 @@ public final class Sample
         return size;
     }
 
-    public MeasurementBuilder toMeasurementBuilder() {
-        MeasurementBuilder builder = new MeasurementBuilder();
+    public CounterBuilder2 toMeasurementBuilder() {
+        CounterBuilder2 builder = new CounterBuilder2();
         builder.mergeMessage(this);
         return builder;
     }
 
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        MeasurementBuilder builder = new MeasurementBuilder();
+        CounterBuilder2 builder = new CounterBuilder2();
         builder.mergeMessage(this);
         return builder;
     }

@@ -116,7 +116,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
                 // A present nested message already set is merged field by field; otherwise the
                 // incoming one replaces it.
                 if ((this.bitField0_ & 64) == 64 && this.originPoint != Hop.getDefaultInstance()) {
-                    HopBuilder hopBuilder = Hop.newBuilder(this.originPoint);
+                    ReportBuilder2 hopBuilder = Hop.newBuilder(this.originPoint);
                     hopBuilder.mergeFrom(firstMessage);
                     this.originPoint = hopBuilder.buildPartial();
                 } else {
@@ -128,7 +128,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
             if (other.hasSecondMessage()) {
                 Hop secondMessage = other.getSecondMessage();
                 if ((this.bitField0_ & 128) == 128 && this.destPoint != Hop.getDefaultInstance()) {
-                    HopBuilder hopBuilder = Hop.newBuilder(this.destPoint);
+                    ReportBuilder2 hopBuilder = Hop.newBuilder(this.destPoint);
                     hopBuilder.mergeFrom(secondMessage);
                     this.destPoint = hopBuilder.buildPartial();
                 } else {

@@ -20,12 +20,12 @@ public final class ScanStarter implements Runnable {
 		String label = this.label;
 
 		Device2 target;
-		// Copies service.defaults while holding service.lock.
+		// Copies service.device while holding service.lock.
 		synchronized (service.lock) {
-			target = new Device2(service.defaults);
+			target = new Device2(service.device);
 		}
 
-		Tagged client = service.client;
+		Tagged client = service.netbox;
 		IdentificationCallback callback = new IdentificationCallback(service);
 
 		// Throws ClassCastException unless client is a NetboxSync. The identify task is then

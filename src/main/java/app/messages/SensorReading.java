@@ -1245,7 +1245,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
           // Tag 266 is 33 << 3 | 2: the nested ExtraFields message.
           case 266: {
             // a repeated extras field is merged into the earlier one
-            ExtraFieldsBuilder extrasBuilder = null;
+            RecordBuilder8 extrasBuilder = null;
             // If extras was already seen, the earlier value is captured in a builder before
             // extras_ is overwritten. The new value is then merged onto it, so fields from both
             // occurrences survive.

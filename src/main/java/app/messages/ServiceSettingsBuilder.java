@@ -507,7 +507,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasWindow()) {
             Window value7 = other.getWindow();
             if ((this.presenceBits & 16777216) == 16777216 && this.settings != Window.getDefaultInstance()) {
-                WindowBuilder builder = new WindowBuilder();
+                IdListBuilder builder = new IdListBuilder();
                 builder.mergeFrom(this.settings);
                 builder.mergeFrom(value7);
                 this.settings = builder.buildPartial();
@@ -519,7 +519,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasQuota()) {
             DeviceRecordMessage value8 = other.getQuota();
             if ((this.presenceBits & 33554432) == 33554432 && this.schedule != DeviceRecordMessage.getDefaultInstance()) {
-                DeviceRecordMessageBuilder builder = new DeviceRecordMessageBuilder();
+                RecordBuilder11 builder = new RecordBuilder11();
                 builder.mergeFrom(this.schedule);
                 builder.mergeFrom(value8);
                 this.schedule = builder.buildPartial();
@@ -588,7 +588,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasDetail()) {
             RecordMessage value14 = other.getDetail();
             if ((this.extraBits & 2) == 2 && this.quota != RecordMessage.getDefaultInstance()) {
-                RecordMessageBuilder builder = new RecordMessageBuilder();
+                ExtendedInfoBuilder builder = new ExtendedInfoBuilder();
                 builder.mergeFrom(this.quota);
                 builder.mergeFrom(value14);
                 this.quota = builder.buildPartial();
@@ -600,7 +600,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasSchedule()) {
             DetailsMessage value15 = other.getSchedule();
             if ((this.extraBits & 4) == 4 && this.policy != DetailsMessage.getDefaultInstance()) {
-                DetailsMessageBuilder builder = new DetailsMessageBuilder();
+                StringFieldsBuilder builder = new StringFieldsBuilder();
                 builder.mergeFrom(this.policy);
                 builder.mergeFrom(value15);
                 this.policy = builder.buildPartial();
@@ -612,7 +612,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasStats()) {
             AgentRecord value16 = other.getStats();
             if ((this.extraBits & 8) == 8 && this.session != AgentRecord.getDefaultInstance()) {
-                AgentRecordBuilder builder = new AgentRecordBuilder();
+                EntryBuilder2 builder = new EntryBuilder2();
                 builder.mergeFrom(this.session);
                 builder.mergeFrom(value16);
                 this.session = builder.buildPartial();
@@ -624,7 +624,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasSignature()) {
             SampleBatch2 value17 = other.getSignature();
             if ((this.extraBits & 16) == 16 && this.cursor != SampleBatch2.getDefaultInstance()) {
-                SampleBatch2Builder builder = new SampleBatch2Builder();
+                SignatureBuilder builder = new SignatureBuilder();
                 builder.mergeFrom(this.cursor);
                 builder.mergeFrom(value17);
                 this.cursor = builder.buildPartial();
@@ -648,7 +648,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasPolicy()) {
             Annotation value19 = other.getPolicy();
             if ((this.extraBits & 64) == 64 && this.route != Annotation.getDefaultInstance()) {
-                AnnotationBuilder builder = new AnnotationBuilder();
+                NetworkNameBuilder builder = new NetworkNameBuilder();
                 builder.mergeFrom(this.route);
                 builder.mergeFrom(value19);
                 this.route = builder.buildPartial();
@@ -672,7 +672,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasExtra()) {
             Extra value21 = other.getExtra();
             if ((this.extraBits & 256) == 256 && this.extra != Extra.getDefaultInstance()) {
-                ExtraBuilder builder = new ExtraBuilder();
+                TextMessageBuilder builder = new TextMessageBuilder();
                 builder.mergeFrom(this.extra);
                 builder.mergeFrom(value21);
                 this.extra = builder.buildPartial();
@@ -693,7 +693,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasExtension()) {
             MetricSample value22 = other.getExtension();
             if ((this.extraBits & 1024) == 1024 && this.geo != MetricSample.getDefaultInstance()) {
-                MetricSampleBuilder builder = MetricSample.newBuilder(this.geo);
+                CounterBuilder3 builder = MetricSample.newBuilder(this.geo);
                 builder.mergeFrom(value22);
                 this.geo = builder.buildPartial();
             } else {

@@ -276,7 +276,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 50: {
-                        MeasurementBuilder payloadBuilder = null;
+                        CounterBuilder2 payloadBuilder = null;
                         if ((this.bitField0 & 32) == 32) {
                             payloadBuilder = this.payload.newBuilder();
                         }
@@ -919,7 +919,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
      */
     @Override
     public l.b.h.a4 toBuilder() {
-        SessionConfigBuilder builder = new SessionConfigBuilder();
+        NetworkEventBuilder builder = new NetworkEventBuilder();
         builder.mergeMessage(this);
         return builder;
     }

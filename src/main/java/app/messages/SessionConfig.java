@@ -98,7 +98,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
          while(!done) {
             int tag = input.t();
             SpeedTestResultBuilder resultBuilder = null;
-            NetworkStatsBuilder statusBuilder = null;
+            MetricsBuilder statusBuilder = null;
             switch(tag) {
             case 0:
                done = true;

@@ -1,27 +1,25 @@
 package app.messages;
 
 /**
- * Callbacks for session lifecycle, pairing, errors and incoming commands.
+ * Callbacks of the account sync: state, master record, network and commit events and profile
+ * updates.
  */
 public interface SessionListener {
-    void onStart();
+    void onNetworksChanged();
 
-    void onEvent(ServiceState info);
+    void onStateChanged(ServiceState state);
 
-    void onSessionChanged(Record2 config, boolean updated);
+    void onNetworkRemoved(Record2 network, boolean success);
 
-    void onError(MrGroup err);
+    void onMasterRecordUpdated(MrGroup masterRecord);
 
-    void onPairing(Record2 state, Record2 config);
+    void onLocalChange(Record2 oldValue, Record2 newValue);
 
-    void onPairingResult(Record2 state, Record2 config, boolean success);
+    void onCommitFailed(Record2 oldValue, Record2 newValue, boolean conflict);
 
-    /**
-     * alreadyPaired and authenticated describe the session state at the time of the retry.
-     */
-    void onRetry(Record2 state, boolean alreadyPaired, boolean authenticated);
+    void onNetworkAdded(Record2 network, boolean success, boolean rollback);
 
-    void onDisconnect(Record2 state, Record2 config);
+    void onCommitted(Record2 oldValue, Record2 newValue);
 
-    void onCommand(CommandMessage command);
+    void onProfileUpdated(CommandMessage profile);
 }

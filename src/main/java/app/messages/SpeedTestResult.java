@@ -48,7 +48,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                 int tag;
                 try {
                     tag = input.t();
-                    HopBuilder subBuilder;
+                    ReportBuilder2 subBuilder;
                     switch(tag) {
                         case 0:
                             done = true;

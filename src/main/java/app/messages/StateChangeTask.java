@@ -27,16 +27,16 @@ public final class StateChangeTask implements Runnable {
         synchronized (service.lock) {
             if (state == ServiceState.RUNNING_IDLE_ERROR) {
                 HeaderSpec error;
-                // The cast assumes service.sync is always a NetboxSync.
-                NetboxSync sync = (NetboxSync) service.sync;
+                // The cast assumes service.netbox is always a NetboxSync.
+                NetboxSync sync = (NetboxSync) service.netbox;
                 synchronized (sync.lock) {
                     error = sync.error;
                 }
                 // Only an AUTH failure disables sync and raises a warning. Other errors leave sync
                 // running.
                 if (error != null && error.type == FailureKind.AUTH) {
-                    ((NetboxSync) service.sync).disable();
-                    service.reportWarning(NetworkWarning.WARNING_AUTH_FAILED);
+                    ((NetboxSync) service.netbox).disable();
+                    service.postEvent(NetworkWarning.WARNING_AUTH_FAILED);
                 }
             } else {
                 if (state == ServiceState.DISABLED) {
@@ -44,15 +44,15 @@ public final class StateChangeTask implements Runnable {
                 }
             }
 
-            Device2 device = service.currentDevice;
+            Device2 device = service.device;
             // When disabled while the current device has a subnet or VLAN, the device is replaced
             // with a fresh one and rescanned with full scope.
             if (device.state == ResolverState.READY && state == ServiceState.DISABLED &&
                     (device.subnet != null || device.vlanId != null)) {
-                service.currentDevice = new Device2();
+                service.device = new Device2();
                 Log.v("fing:discovery-service", "Netbox local network added, reset state");
                 // The copy is scanned, not the stored instance.
-                service.scanDevice(new Device2(service.currentDevice), DiscoveryScope.ALL, null);
+                service.scanDevice(new Device2(service.device), ScanMode.ALL, null);
             }
 
             if (state == ServiceState.RUNNING_IDLE_OK) {
@@ -67,8 +67,8 @@ public final class StateChangeTask implements Runnable {
                 }
 
                 // A terminated scheduler would reject the task, so the task is not submitted then.
-                if (ready && !service.scheduler.isTerminated()) {
-                    service.scheduler.execute(new CloudAutoSyncTask(service));
+                if (ready && !service.backgroundExecutor.isTerminated()) {
+                    service.backgroundExecutor.execute(new CloudAutoSyncTask(service));
                 }
             }
         }

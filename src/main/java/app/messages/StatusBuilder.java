@@ -178,4 +178,9 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
 
         return result;
     }
+
+    // buildPartial() under the scrambled name its callers use.
+    public StatusMessage m() {
+        return buildPartial();
+    }
 }

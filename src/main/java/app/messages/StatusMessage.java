@@ -390,8 +390,8 @@ public final class StatusMessage extends l.b.h.m3 implements l.b.h.c4 {
     return defaultInstance;
   }
 
-  public static MetadataBuilder newBuilder(StatusMessage prototype) {
-    MetadataBuilder builder = new MetadataBuilder();
+  public static MetricsBuilder3 newBuilder(StatusMessage prototype) {
+    MetricsBuilder3 builder = new MetricsBuilder3();
     builder.mergeMessage(prototype);
     return builder;
   }

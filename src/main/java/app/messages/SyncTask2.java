@@ -16,7 +16,7 @@ public final class SyncTask2 implements Runnable {
       MrGroup group = this.request;
       // All reads and swaps of currentDevice happen under the service lock.
       synchronized(service.lock) {
-         Device2 current = service.currentDevice;
+         Device2 current = service.device;
          // Only a READY device with no key is synced; any other state leaves it untouched.
          if (current.state == ResolverState.READY && current.key == null) {
             Record2 record = current.record;
@@ -26,25 +26,25 @@ public final class SyncTask2 implements Runnable {
                if (found != null) {
                   Device2 loaded = ((NetboxSync)service.netbox).loadNetworkRecord(found);
                   if (loaded != null) {
-                     service.adoptDevice(loaded);
-                     service.currentDevice = loaded;
+                     service.applyDevice(loaded);
+                     service.device = loaded;
                      // Listeners get a copy, not the live device object.
-                     service.notifyDevice(new Device2(loaded), ScanMode.ALL, null);
+                     service.publish(new Device2(loaded), ScanMode.ALL, null);
                   }
                }
             } else {
                Record2 found = group.findItem(record.name);
                if (found == null) {
-                  Device2 device = service.currentDevice;
+                  Device2 device = service.device;
                   // A record missing from the group is dropped from the current device and a copy
                   // is sent to listeners.
                   device.record = null;
-                  service.notifyDevice(new Device2(device), ScanMode.ALL, null);
-               } else if (found.version != service.currentDevice.record.version) {
+                  service.publish(new Device2(device), ScanMode.ALL, null);
+               } else if (found.version != service.device.record.version) {
                   Device2 loaded = ((NetboxSync)service.netbox).loadNetworkRecord(found);
-                  service.adoptDevice(loaded);
-                  service.currentDevice = loaded;
-                  service.notifyDevice(new Device2(loaded), ScanMode.ALL, null);
+                  service.applyDevice(loaded);
+                  service.device = loaded;
+                  service.publish(new Device2(loaded), ScanMode.ALL, null);
                }
             }
          }

@@ -26,7 +26,7 @@ public final class TextRecord3 extends m3 implements c4 {
      * the no-argument constructor.
      */
     private static final TextRecord3 DEFAULT_INSTANCE = new TextRecord3();
-    public static i4<TextRecord3> PARSER = new TextRecordFactory3();
+    public static i4<TextRecord3> PARSER = new ItemParserFactory();
     private final i unknownFields;
     private int bitField0;
     /**

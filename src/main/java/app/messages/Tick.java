@@ -73,7 +73,7 @@ public final class Tick
         }
     }
 
-    public static l.b.h.i4<Tick> PARSER = new TickParser();
+    public static l.b.h.i4<Tick> PARSER = new DeviceParser2();
 
     private int bitField0_;
     private long epochMillis;

@@ -140,7 +140,7 @@ public final class ValueEnvelope extends
 
     @Override
     public l.b.h.a4 toBuilder() {
-        final ValueEnvelopeBuilder builder = new ValueEnvelopeBuilder();
+        final ItemListBuilder builder = new ItemListBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }

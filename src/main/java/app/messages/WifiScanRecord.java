@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class WifiScanRecord extends l.b.h.m3 implements l.b.h.c4 {
 
-        public static l.b.h.i4<WifiScanRecord> PARSER = new WifiScanRecordParser();
+        public static l.b.h.i4<WifiScanRecord> PARSER = new EventParserFactory();
 
         private final l.b.h.i unknownFields;
 
@@ -141,7 +141,7 @@ public final class WifiScanRecord extends l.b.h.m3 implements l.b.h.c4 {
 
         @Override
         public l.b.h.a4 toBuilder() {
-            WifiScanRecordBuilder builder = new WifiScanRecordBuilder();
+            SignalReportBuilder builder = new SignalReportBuilder();
             builder.mergeRecord(this);
             return builder;
         }

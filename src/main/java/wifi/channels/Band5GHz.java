@@ -38,9 +38,9 @@ public class Band5GHz extends WiFiBandBase {
     // Channel range pairs; the list is built but not kept
     static {
         Arrays.asList(
-                new k.l.k.b<>(channel36, channel64),
-                new k.l.k.b<>(channel100, channel140),
-                new k.l.k.b<>(channel149, channel165)
+                new androidx.core.util.Pair<>(channel36, channel64),
+                new androidx.core.util.Pair<>(channel100, channel140),
+                new androidx.core.util.Pair<>(channel149, channel165)
         );
     }
 

@@ -1,6 +1,6 @@
 package app.model.device;
 
-import app.data.contact.ContactEntry;
+import contacts.ContactEntry;
 import app.messages.Record2;
 import app.messages.ResolverState;
 import l.e.a.a.service.event.EventEntry;
@@ -31,7 +31,7 @@ public class Device2 {
 	public String key;
 	public Record2 record;
 	public ConnectionType connectionType;
-	public NodeState nodeState;
+	public NetworkScope nodeState;
 	public NicInfo nic;
 	public DhcpConfiguration dhcp;
 	public List<DhcpServerInfo> services;
@@ -220,7 +220,7 @@ public class Device2 {
 		// Only ETHWIFI is narrowed back to WIFI; any other connection type is left as is.
 		if (this.connectionType == ConnectionType.ETHWIFI)
 			this.connectionType = ConnectionType.WIFI;
-		this.nodeState = NodeState.NONE;
+		this.nodeState = NetworkScope.NONE;
 		this.nic = null;
 		this.dhcp = null;
 		this.secondaryHwAddresses = null;
@@ -252,8 +252,8 @@ public class Device2 {
 			return key.equals(device.key);
 		if (key == null && device.key == null) {
 			// without keys, a matching record id wins; otherwise compare the fallback keys
-			if (record != null && device.record != null && record.id != null && device.record.id != null
-					&& record.id.equals(device.record.id))
+			if (record != null && device.record != null && record.name != null && device.record.name != null
+					&& record.name.equals(device.record.name))
 				return true;
 			// Two devices whose fallback keys are both null are not the same, because null
 			// fallback keys never match.

@@ -14,11 +14,11 @@ public class Evidence {
     public String serviceName;
     public String vendor;
     public String model;
-    public List<EvidenceKind> kinds;
+    public List<DeviceProperty> kinds;
     public double confidence;
 
     public Evidence(String source, String host, String domain, String mac, String ip,
-                    String serviceName, String vendor, String model, List<EvidenceKind> kinds, double confidence) {
+                    String serviceName, String vendor, String model, List<DeviceProperty> kinds, double confidence) {
         this.source = source;
         this.host = host;
         this.domain = domain;

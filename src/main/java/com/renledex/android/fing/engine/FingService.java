@@ -14,14 +14,14 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import l.e.a.a.service.FingServiceConnection;
+import lib.app.core.client.service.EngineServiceConnection;
 
 import app.messages.AppConfig;
 import app.messages.AppContextWrapper;
 import app.messages.ConnectivityMonitor;
 import app.messages.DeviceInfo2;
 import app.messages.DeviceInfoProvider;
-import core.DiscoveryService;
+import app.messages.DiscoveryService;
 import app.messages.FingboxSyncManager;
 import app.messages.NetboxSync;
 import app.messages.NetworkDetector;
@@ -68,7 +68,7 @@ public class FingService extends Service {
         // Device info may be null; netbox sync then receives a null name instead of "first
         // second".
         DeviceInfo2 deviceInfo = deviceInfoProvider.getDeviceInfo(true);
-        netboxSync = new NetboxSync(this, deviceInfo == null ? null : deviceInfo.first + " " + deviceInfo.second, networkFileCodec, networkDetector);
+        netboxSync = new NetboxSync(this, deviceInfo == null ? null : deviceInfo.manufacturer + " " + deviceInfo.model, networkFileCodec, networkDetector);
         FingboxSyncManager fingboxSyncManager = new FingboxSyncManager(this, netboxSync, networkFileCodec);
         // The same FingboxSyncManager object serves as appConfig; onDestroy casts it back, so it
         // must stay that type.
@@ -92,19 +92,19 @@ public class FingService extends Service {
         NetworkDetector detector = networkDetector;
         // Stops broadcast delivery before dropping listeners so no callback arrives with an empty
         // listener list.
-        detector.unregisterReceiver(detector.receiver);
+        detector.unregisterReceiver(detector.stateReceiver);
         detector.listeners.clear();
 
         NetboxSync netbox = (NetboxSync) netboxSync;
         Log.v("fing:netbox", "Shutdown requested...");
         synchronized (netbox.lock) {
-            netbox.shutdownRequested = true;
+            netbox.stopRequested = true;
             // An in-progress sync is left running; it is expected to set STOPPED itself, which the
             // wait loop below relies on.
-            if (netbox.state != RunState.RUNNING_SYNC) {
-                netbox.state = RunState.STOPPED;
+            if (netbox.state != ServiceState.RUNNING_SYNC) {
+                netbox.state = ServiceState.STOPPED;
             }
-            netbox.onShutdown();
+            netbox.notifyStateChanged();
             // Wakes any thread waiting on the netbox lock so it sees the shutdown flag.
             netbox.lock.notifyAll();
         }
@@ -116,17 +116,17 @@ public class FingService extends Service {
         {
             synchronized (fingbox.lock) {
                 // A disabled fingbox manager has nothing to shut down
-                if (fingbox.state == ServiceState.DISABLED) {
+                if (fingbox.state == RunState.DISABLED) {
                     break fingboxShutdown;
                 }
                 Log.v("fing:fingbox", "Shutdown requested...");
                 // A running sync keeps its state; only otherwise is the state forced to STOPPED
                 // and listeners told.
-                if (fingbox.state != ServiceState.RUNNING_SYNC) {
-                    fingbox.state = ServiceState.STOPPED;
+                if (fingbox.state != RunState.RUNNING_SYNC) {
+                    fingbox.state = RunState.STOPPED;
                     fingbox.notifyStateChanged(fingbox.state);
                 }
-                ScheduledExecutorService scheduler = fingbox.scheduler;
+                ScheduledExecutorService scheduler = fingbox.executor;
                 if (scheduler != null) {
                     scheduler.shutdown();
                 }
@@ -170,7 +170,7 @@ public class FingService extends Service {
         // indefinitely if the sync never finishes.
         synchronized (netbox.lock) {
             Log.v("fing:netbox", "Awaiting termination of sync operation...");
-            while (!netbox.state.equals(RunState.STOPPED)) {
+            while (!netbox.state.equals(ServiceState.STOPPED)) {
                 try {
                     netbox.lock.wait();
                 } catch (InterruptedException ignored) {
@@ -250,7 +250,7 @@ public class FingService extends Service {
      */
     public static class ServiceBinding extends ContextWrapper {
         public FingService service;
-        public ServiceConnection connection = new FingServiceConnection(this);
+        public ServiceConnection connection = new EngineServiceConnection(this);
         public Runnable onConnected;
         public Runnable onDisconnected;
 
@@ -290,8 +290,11 @@ public class FingService extends Service {
     }
 
     /**
-     * Empty binder; clients obtain the service through ServiceBinding.
+     * Binder handing the service to ServiceBinding's connection.
      */
     public final class LocalBinder extends Binder {
+        public FingService getService() {
+            return FingService.this;
+        }
     }
 }

@@ -12,9 +12,9 @@ import com.renledex.android.fing.engine.FingService;
  */
 public class EngineServiceConnection implements ServiceConnection {
 
-    public final FingService.ServiceClient serviceHolder;
+    public final FingService.ServiceBinding serviceHolder;
 
-    public EngineServiceConnection(FingService.ServiceClient serviceHolder) {
+    public EngineServiceConnection(FingService.ServiceBinding serviceHolder) {
         this.serviceHolder = serviceHolder;
     }
 

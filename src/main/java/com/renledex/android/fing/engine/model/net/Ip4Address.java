@@ -65,8 +65,7 @@ public class Ip4Address extends IpAddress {
     }
 
     @Override
-    public int compareTo(Object obj) {
-        final IpAddress ip = (IpAddress) obj;
+    public int compareTo(IpAddress ip) {
         if (IpVersion.IPV4 == ip.getFamily()) {
             final Ip4Address Opd = (Ip4Address) ip;
             for (int i = 0; i < 4; i++) {

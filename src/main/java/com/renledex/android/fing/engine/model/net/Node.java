@@ -14,23 +14,21 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import messages.NodeUtils;
+import app.messages.NodeUtils;
 import app.model.device.DeviceType2;
 import app.model.device.Evidence;
 import app.model.device.EvidenceOrderComparator;
 import app.model.device.EvidenceScoreComparator;
-import app.engine.core.model.data.net.device.HttpInfo;
 import app.model.device.KickOutMode;
 import app.model.device.LabeledTime;
 import app.model.device.ServiceInfo;
 import app.model.device.SnmpInfo;
-import app.engine.core.model.data.net.device.SsdpInfo;
 import app.model.device.TimedIdSet;
 import app.model.device.TimedNodeRef;
 import app.model.device.TimedRecordComparator;
-import app.engine.core.model.data.account.contact.kind.ContactType;
+import contacts.ContactType;
 import l.e.a.a.service.event.StateEventEntry;
-import util.text.format.casing.TextCase;
+import app.util.Strings;
 
 /**
  * Holds one device seen on the network, its addresses, discovery data and recognition results, and
@@ -453,10 +451,10 @@ public class Node implements Parcelable {
             } else if (e.domain != null) {
                 // All-caps domains longer than 3 characters become title case; shorter ones fall
                 // through to normalizeCase.
-                if (TextCase.isAllUpperCase(e.domain) && e.domain.length() > 3) {
-                    return TextCase.toTitleCase(e.domain, true);
+                if (Strings.isAllUpperCase(e.domain) && e.domain.length() > 3) {
+                    return Strings.toTitleCase(e.domain, true);
                 }
-                return TextCase.normalizeCase(e.domain);
+                return Strings.normalizeCase(e.domain);
             }
         }
         return null;

@@ -3,8 +3,8 @@ package com.renledex.android.fing.engine.services.wifi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.engine.core.api.common.service.wifi.WiFiBand;
-import lib.engine.core.api.common.service.wifi.WiFiWidth;
+import wifi.channels.ChannelWidth;
+import wifi.channels.WiFiBand;
 
 /**
  * Parcelable radio signal details: frequencies, channel width, band, level and 802.11mc support.
@@ -15,13 +15,13 @@ public class WiFiSignal implements Parcelable {
     public int primaryFreq;
     public int centerFreq0;
     public int centerFreq1;
-    public WiFiWidth wifiWidth;
+    public ChannelWidth wifiWidth;
     public WiFiBand wifiBand;
 
     /**
      * The band is derived from the primary frequency, not passed in, with GHZ_24 as the fallback.
      */
-    public WiFiSignal(int primaryFreq2, int centerFreq02, int centerFreq12, WiFiWidth wifiWidth2, int level2, boolean is80211mc2) {
+    public WiFiSignal(int primaryFreq2, int centerFreq02, int centerFreq12, ChannelWidth wifiWidth2, int level2, boolean is80211mc2) {
         this.primaryFreq = primaryFreq2;
         this.centerFreq0 = centerFreq02;
         this.centerFreq1 = centerFreq12;
@@ -29,7 +29,7 @@ public class WiFiSignal implements Parcelable {
         this.level = level2;
         this.is80211mc = is80211mc2;
         // wifiBand is stored so it takes part in equals, hashCode and the Parcel form.
-        this.wifiBand = WiFiBand.fromFrequency(primaryFreq2, WiFiBand.GHZ_24);
+        this.wifiBand = WiFiBand.findBandOrDefault(primaryFreq2, WiFiBand.GHZ_24);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class WiFiSignal implements Parcelable {
         this.primaryFreq = in.readInt();
         this.centerFreq0 = in.readInt();
         this.centerFreq1 = in.readInt();
-        this.wifiWidth = (WiFiWidth) in.readSerializable();
+        this.wifiWidth = (ChannelWidth) in.readSerializable();
         this.wifiBand = (WiFiBand) in.readSerializable();
         this.level = in.readInt();
         this.is80211mc = in.readByte() != 0;

@@ -9,17 +9,17 @@ import java.io.IOException;
  * Message with no declared fields; only unknown fields read from input are kept and written back
  * out.
  */
-public final class EmptyMessage
+public final class EmptyMessage2
   extends l.b.h.m3 implements l.b.h.c4 {
 
   /**
-   * Its parser reads a new EmptyMessage from the input.
+   * Its parser reads a new EmptyMessage2 from the input.
    */
-  public static l.b.h.i4<EmptyMessage> PARSER = new SampleBatchParser();
-  private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+  public static l.b.h.i4<EmptyMessage2> PARSER = new SampleBatchParser();
+  private static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
   private final l.b.h.i unknownFields;
 
-  public EmptyMessage(final l.b.h.l3<?, ?> builder,
+  public EmptyMessage2(final l.b.h.l3<?, ?> builder,
                       final InitMarker marker) {
     super(builder);
     this.unknownFields = builder.a_3;
@@ -27,13 +27,13 @@ public final class EmptyMessage
 
   private byte memoizedInitialized = -1;
 
-  public static l.b.h.i getUnknownFields(final EmptyMessage message) {
+  public static l.b.h.i getUnknownFields(final EmptyMessage2 message) {
     return message.unknownFields;
   }
 
   private int memoizedSize = -1;
 
-  public static EmptyMessage getDefaultInstance() {
+  public static EmptyMessage2 getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -68,11 +68,11 @@ public final class EmptyMessage
     return builder;
   }
 
-  public EmptyMessage() {
+  public EmptyMessage2() {
     this.unknownFields = l.b.h.i.a_3;
   }
 
-  public EmptyMessage(l.b.h.j_2 input,
+  public EmptyMessage2(l.b.h.j_2 input,
                       final l.b.h.t2 extensionRegistry,
                       InitMarker marker)
       throws InvalidProtocolBufferException {

@@ -1,4 +1,4 @@
-package messages;
+package app.messages;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;

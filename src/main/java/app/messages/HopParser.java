@@ -6,7 +6,7 @@ import l.b.h.f;
 import l.b.h.j_2;
 import l.b.h.t2;
 
-public final class FilterParser extends f {
+public final class HopParser extends f {
     @Override
     public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
         // Parser for Hop messages; errors carry the partial message.

@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class ItemListParser extends l.b.h.f {
+public final class TimedValueParser extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input, l.b.h.t2 extensions)
                                            throws InvalidProtocolBufferException {

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Message with a required name (field 1) and count (field 2); bit 0x1 and bit 0x2 mark their
  * presence.
  */
-public final class NamedValue
+public final class NamedValue2
   extends l.b.h.m3 implements l.b.h.c4 {
 
   private int bitField0;
@@ -20,44 +20,44 @@ public final class NamedValue
   private Object name;
   private long count;
   private final l.b.h.i unknownFields;
-  public static l.b.h.i4<NamedValue> PARSER = new NamedValueParser();
+  public static l.b.h.i4<NamedValue2> PARSER = new NamedValueParser();
   /**
    * Shared default with empty name and zero count; no presence bits are set, so isInitialized
    * reports it as false.
    */
-  private static final NamedValue DEFAULT_INSTANCE = new NamedValue();
+  private static final NamedValue2 DEFAULT_INSTANCE = new NamedValue2();
   static {
     DEFAULT_INSTANCE.name = "";
     DEFAULT_INSTANCE.count = 0L;
   }
 
-  public NamedValue(final l.b.h.l3<?, ?> builder,
+  public NamedValue2(final l.b.h.l3<?, ?> builder,
                     final Payload payload) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
 
-  public static int setBits(final NamedValue z,
+  public static int setBits(final NamedValue2 z,
                             final int value) {
     final int from = value;
     return z.bitField0 = from;
   }
 
-  public static long setCount(final NamedValue z,
+  public static long setCount(final NamedValue2 z,
                               final long value) {
     final long from = value;
     return z.count = from;
   }
 
-  public static NamedValue getDefaultInstance() {
+  public static NamedValue2 getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static Object getNameRaw(final NamedValue z) {
+  public static Object getNameRaw(final NamedValue2 z) {
     return z.name;
   }
 
-  public static Object setNameRaw(final NamedValue z,
+  public static Object setNameRaw(final NamedValue2 z,
                                   final Object value) {
     final Object from = value;
     return z.name = from;
@@ -67,7 +67,7 @@ public final class NamedValue
    * -1 means not yet computed, 1 means initialized, 0 means not initialized.
    */
   private byte memoizedInitialized = -1;
-  public static l.b.h.i getUnknownFields(final NamedValue message) {
+  public static l.b.h.i getUnknownFields(final NamedValue2 message) {
     return message.unknownFields;
   }
 
@@ -173,11 +173,11 @@ public final class NamedValue
     return builder;
   }
 
-  public NamedValue() {
+  public NamedValue2() {
     this.unknownFields = l.b.h.i.a_3;
   }
 
-  public NamedValue(l.b.h.j_2 input,
+  public NamedValue2(l.b.h.j_2 input,
                     final l.b.h.t2 extensionRegistry,
                     Payload payload)
       throws InvalidProtocolBufferException {

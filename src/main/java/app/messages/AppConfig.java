@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * The box settings side of the engine, held by ConfigHolder.
+ */
+public interface AppConfig {
+}

@@ -1,0 +1,7 @@
+package app.model.presence;
+
+/**
+ * Presence settings of a network; the engine only carries it.
+ */
+public final class PresenceConfig {
+}

@@ -1,0 +1,8 @@
+package app.request;
+
+/**
+ * Receives the name/value pairs of a request.
+ */
+public interface PropertySink {
+    void put(String name, String value);
+}

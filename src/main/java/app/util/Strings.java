@@ -1,0 +1,40 @@
+package app.util;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static void appendField(StringBuilder sb, String value, char close, String next) {
+        sb.append(value);
+        sb.append(close);
+        sb.append(next);
+    }
+
+    /** Collapses runs of white space into one blank and trims the ends. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim().replaceAll("\\s+", " ");
+    }
+
+    public static boolean isAllUpperCase(String text) {
+        return text.equals(text.toUpperCase());
+    }
+
+    /** Upper-cases the first letter of each word; with lowerRest the other letters are lowered. */
+    public static String toTitleCase(String text, boolean lowerRest) {
+        StringBuilder sb = new StringBuilder(text.length());
+        boolean start = true;
+        for (char c : text.toCharArray()) {
+            sb.append(start ? Character.toUpperCase(c) : lowerRest ? Character.toLowerCase(c) : c);
+            start = !Character.isLetterOrDigit(c);
+        }
+        return sb.toString();
+    }
+
+    public static String normalizeCase(String text) {
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+}

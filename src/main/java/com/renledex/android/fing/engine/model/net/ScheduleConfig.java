@@ -1,0 +1,26 @@
+package com.renledex.android.fing.engine.model.net;
+
+import java.util.List;
+
+/**
+ * The daily schedules set on a device.
+ */
+public class ScheduleConfig {
+    public List<ScheduleItem> items;
+
+    public ScheduleConfig(List<ScheduleItem> items) {
+        this.items = items;
+    }
+
+    public static class ScheduleItem {
+        public String id;
+        public int hour;
+        public int minute;
+
+        public ScheduleItem(String id, int hour, int minute) {
+            this.id = id;
+            this.hour = hour;
+            this.minute = minute;
+        }
+    }
+}
