@@ -164,7 +164,7 @@ object Backend {
         val start = d.str("cursor")?.let { it.toIntOrNull()?.takeIf { i -> i in 0..news.size } ?: throw BackendException("invalid-argument", "bad cursor") } ?: 0
         val size = (d["page_size"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 10
         val end = minOf(news.size, start + size)
-        return mapOf("articles" to news.subList(start, end), "cursor" to if (end < news.size) end.toString() else null)
+        return mapOf("articles" to news.subList(start, end), "cursor" to if (end < news.size) end.toString() else "")
     }
 
     private fun isPaid(u: User): Boolean = PlayBilling.purchase(u.purchaseToken)?.let { it.expiresAt > System.currentTimeMillis() } ?: false

@@ -53,6 +53,10 @@ public class ServiceStateTracker implements SessionListener {
         this.handler = handler;
     }
 
+    /** Receives the tracker's state changes. */
+    public interface StateListener {
+    }
+
     @Override
     public void onStateChanged(ServiceState error) {
         synchronized (this) {
@@ -202,15 +206,15 @@ public class ServiceStateTracker implements SessionListener {
             }
             if (device.geoInfo != null) {
                 JSONObject jisp = new JSONObject();
-                JsonUtils.putString(jisp, "address", device.geoInfo.ipAddress != null ? device.geoInfo.ipAddress.toString() : null);
-                JsonUtils.putString(jisp, "host_name", device.geoInfo.hostName);
+                JsonUtils.putString(jisp, "address", device.geoInfo.address != null ? device.geoInfo.address.toString() : null);
+                JsonUtils.putString(jisp, "host_name", device.geoInfo.domain);
                 JsonUtils.putString(jisp, "country_code", device.geoInfo.countryCode);
                 JsonUtils.putString(jisp, "country_code_3", device.geoInfo.countryCode3);
                 JsonUtils.putString(jisp, "country_name", device.geoInfo.countryName);
-                JsonUtils.putString(jisp, "country_region_code", device.geoInfo.countryRegionCode);
-                JsonUtils.putString(jisp, "country_region", device.geoInfo.countryRegion);
+                JsonUtils.putString(jisp, "country_region_code", device.geoInfo.region);
+                JsonUtils.putString(jisp, "country_region", device.geoInfo.regionName);
                 JsonUtils.putString(jisp, "country_city", device.geoInfo.countryCity);
-                JsonUtils.putString(jisp, "country_postal_code", device.geoInfo.countryPostalCode);
+                JsonUtils.putString(jisp, "country_postal_code", device.geoInfo.postalCode);
                 // Coordinates are written only when present, so an absent value leaves the key out
                 // rather than writing null.
                 if (device.geoInfo.latitude != null) {
@@ -225,7 +229,7 @@ public class ServiceStateTracker implements SessionListener {
                     } catch (JSONException jSONException) {
                     }
                 }
-                JsonUtils.putString(jisp, "isp_name", device.geoInfo.ispName);
+                JsonUtils.putString(jisp, "isp_name", device.geoInfo.isp);
                 JsonUtils.putString(jisp, "organization", device.geoInfo.organization);
                 JsonUtils.putString(jisp, "net_speed", device.geoInfo.netSpeed);
                 JsonUtils.putObject(jdev, "isp", jisp);
@@ -281,7 +285,7 @@ public class ServiceStateTracker implements SessionListener {
                     JSONObject jupnp = new JSONObject();
                     JsonUtils.putString(jupnp, "name", node.mdnsInfo.name);
                     JsonUtils.putList(jupnp, "type_list", node.mdnsInfo.typeList);
-                    JsonUtils.putString(jupnp, "make", node.mdnsInfo.make);
+                    JsonUtils.putString(jupnp, "make", node.mdnsInfo.vendor);
                     JsonUtils.putString(jupnp, "model", node.mdnsInfo.model);
                     JsonUtils.putList(jupnp, "service_list", node.mdnsInfo.serviceList);
                     JsonUtils.putObject(jnode, "upnp", jupnp);
@@ -302,7 +306,7 @@ public class ServiceStateTracker implements SessionListener {
                     JSONObject jsnmp = new JSONObject();
                     JsonUtils.putString(jsnmp, "name", node.snmpInfo.name);
                     JsonUtils.putString(jsnmp, "description", node.snmpInfo.description);
-                    JsonUtils.putString(jsnmp, "sysoid", node.snmpInfo.sysOid);
+                    JsonUtils.putString(jsnmp, "sysoid", node.snmpInfo.sysoid);
                     JsonUtils.putString(jsnmp, "contact", node.snmpInfo.contact);
                     JsonUtils.putString(jsnmp, "location", node.snmpInfo.location);
                     JsonUtils.putObject(jnode, "snmp", jsnmp);
@@ -348,7 +352,7 @@ public class ServiceStateTracker implements SessionListener {
             return null;
         }
         // Drop the make prefix from the product name
-        String make = best.make;
+        String make = best.vendor;
         // The make is stripped only when it is followed by a space, so a name that merely begins
         // with the same letters keeps them; for example make "Acme" and name "Acme Box 2" give
         // "Box 2", while "AcmeBox" stays unchanged.

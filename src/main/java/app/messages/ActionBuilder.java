@@ -99,7 +99,7 @@ public final class ActionBuilder extends l3<ActionRequest, ActionBuilder> implem
             this.bitField0 &= -3;
         }
         ActionRequest.writeKeywords(result, this.items);
-        ActionRequest.writeBitField0(result, toBitField0);
+        ActionRequest.setBits(result, toBitField0);
         return result;
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
  * initialized.
  */
 public final class ActivationStatus extends l.b.h.m3 implements l.b.h.c4 {
-    public ActivationStatus(final l.b.h.l3 builder, final MessageMarker unused) {
+    public ActivationStatus(final l.b.h.l3 builder, final ExtensionRegistry2 unused) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -41,7 +41,7 @@ public final class ActivationStatus extends l.b.h.m3 implements l.b.h.c4 {
     public ActivationStatus(
             final l.b.h.j_2 input,
             final l.b.h.t2 extensionRegistry,
-            final MessageMarker unused)
+            final ExtensionRegistry2 unused)
             throws InvalidProtocolBufferException {
         this.state_ = ActivationState.AEE_ACTIVATED;
         final l.b.h.h unknownFields =

@@ -99,8 +99,8 @@ public final class AddressRecord extends m3 implements c4 {
         return payload;
     }
 
-    public static AddressBuilder newBuilderFrom(AddressRecord prototype) {
-        AddressBuilder builder = new AddressBuilder();
+    public static BytesValueBuilder newBuilderFrom(AddressRecord prototype) {
+        BytesValueBuilder builder = new BytesValueBuilder();
         // The new builder starts from a copy of the given record's fields.
         builder.mergeFrom(prototype);
         return builder;
@@ -167,7 +167,7 @@ public final class AddressRecord extends m3 implements c4 {
         return newBuilderFrom(this);
     }
 
-    public AddressBuilder toAddressBuilder() {
+    public BytesValueBuilder toAddressBuilder() {
         return newBuilderFrom(this);
     }
 }

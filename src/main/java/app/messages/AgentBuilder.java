@@ -69,7 +69,7 @@ public final class AgentBuilder
             to_bitField0 = 0x00000001;
         }
         result = new KeyedLongMessage(this, null);
-        KeyedLongMessage.setNameOf(result, name);
+        KeyedLongMessage.setName(result, name);
         if ((from_bitField0 & 0x00000002) == 0x2) {
             to_bitField0 |= 0x00000002;
         }

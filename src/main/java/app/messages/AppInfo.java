@@ -15,7 +15,7 @@ public final class AppInfo extends l.b.h.m3
     @Override
     public l.b.h.a4 toBuilder() {
         final NamesBuilder builder = new NamesBuilder();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * with no presence bit.
  */
 public final class Batch extends l.b.h.m3 implements l.b.h.c4 {
-    public Batch(l.b.h.l3 builder, BatchAccess access) {
+    public Batch(l.b.h.l3 builder, ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -170,7 +170,7 @@ public final class Batch extends l.b.h.m3 implements l.b.h.c4 {
     public Batch(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            BatchAccess access) throws InvalidProtocolBufferException {
+            ExtensionRegistry2 access) throws InvalidProtocolBufferException {
         timestamp_ = 0L;
         samples_ = java.util.Collections.emptyList();
         reports_ = java.util.Collections.emptyList();

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class Batch2
         extends l.b.h.m3 implements l.b.h.c4 {
-    public Batch2(l.b.h.l3 builder, PrivateAccess noInit) {
+    public Batch2(l.b.h.l3 builder, ExtensionRegistry2 noInit) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -31,7 +31,7 @@ public final class Batch2
 
     private final l.b.h.i unknownFields;
 
-    public Batch2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, PrivateAccess marker) throws InvalidProtocolBufferException {
+    public Batch2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         initFields();
         // Tracks which repeated lists have already been replaced by a mutable list during this
         // parse; these bits are separate from bitField0_.

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Batch3 extends l.b.h.m3 implements l.b.h.c4 {
-  public Batch3(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, AccessTag __multiFilesHelper)
+  public Batch3(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 __multiFilesHelper)
       throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
@@ -363,7 +363,7 @@ public final class Batch3 extends l.b.h.m3 implements l.b.h.c4 {
     this.unknownFields = l.b.h.i.a_3;
   }
 
-  public Batch3(l.b.h.l3 builder, AccessTag __multiFilesHelper) {
+  public Batch3(l.b.h.l3 builder, ExtensionRegistry2 __multiFilesHelper) {
     super(builder);
     this.unknownFields = builder.a_3;
   }

@@ -136,7 +136,7 @@ public final class BatchBuilder extends l.b.h.l3<Batch, BatchBuilder> implements
             this.presenceBits &= 0xFFFFFFFB;
         }
         Batch.setEvents(batch, this.events);
-        Batch.setPresenceBits(batch, n);
+        Batch.setBitField(batch, n);
         return batch;
     }
 }

@@ -29,7 +29,7 @@ public class BoxKitLicense
     {
         // Omits kitLabel, active and the grants' source fields beyond those listed; add new fields
         // here explicitly.
-        StringBuilder sb = Strings.builderOf("BoxKitLicense{kitLicenseId='");
+        StringBuilder sb = Strings.newBuilder("BoxKitLicense{kitLicenseId='");
         Strings.appendField(sb, kitLicenseId, '\'', ", kitCustomerId='");
         Strings.appendField(sb, kitCustomerId, '\'', ", state=");
         sb.append(state);

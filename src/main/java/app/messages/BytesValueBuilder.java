@@ -73,7 +73,7 @@ public final class BytesValueBuilder
                 this.bits |= 1;
                 this.value = payload;
             }
-            a_3 = a_3.c(AddressRecord.getUnknownFields(other));
+            a_3 = a_3.c(AddressRecord.unknownFieldsOf(other));
             return this;
         }
     }
@@ -90,7 +90,7 @@ public final class BytesValueBuilder
             to_bitField0_1 = 0;
         }
         AddressRecord.setPayload(result, this.value);
-        AddressRecord.setBitField_(result, to_bitField0_1);
+        AddressRecord.setBitField0(result, to_bitField0_1);
         return result;
     }
 

@@ -42,7 +42,7 @@ public final class ConfigBuilder2 extends l.b.h.l3<Batch2, ConfigBuilder2> imple
         Batch2 parsedMessage2;
         try {
             try {
-                parsedMessage2 = Batch2.parser.a(input, extensionRegistry);
+                parsedMessage2 = Batch2.PARSER.a(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, the exception carries the partly read message so its fields
                 // can still be merged below.
@@ -142,7 +142,7 @@ public final class ConfigBuilder2 extends l.b.h.l3<Batch2, ConfigBuilder2> imple
             }
         }
         // Unknown fields from the other message are combined with ours, not replaced.
-        this.a_3 = this.a_3.c(Batch2.getUnknownFields(other));
+        this.a_3 = this.a_3.c(Batch2.unknownFieldsOf(other));
         return this;
     }
 

@@ -125,7 +125,7 @@ public final class ConfigBuilder5 extends l.b.h.l3<Envelope4, ConfigBuilder5>
 		if ((from_bitField & 2) == 2) to_bitField |= 2;
 		Envelope4.setSecond(result, options);
 
-		Envelope4.setBitField0(result, to_bitField);
+		Envelope4.setBits(result, to_bitField);
 		return result;
 	}
 

@@ -58,7 +58,7 @@ public final class ConfigBuilder8 extends l.b.h.l3<EmptyMessage, ConfigBuilder8>
             return this;
         } else {
             // Unknown fields are the only state and accumulate across merges.
-            this.a_3 = this.a_3.c(EmptyMessage.unknownFieldsOf(other));
+            this.a_3 = this.a_3.c(EmptyMessage.getUnknownFields(other));
             return this;
         }
     }

@@ -13,7 +13,7 @@ public final class ConfigEnvelope extends l.b.h.m3
     @Override
     public l.b.h.a4 toBuilder() {
         final ResultBuilder builder = new ResultBuilder();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -59,14 +59,14 @@ public final class ConfigEnvelope extends l.b.h.m3
                         // over the earlier one instead of replacing it.
                         if ((bitField & 0x00000001) == 0x00000001) {
                             subBuilder = new NamesBuilder();
-                            subBuilder.mergeFromMessage(app);
+                            subBuilder.mergeFrom(app);
                         }
                         app =
                             input.k(
                                 AppInfo.PARSER,
                                 extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromMessage(app);
+                            subBuilder.mergeFrom(app);
                             // buildPartial is used so a merged app missing required fields does
                             // not throw during parsing.
                             app = subBuilder.buildPartial();

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class ConnectionInfo extends l.b.h.m3
     implements l.b.h.c4 {
-  public ConnectionInfo(l.b.h.l3 builder, AccessMarker marker) {
+  public ConnectionInfo(l.b.h.l3 builder, ExtensionRegistry2 marker) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -105,7 +105,7 @@ public final class ConnectionInfo extends l.b.h.m3
   public ConnectionInfo(
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry,
-      AccessMarker marker)
+      ExtensionRegistry2 marker)
       throws InvalidProtocolBufferException {
     initFields();
     l.b.h.h unknownFields =
@@ -130,7 +130,7 @@ public final class ConnectionInfo extends l.b.h.m3
           // A repeated message field merges into the earlier value, rather than replacing it, when
           // its presence bit is already set.
           case 10: {
-            Envelope3Builder subBuilder = null;
+            TypedValueBuilder subBuilder = null;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
               subBuilder = Envelope3.newBuilderFrom(localAddress);
             }
@@ -143,7 +143,7 @@ public final class ConnectionInfo extends l.b.h.m3
             break;
           }
           case 18: {
-            AddressRecordBuilder subBuilder = null;
+            BytesValueBuilder subBuilder = null;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               subBuilder = AddressRecord.newBuilderFrom(remoteAddress);
             }

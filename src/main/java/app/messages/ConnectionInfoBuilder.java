@@ -79,9 +79,9 @@ public  final class ConnectionInfoBuilder extends
             if (((bits & 0x00000004) == 0x00000004) &&
                     details != SyncStatus.getDefaultInstance()) {
                 StateBuilder builder = new StateBuilder();
-                builder.mergeFromMessage(details);
-                builder.mergeFromMessage(value);
-                details = builder.buildPartial();
+                builder.mergeFrom(details);
+                builder.mergeFrom(value);
+                details = builder.buildMessage();
             } else {
                 details = value;
             }
@@ -89,7 +89,7 @@ public  final class ConnectionInfoBuilder extends
         }
         // Unknown fields from the other message are appended to those already held, not replacing
         // them.
-        a_3 = a_3.c(HeaderRecord.unknownFieldsOf(other));
+        a_3 = a_3.c(HeaderRecord.getUnknownFields(other));
         return this;
     }
 
@@ -121,7 +121,7 @@ public  final class ConnectionInfoBuilder extends
             to_bitField0_ |= 0x00000004;
         }
         HeaderRecord.setDetails(result, details);
-        HeaderRecord.setBits(result, to_bitField0_);
+        HeaderRecord.setBitField0(result, to_bitField0_);
         return result;
     }
 

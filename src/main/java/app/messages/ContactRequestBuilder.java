@@ -165,7 +165,7 @@ public final class ContactRequestBuilder extends l.b.h.l3<ContactUpdate, Contact
         // block before the exception is passed on.
         ContactUpdate parsedMessage = null;
         try {
-            parsedMessage = ContactUpdate.parser.a(input, extList);
+            parsedMessage = ContactUpdate.PARSER.a(input, extList);
         } catch (InvalidProtocolBufferException catchException) {
             parsedMessage = (ContactUpdate) catchException.a;
             throw catchException;

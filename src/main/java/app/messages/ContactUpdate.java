@@ -20,7 +20,7 @@ public final class ContactUpdate extends l.b.h.m3
 
     private final l.b.h.i unknownFields;
 
-    public ContactUpdate(l.b.h.l3 builder, ConstructorTag marker) {
+    public ContactUpdate(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -33,7 +33,7 @@ public final class ContactUpdate extends l.b.h.m3
      * Reads tagged fields until tag 0 or an end-group tag; on a parse error the partly filled
      * message is attached to the exception before it is rethrown.
      */
-    public ContactUpdate(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ConstructorTag marker)
+    public ContactUpdate(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initFields();
         int mutableBitField = 0;

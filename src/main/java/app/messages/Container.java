@@ -21,7 +21,7 @@ public final class Container extends l.b.h.m3 implements l.b.h.c4 {
     private Detail extra;
     private static final Container defaultInstance = new Container();
 
-    public Container(l.b.h.l3<?, ?> builder, BuilderMarker marker) {
+    public Container(l.b.h.l3<?, ?> builder, ExtensionRegistry2 marker) {
         super(builder);
         initializedState = -1;
         memoizedSize = -1;
@@ -168,7 +168,7 @@ public final class Container extends l.b.h.m3 implements l.b.h.c4 {
      */
     public Container(l.b.h.j_2 input,
                      l.b.h.t2 registry,
-                     BuilderMarker marker) throws InvalidProtocolBufferException {
+                     ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         initializedState = -1;
         memoizedSize = -1;
         header = ServiceRecord.getDefaultInstance();

@@ -88,7 +88,7 @@ public  final class ContainerMessage extends
     // Parses the fields from the input; unrecognized tags are kept as unknown fields.
     public ContainerMessage(
           l.b.h.j_2 input,
-          l.b.h.t2 extensionRegistry, MessagesAccess ignoredNullParam)
+          l.b.h.t2 extensionRegistry, ExtensionRegistry2 ignoredNullParam)
           throws InvalidProtocolBufferException {
         // Defaults to the shared default instance, so getChild() is non-null even when field 1 is
         // absent.
@@ -151,7 +151,7 @@ public  final class ContainerMessage extends
     }
     public ContainerMessage(
           l.b.h.l3 builder,
-          MessagesAccess ignoredNullParam) {
+          ExtensionRegistry2 ignoredNullParam) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

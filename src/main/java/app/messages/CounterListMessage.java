@@ -36,7 +36,7 @@ public final class CounterListMessage extends m3 implements c4 {
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public CounterListMessage(l3 builder, AccessMarker marker) {
+    public CounterListMessage(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -49,7 +49,7 @@ public final class CounterListMessage extends m3 implements c4 {
         this.unknownFields = i.a_3;
     }
 
-    public CounterListMessage(j_2 input, t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public CounterListMessage(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.first = 0L;

@@ -14,7 +14,7 @@ public final class CounterMessage2 extends
         l.b.h.c4 {
     // Parses the fields from the input; unrecognized tags are kept as unknown fields.
     public CounterMessage2(l.b.h.j_2 input,
-                           l.b.h.t2 extensionRegistry, MessagesAccess ignoredNullParam)
+                           l.b.h.t2 extensionRegistry, ExtensionRegistry2 ignoredNullParam)
             throws InvalidProtocolBufferException {
         counter_ = 0L;
         final l.b.h.h unknownFields =
@@ -70,7 +70,7 @@ public final class CounterMessage2 extends
             }
         }
     }
-    public CounterMessage2(l.b.h.l3 builder, MessagesAccess ignoredNullParam) {
+    public CounterMessage2(l.b.h.l3 builder, ExtensionRegistry2 ignoredNullParam) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -87,7 +87,7 @@ public final class CounterReport extends l.b.h.m3 implements l.b.h.c4
      * Parsing constructor. Reads tags until end of input (tag 0) or an end-group signalled by
      * input.x returning false. Unknown tags are copied into unknownFields.
      */
-    public CounterReport(final l.b.h.j_2 input, final l.b.h.t2 extensionRegistry, final BuilderAccess access) throws InvalidProtocolBufferException {
+    public CounterReport(final l.b.h.j_2 input, final l.b.h.t2 extensionRegistry, final ExtensionRegistry2 access) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -199,7 +199,7 @@ public final class CounterReport extends l.b.h.m3 implements l.b.h.c4
      * Builder path: fields are filled afterwards through the static setters, so no initFields
      * here.
      */
-    public CounterReport(final l.b.h.l3 builder, final BuilderAccess access) {
+    public CounterReport(final l.b.h.l3 builder, final ExtensionRegistry2 access) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

@@ -26,7 +26,7 @@ public final class Detail extends l.b.h.m3 implements l.b.h.c4 {
         unknownFields = l.b.h.i.a_3;
     }
 
-    public Detail(l.b.h.l3<?, ?> builder, BuilderMarker marker) {
+    public Detail(l.b.h.l3<?, ?> builder, ExtensionRegistry2 marker) {
         super(builder);
         initializedState = -1;
         memoizedSize = -1;
@@ -116,7 +116,7 @@ public final class Detail extends l.b.h.m3 implements l.b.h.c4 {
 
     public Detail(l.b.h.j_2 input,
                   l.b.h.t2 registry,
-                  BuilderMarker marker)
+                  ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initializedState = -1;
         memoizedSize = -1;

@@ -93,7 +93,7 @@ public final class DetailMessage extends l.b.h.m3 implements l.b.h.c4 {
               // A repeated header field is merged into the earlier value instead of replacing it.
               subBuilder = RecordMessage2.newBuilderFrom(header);
             }
-            header = input.k(RecordMessage2.parser, extensionRegistry);
+            header = input.k(RecordMessage2.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeProfile(header);
               header = subBuilder.buildPartial();

@@ -35,7 +35,7 @@ public final class DetailsMessage extends l.b.h.m3 implements l.b.h.c4 {
   public DetailsMessage(
       final l.b.h.j_2 input,
       final l.b.h.t2 extensionRegistry,
-      final AccessTag marker) throws InvalidProtocolBufferException {
+      final ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
     this.firstText = "";
     this.secondText = "";
     this.thirdText = "";
@@ -98,7 +98,7 @@ public final class DetailsMessage extends l.b.h.m3 implements l.b.h.c4 {
 
   public DetailsMessage(
       final l.b.h.l3 builder,
-      final AccessTag marker) {
+      final ExtensionRegistry2 marker) {
     super(builder);
     this.unknownFields = builder.a_3;
   }

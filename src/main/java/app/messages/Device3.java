@@ -339,13 +339,13 @@ public final class Device3 extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        Device3Builder builder = new Device3Builder();
+        DetailedRecordBuilder builder = new DetailedRecordBuilder();
         builder.mergeFrom(this);
         return builder;
     }
 
-    public Device3Builder newBuilder() {
-        Device3Builder builder = new Device3Builder();
+    public DetailedRecordBuilder newBuilder() {
+        DetailedRecordBuilder builder = new DetailedRecordBuilder();
         builder.mergeFrom(this);
         return builder;
     }

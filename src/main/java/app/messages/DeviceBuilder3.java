@@ -113,7 +113,7 @@ public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> i
         }
 
         LinkStatus.setSecondary(result, this.right);
-        LinkStatus.setBitField0(result, finalBits);
+        LinkStatus.setBitField(result, finalBits);
         return result;
     }
 

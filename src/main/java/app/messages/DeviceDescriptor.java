@@ -36,7 +36,7 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE2.initFields();
     }
 
-    public DeviceDescriptor(l.b.h.l3 builder, DescriptorConstructorMarker marker) {
+    public DeviceDescriptor(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
@@ -370,7 +370,7 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         this.unknownFields = l.b.h.i.a_3;
     }
 
-    public DeviceDescriptor(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, DescriptorConstructorMarker marker) throws InvalidProtocolBufferException {
+    public DeviceDescriptor(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         boolean keepReading;
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;

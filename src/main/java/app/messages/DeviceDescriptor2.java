@@ -69,13 +69,13 @@ public final class DeviceDescriptor2 extends l.b.h.m3 implements l.b.h.c4  {
                         this.address = bytes3;
                         break;
                     case 34: 
-                        AddressRecordBuilder builder = null;
+                        BytesValueBuilder builder = null;
                         // A repeated settings field is merged into the earlier value instead of
                         // replacing it.
                         if ((this.bitField0 & 8) == 8) {
                             builder = AddressRecord.newBuilderFrom(this.settings);
                         }
-                        this.settings = input.k(AddressRecord.parser, extensions);
+                        this.settings = input.k(AddressRecord.PARSER, extensions);
                         if (builder != null) {
                             builder.mergeFrom(this.settings);
                             this.settings = builder.buildPartial();

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Fields 1 and 2 are required, field 3 is optional.
  */
 public final class DeviceNames extends l.b.h.m3 implements l.b.h.c4 {
-    public DeviceNames(final l.b.h.l3 builder, final RecordMarker unused) {
+    public DeviceNames(final l.b.h.l3 builder, final ExtensionRegistry2 unused) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -43,7 +43,7 @@ public final class DeviceNames extends l.b.h.m3 implements l.b.h.c4 {
     public DeviceNames(
             final l.b.h.j_2 input,
             final l.b.h.t2 extensionRegistry,
-            final RecordMarker unused)
+            final ExtensionRegistry2 unused)
             throws InvalidProtocolBufferException {
         this.hostName = "";
         this.macAddress = "";

@@ -39,7 +39,7 @@ public final class DevicePair extends m3 implements c4
         DEFAULT_INSTANCE.second = Envelope.getDefaultInstance();
     }
     
-    public DevicePair(final l3 builder, final DevicePairAccess access) {
+    public DevicePair(final l3 builder, final ExtensionRegistry2 access) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -161,7 +161,7 @@ public final class DevicePair extends m3 implements c4
         this.unknownFields = i.a_3;
     }
     
-    public DevicePair(final j_2 input, final t2 registry, final DevicePairAccess access) throws InvalidProtocolBufferException {
+    public DevicePair(final j_2 input, final t2 registry, final ExtensionRegistry2 access) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         // Starts from the embedded defaults, so an absent field never reads as null.
@@ -175,7 +175,7 @@ public final class DevicePair extends m3 implements c4
                 final int tag = input.t();
                 if (tag != 0) {
                     EnvelopeBuilder secondBuilder = null;
-                    AddressRecordBuilder firstBuilder = null;
+                    BytesValueBuilder firstBuilder = null;
                     // field 1, embedded message; merged into an already present value
                     if (tag == 10) {
                         // Protobuf merge rule: when a field shows up again, the new value is
@@ -187,7 +187,7 @@ public final class DevicePair extends m3 implements c4
                         // an earlier value was present.
                         final AddressRecord parsed = this.first = input.k(AddressRecord.PARSER, registry);
                         if (firstBuilder != null) {
-                            firstBuilder.mergeFromMessage(parsed);
+                            firstBuilder.mergeFrom(parsed);
                             this.first = firstBuilder.buildMessage();
                         }
                         this.bitField0_ |= 0x1;
@@ -200,7 +200,7 @@ public final class DevicePair extends m3 implements c4
                         }
                         final Envelope parsed = this.second = input.k(Envelope.PARSER, registry);
                         if (secondBuilder != null) {
-                            secondBuilder.mergeFromMessage(parsed);
+                            secondBuilder.mergeFrom(parsed);
                             this.second = secondBuilder.buildMessage();
                         }
                         this.bitField0_ |= 0x2;

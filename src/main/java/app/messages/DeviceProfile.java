@@ -15,7 +15,7 @@ public final class DeviceProfile extends
     /**
      * Builder-based construction takes its unknown fields from the builder's a_3.
      */
-    public DeviceProfile(l.b.h.l3 builder, ConstructorTag marker) {
+    public DeviceProfile(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         unknownFields = builder.a_3;
     }
@@ -47,7 +47,7 @@ public final class DeviceProfile extends
     public DeviceProfile(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            ConstructorTag marker
+            ExtensionRegistry2 marker
     ) throws InvalidProtocolBufferException {
         // Defaults are set first so that fields absent from the input read as "" / 0 / false /
         // IOT_EDUCATION, not null.

@@ -34,7 +34,7 @@ public final class DeviceRecord2 extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = -1;
     private int memoizedSize = -1;
 
-    public DeviceRecord2(GeneratedMessageLite.Builder builder, ConstructorTag marker) {
+    public DeviceRecord2(GeneratedMessageLite.Builder builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.unknownFields;
     }
@@ -98,7 +98,7 @@ public final class DeviceRecord2 extends GeneratedMessageLite implements Message
         DEFAULT_INSTANCE.lastSeen = 0L;
     }
 
-    public DeviceRecord2(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ConstructorTag marker) throws InvalidProtocolBufferException {
+    public DeviceRecord2(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
 
         // Tracks which repeated lists were replaced by fresh mutable ones, so only those are
         // frozen in finally. These bits are separate from presenceBits.

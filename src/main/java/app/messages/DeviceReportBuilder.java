@@ -63,7 +63,7 @@ public final class DeviceReportBuilder
   }
 
   public DeviceReportBuilder absorb(final DeviceReport v) {
-    if (v == DeviceReport.defaultInstance()) {
+    if (v == DeviceReport.getDefaultInstance()) {
       return this;
     }
     if (v.hasCreatedAt()) {
@@ -162,7 +162,7 @@ public final class DeviceReportBuilder
       bitField = (bitField & ~0x00000080);
     }
     DeviceReport.setItems(z, entries);
-    DeviceReport.setPresenceBits(z, to);
+    DeviceReport.setBitField0(z, to);
     return z;
   }
 

@@ -39,7 +39,7 @@ public final class DeviceSnapshot extends m3 implements c4
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public DeviceSnapshot(final l3 builder, final BuilderMarker marker) {
+    public DeviceSnapshot(final l3 builder, final ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -56,7 +56,7 @@ public final class DeviceSnapshot extends m3 implements c4
      * Parsing constructor. It reads tags until tag 0 or an end-group tag. Tags it does not
      * recognise are copied into unknownFields.
      */
-    public DeviceSnapshot(final j_2 input, final t2 extensionRegistry, final BuilderMarker marker) throws InvalidProtocolBufferException {
+    public DeviceSnapshot(final j_2 input, final t2 extensionRegistry, final ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -90,7 +90,7 @@ public final class DeviceSnapshot extends m3 implements c4
                         }
                         this.details = input.k(TraceMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromMessage(this.details);
+                            subBuilder.mergeFrom(this.details);
                             this.details = subBuilder.buildPartial();
                         }
                         this.bits |= 0x2;

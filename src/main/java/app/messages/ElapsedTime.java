@@ -125,7 +125,7 @@ public final class ElapsedTime extends l.b.h.m3 implements l.b.h.c4 {
         this.unknownFields = l.b.h.i.a_3;
     }
 
-    public ElapsedTime(l.b.h.l3 builder, ConstructorMarker marker) {
+    public ElapsedTime(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
@@ -135,7 +135,7 @@ public final class ElapsedTime extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Tag 8 is field 1 as varint; any other tag goes to unknownFields.
      */
-    public ElapsedTime(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ConstructorMarker marker) throws InvalidProtocolBufferException {
+    public ElapsedTime(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         boolean keepReading;
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;

@@ -62,7 +62,7 @@ public final class ElapsedTimeBuilder extends
       throws IOException {
     ElapsedTime parsedMessage = null;
     try {
-      parsedMessage = ElapsedTime.PARSER.a(input, extensionRegistry);
+      parsedMessage = ElapsedTime.parser.a(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // The partial message from a failed parse is still merged in the finally block before the
       // exception propagates.

@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class EmptyMessage extends
         l.b.h.m3 implements
         l.b.h.c4 {
-    public EmptyMessage(l.b.h.l3<?, ?> builder, AccessMarker unused) {
+    public EmptyMessage(l.b.h.l3<?, ?> builder, ExtensionRegistry2 unused) {
         super(builder);
         // Takes the builder's unknown fields, so nothing carried by the builder is lost.
         this.unknownFields = builder.a_3;
@@ -29,7 +29,7 @@ public final class EmptyMessage extends
     public EmptyMessage(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            AccessMarker xinit)
+            ExtensionRegistry2 xinit)
             throws InvalidProtocolBufferException {
         l.b.h.h unknownFields =
                 l.b.h.i.l();

@@ -19,7 +19,7 @@ public final class EmptyMessage3 extends l.b.h.m3
 
     public EmptyMessage3(l.b.h.j_2 input,
                          l.b.h.t2 extensionRegistry,
-                         MessageMarker marker)
+                         ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         this.memoizedSerializedSize = -1;
         this.memoizedIsInitialized = -1;
@@ -63,7 +63,7 @@ public final class EmptyMessage3 extends l.b.h.m3
     }
 
     public EmptyMessage3(l.b.h.l3 builder,
-                         MessageMarker marker) {
+                         ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedSerializedSize = -1;
         this.memoizedIsInitialized = -1;

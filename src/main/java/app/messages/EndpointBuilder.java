@@ -73,7 +73,7 @@ public final class EndpointBuilder
 
   public EndpointBuilder mergeFrom(final ConnectionInfo other) {
     // Merging the shared default instance is a no-op and skips the unknown-field merge too.
-    if (other == ConnectionInfo.defaultInstance()) {
+    if (other == ConnectionInfo.getDefaultInstance()) {
       return this;
     }
     if (other.hasLocalAddress()) {
@@ -135,7 +135,7 @@ public final class EndpointBuilder
       this.flags |= 0x00000080;
       // The label is copied as stored, which may be a String or its byte form, without converting
       // it.
-      this.label = ConnectionInfo.extractLabel(other);
+      this.label = ConnectionInfo.labelOf(other);
     }
     if (other.hasSentBytes()) {
       final long value = other.getSentBytes();
@@ -200,7 +200,7 @@ public final class EndpointBuilder
       to_bitField0_ |= 0x00000200;
     }
     ConnectionInfo.setReceivedBytes(result, this.receivedBytes);
-    ConnectionInfo.setPresenceBits(result, to_bitField0_);
+    ConnectionInfo.setBitField0(result, to_bitField0_);
     return result;
   }
 }

@@ -59,22 +59,22 @@ public final class EntryBatch extends l.b.h.l3<MasterRecordProto, EntryBatch>
         // Merging the default instance adds nothing and is skipped.
         if (m == MasterRecordProto.getDefaultInstance())
             return this;
-        if (m.hasStartTime()) {
+        if (m.hasValue()) {
             bits |= 0x00000001;
-            startTime = m.getStartTime();
+            startTime = m.getValue();
         }
 
         // bit 0x2 marks that entries is a private, mutable copy
-        if (!MasterRecordProto.getEntries(m).isEmpty())
+        if (!MasterRecordProto.getItemsRaw(m).isEmpty())
             if (entries.isEmpty()) {
                 // The first non-empty list is shared without copying; clearing bit 0x2 makes a
                 // later add copy it first.
-                entries = MasterRecordProto.getEntries(m);
+                entries = MasterRecordProto.getItemsRaw(m);
                 bits = bits & ~0x00000002;
             } else {
                 // A shared list must be copied before appending.
                 ensureListMutable();
-                entries.addAll(MasterRecordProto.getEntries(m));
+                entries.addAll(MasterRecordProto.getItemsRaw(m));
             }
 
         a_3 = a_3.c(MasterRecordProto.getUnknownFields(m));
@@ -91,7 +91,7 @@ public final class EntryBatch extends l.b.h.l3<MasterRecordProto, EntryBatch>
         if ((from_bits & 0x00000001) == 0x00000001)
             to_bits |= 0x00000001;
 
-        MasterRecordProto.setStartTime(m, startTime);
+        MasterRecordProto.setValue(m, startTime);
 
         if ((bits & 0x00000002) == 0x00000002) {
             // The list is frozen before being handed over, and bit 0x2 is cleared so further adds
@@ -100,10 +100,10 @@ public final class EntryBatch extends l.b.h.l3<MasterRecordProto, EntryBatch>
             bits = bits & ~0x00000002;
         }
 
-        MasterRecordProto.setEntries(m, entries);
+        MasterRecordProto.setItemsRaw(m, entries);
 
         // Only bit 0x1 reaches the message; entries need no presence bit.
-        MasterRecordProto.setBits(m, to_bits);
+        MasterRecordProto.setBitField(m, to_bits);
 
         return m;
     }

@@ -253,7 +253,7 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
             bits =(bits & ~0x400000);
         }
         RecordMessage2.setEntries(result, ranges);
-        RecordMessage2.setBits(result, to_bitField0_);
+        RecordMessage2.setBitField0(result, to_bitField0_);
         return result;
     }
 

@@ -45,7 +45,7 @@ public final class EntryMessage
     public EntryMessage(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            MessageAccess access)
+            ExtensionRegistry2 access)
             throws InvalidProtocolBufferException {
         l.b.h.h unknownFieldsOutput = l.b.h.i.l();
         CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.q(unknownFieldsOutput);
@@ -96,7 +96,7 @@ public final class EntryMessage
 
     public EntryMessage(
             l.b.h.l3 builder,
-            MessageAccess access) {
+            ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields =
                 builder.a_3;

@@ -27,7 +27,7 @@ public final class Envelope extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.details = NetworkRecord.getDefaultInstance();
     }
 
-    public Envelope(l.b.h.l3 builder, EnvelopeAccess access) {
+    public Envelope(l.b.h.l3 builder, ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -152,7 +152,7 @@ public final class Envelope extends l.b.h.m3 implements l.b.h.c4 {
     public Envelope(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            EnvelopeAccess access)
+            ExtensionRegistry2 access)
             throws InvalidProtocolBufferException {
         // Nested defaults keep the getters from returning null for a field absent from the input.
         location = ScoreMessage.getDefaultInstance();

@@ -16,7 +16,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
      * Takes its unknown fields from the builder. The other field values are left to the superclass
      * constructor and the builder.
      */
-    public Envelope2(l.b.h.l3 builder, AccessMarker marker) {
+    public Envelope2(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -146,7 +146,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8026: {
-                        NameRecordBuilder builder = null;
+                        TextRecordBuilder builder = null;
                         if ((this.bitField0 & 2048) == 2048) {
                             builder = this.nameRecord.toTypedBuilder();
                         }
@@ -163,7 +163,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 8192) == 8192) {
                             builder = this.pairMessage.toTypedBuilder();
                         }
-                        this.pairMessage = input.k(PairMessage.PARSER, extensionRegistry);
+                        this.pairMessage = input.k(PairMessage.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.pairMessage);
                             this.pairMessage = builder.buildPartial();
@@ -176,7 +176,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 32768) == 32768) {
                             builder = this.sampleRecord2.toTypedBuilder();
                         }
-                        this.sampleRecord2 = input.k(SampleRecord2.PARSER, extensionRegistry);
+                        this.sampleRecord2 = input.k(SampleRecord2.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.sampleRecord2);
                             this.sampleRecord2 = builder.buildPartial();
@@ -228,7 +228,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 8388608) == 8388608) {
                             builder = this.nameTtl.toTypedBuilder();
                         }
-                        this.nameTtl = input.k(NameTtl.PARSER, extensionRegistry);
+                        this.nameTtl = input.k(NameTtl.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.nameTtl);
                             this.nameTtl = builder.buildPartial();
@@ -297,7 +297,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField1 & 2) == 2) {
                             builder = this.nameValueRecord.toTypedBuilder();
                         }
-                        this.nameValueRecord = input.k(NameValueRecord.PARSER, extensionRegistry);
+                        this.nameValueRecord = input.k(NameValueRecord.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.nameValueRecord);
                             this.nameValueRecord = builder.buildPartial();
@@ -365,7 +365,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         this.labelPair = input.k(LabelPair.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.labelPair);
-                            this.labelPair = builder.buildPartial();
+                            this.labelPair = builder.createMessage();
                         }
                         this.bitField1 |= 2048;
                         break;
@@ -404,7 +404,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         this.record3 = input.k(Record3.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.record3);
-                            this.record3 = builder.buildPartial();
+                            this.record3 = builder.buildRecord();
                         }
                         this.bitField1 |= 131072;
                         break;
@@ -462,7 +462,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8354: {
-                        SampleBatchBuilder builder = null;
+                        ScanResultOrBuilder builder = null;
                         if ((this.bitField1 & 134217728) == 134217728) {
                             builder = this.sampleBatch.toTypedBuilder();
                         }
@@ -528,11 +528,11 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8410: {
-                        Device3Builder builder = null;
+                        DetailedRecordBuilder builder = null;
                         if ((this.bitField2 & 32) == 32) {
                             builder = this.device3.toTypedBuilder();
                         }
-                        this.device3 = input.k(Device3.PARSER, extensionRegistry);
+                        this.device3 = input.k(Device3.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.device3);
                             this.device3 = builder.buildPartial();
@@ -541,7 +541,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8418: {
-                        HostRecordBuilder builder = null;
+                        ListMessageBuilder builder = null;
                         if ((this.bitField2 & 128) == 128) {
                             builder = this.hostRecord.toTypedBuilder();
                         }
@@ -574,7 +574,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         this.notice = input.k(Notice.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.notice);
-                            this.notice = builder.buildPartial();
+                            this.notice = builder.createMessage();
                         }
                         this.bitField2 |= 2048;
                         break;
@@ -613,7 +613,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         this.origin = input.k(Origin.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.origin);
-                            this.origin = builder.buildPartial();
+                            this.origin = builder.assembleMessage();
                         }
                         this.bitField2 |= 131072;
                         break;
@@ -699,11 +699,11 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16074: {
-                        EmptyMessage3Builder builder = null;
+                        EmptyRecordBuilder builder = null;
                         if ((this.bitField0 & 262144) == 262144) {
                             builder = this.emptyMessage3.toTypedBuilder();
                         }
-                        this.emptyMessage3 = input.k(EmptyMessage3.PARSER, extensionRegistry);
+                        this.emptyMessage3 = input.k(EmptyMessage3.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.emptyMessage3);
                             this.emptyMessage3 = builder.buildPartial();
@@ -725,7 +725,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16106: {
-                        Measurement2Builder builder = null;
+                        LocationRecordBuilder builder = null;
                         if ((this.bitField0 & 4194304) == 4194304) {
                             builder = this.measurement2.toTypedBuilder();
                         }
@@ -742,7 +742,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 16777216) == 16777216) {
                             builder = this.stats3.toTypedBuilder();
                         }
-                        this.stats3 = input.k(Stats3.PARSER, extensionRegistry);
+                        this.stats3 = input.k(Stats3.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.stats3);
                             this.stats3 = builder.buildPartial();
@@ -833,7 +833,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField1 & 64) == 64) {
                             builder = this.elapsedTime.toTypedBuilder();
                         }
-                        this.elapsedTime = input.k(ElapsedTime.PARSER, extensionRegistry);
+                        this.elapsedTime = input.k(ElapsedTime.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.elapsedTime);
                             this.elapsedTime = builder.buildPartial();
@@ -842,7 +842,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16202: {
-                        TimestampMessageBuilder builder = null;
+                        ParseOptions builder = null;
                         if ((this.bitField1 & 256) == 256) {
                             builder = this.timestampMessage.toTypedBuilder();
                         }
@@ -898,7 +898,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField1 & 65536) == 65536) {
                             builder = this.counterListMessage.toTypedBuilder();
                         }
-                        this.counterListMessage = input.k(CounterListMessage.PARSER, extensionRegistry);
+                        this.counterListMessage = input.k(CounterListMessage.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.counterListMessage);
                             this.counterListMessage = builder.buildPartial();
@@ -911,7 +911,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField1 & 262144) == 262144) {
                             builder = this.stateChangeMessage.toTypedBuilder();
                         }
-                        this.stateChangeMessage = input.k(StateChangeMessage.PARSER, extensionRegistry);
+                        this.stateChangeMessage = input.k(StateChangeMessage.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.stateChangeMessage);
                             this.stateChangeMessage = builder.buildPartial();
@@ -972,7 +972,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16354: {
-                        BatchListBuilder builder = null;
+                        ScanGroupOrBuilder builder = null;
                         if ((this.bitField1 & 268435456) == 268435456) {
                             builder = this.batchList.toTypedBuilder();
                         }
@@ -985,7 +985,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16370: {
-                        EmptyMessage4Builder builder = null;
+                        BareMessageBuilder builder = null;
                         if ((this.bitField1 & 1073741824) == 1073741824) {
                             builder = this.emptyMessage4.toTypedBuilder();
                         }
@@ -1135,7 +1135,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         this.envelope4 = input.k(Envelope4.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.envelope4);
-                            this.envelope4 = builder.buildPartial();
+                            this.envelope4 = builder.buildConfig();
                         }
                         this.bitField2 |= 1048576;
                         break;

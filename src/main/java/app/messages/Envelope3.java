@@ -13,7 +13,7 @@ public final class Envelope3 extends l.b.h.m3
   implements l.b.h.c4 {
   public static l.b.h.i4<Envelope3> PARSER =
       new Envelope3Parser();
-  public Envelope3(l.b.h.l3 builder, EnvelopeMarker marker) {
+  public Envelope3(l.b.h.l3 builder, ExtensionRegistry2 marker) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -23,7 +23,7 @@ public final class Envelope3 extends l.b.h.m3
   public Envelope3(
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry,
-      EnvelopeMarker marker)
+      ExtensionRegistry2 marker)
       throws InvalidProtocolBufferException {
     // Defaults are set before reading so a stream that omits a field still leaves a non-null value
     // behind.

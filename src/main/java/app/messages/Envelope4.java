@@ -33,7 +33,7 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
     public Envelope4(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            AccessMarker marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         first = Stats2.getDefaultInstance();
         second = Metadata.getDefaultInstance();
@@ -88,7 +88,7 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
                             subBuilder.mergeFrom(second);
                         }
                         second =
-                                input.k(Metadata.PARSER,
+                                input.k(Metadata.parser,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(second);
@@ -154,7 +154,7 @@ public final class Envelope4 extends l.b.h.m3 implements l.b.h.c4 {
         return builder;
     }
 
-    public Envelope4(l.b.h.l3 builder, AccessMarker marker) {
+    public Envelope4(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -44,7 +44,7 @@ public final class Envelope5 extends l.b.h.m3
     @Override
     public l.b.h.a4 toBuilder() {
         EnvelopeBuilder n = new EnvelopeBuilder();
-        n.mergeFromMessage(this);
+        n.mergeFrom(this);
         return n;
     }
 
@@ -52,7 +52,7 @@ public final class Envelope5 extends l.b.h.m3
         return m.unknownFields;
     }
 
-    public Envelope5(l.b.h.l3 n, ConstructorMarker marker) {
+    public Envelope5(l.b.h.l3 n, ExtensionRegistry2 marker) {
 
         super(n);
 
@@ -62,7 +62,7 @@ public final class Envelope5 extends l.b.h.m3
 
     public EnvelopeBuilder newBuilder() {
         EnvelopeBuilder n = new EnvelopeBuilder();
-        n.mergeFromMessage(this);
+        n.mergeFrom(this);
         return n;
     }
 
@@ -234,7 +234,7 @@ public final class Envelope5 extends l.b.h.m3
         unknownFields = l.b.h.i.a_3;
     }
 
-    public Envelope5(l.b.h.j_2 input, l.b.h.t2 registry, ConstructorMarker marker)
+    public Envelope5(l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
 
         int done = 0;

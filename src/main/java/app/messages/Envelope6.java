@@ -34,7 +34,7 @@ public final class Envelope6 extends l.b.h.m3
     // Creates a message from the builder's state.
     public Envelope6(
             l.b.h.l3 builder,
-            EnvelopeMarker marker) {
+            ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -128,7 +128,7 @@ public final class Envelope6 extends l.b.h.m3
     }
 
     // Parses a message from the input, keeping fields it does not know.
-    public Envelope6(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, EnvelopeMarker marker) throws InvalidProtocolBufferException {
+    public Envelope6(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.payload_ = ItemList2.getDefaultInstance();
         boolean done = false;
         l.b.h.h unknownFieldsOutput = l.b.h.i.l();
@@ -150,7 +150,7 @@ public final class Envelope6 extends l.b.h.m3
                             payloadBuilder.mergeFromMessage(currentPayload);
                         }
 
-                        this.payload_ = input.k(ItemList2.parser, extensionRegistry);
+                        this.payload_ = input.k(ItemList2.PARSER, extensionRegistry);
                         if (payloadBuilder != null) {
                             payloadBuilder.mergeFromMessage(this.payload_);
                             this.payload_ = payloadBuilder.buildPartial();

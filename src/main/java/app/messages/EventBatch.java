@@ -144,13 +144,13 @@ public final class EventBatch extends
     @Override
     public l.b.h.a4 toBuilder() {
         final MetricsBuilder6 builder = new MetricsBuilder6();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 
     public MetricsBuilder6 toEventBatchBuilder() {
         final MetricsBuilder6 builder = new MetricsBuilder6();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

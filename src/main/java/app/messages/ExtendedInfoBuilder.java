@@ -93,7 +93,7 @@ public final class ExtendedInfoBuilder extends l.b.h.l3<RecordMessage, ExtendedI
             timestamp = when;
         }
         // Unknown fields from each merged message are appended.
-        a_3 = a_3.c(RecordMessage.unknownFieldsOf(other));
+        a_3 = a_3.c(RecordMessage.getUnknownFields(other));
         return this;
     }
 
@@ -130,7 +130,7 @@ public final class ExtendedInfoBuilder extends l.b.h.l3<RecordMessage, ExtendedI
             to_bitField |= 0x00000040;
         }
         RecordMessage.setTimestamp(result, timestamp);
-        RecordMessage.setBitField(result, to_bitField);
+        RecordMessage.setBitField0(result, to_bitField);
         return result;
     }
 }

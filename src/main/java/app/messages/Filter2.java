@@ -161,7 +161,7 @@ public final class Filter2 extends m3 implements c4 {
         return this.rules;
     }
 
-    public Filter2(l3 builder, Filter2Marker marker) {
+    public Filter2(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -213,7 +213,7 @@ public final class Filter2 extends m3 implements c4 {
         return builder;
     }
 
-    public Filter2(j_2 input, t2 extensionRegistry, Filter2Marker marker) throws InvalidProtocolBufferException {
+    public Filter2(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.rules = Collections.emptyList();

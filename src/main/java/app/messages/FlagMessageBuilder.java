@@ -61,7 +61,7 @@ public final class FlagMessageBuilder extends l.b.h.l3<FlagMessage, FlagMessageB
             flag = flag2;
         }
         // Unknown fields are concatenated, so repeated merges keep them all.
-        a_3 = a_3.c(FlagMessage.unknownFieldsOf(other));
+        a_3 = a_3.c(FlagMessage.getUnknownFields(other));
         return this;
     }
 
@@ -74,7 +74,7 @@ public final class FlagMessageBuilder extends l.b.h.l3<FlagMessage, FlagMessageB
         }
         // The value is always copied; presence comes only from the bit.
         FlagMessage.setFlag(result, flag);
-        FlagMessage.setBitField(result, to_bitField);
+        FlagMessage.setBitField0(result, to_bitField);
         return result;
     }
 }

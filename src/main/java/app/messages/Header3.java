@@ -15,7 +15,7 @@ public final class Header3 extends l.b.h.m3 implements l.b.h.c4 {
      */
     public Header3(l.b.h.j_2 input,
                    l.b.h.t2 extensionRegistry,
-                   HeaderAccessMarker marker)
+                   ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         l.b.h.h unknownFields =
                 l.b.h.i.l();
@@ -59,7 +59,7 @@ public final class Header3 extends l.b.h.m3 implements l.b.h.c4 {
     }
 
 
-    public Header3(l.b.h.l3 builder, HeaderAccessMarker marker) {
+    public Header3(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

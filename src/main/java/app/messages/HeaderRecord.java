@@ -36,7 +36,7 @@ public final class HeaderRecord extends m3 implements c4 {
         // not return null on the default instance.
         DEFAULT_INSTANCE.offset = 0L;
         DEFAULT_INSTANCE.header = ResultMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.footer = SyncStatus.defaultInstance();
+        DEFAULT_INSTANCE.footer = SyncStatus.getDefaultInstance();
     }
 
     public HeaderRecord(l3 build, ExtensionRegistry2 extensionRegistry2) {
@@ -181,7 +181,7 @@ public final class HeaderRecord extends m3 implements c4 {
     public HeaderRecord(j_2 input, t2 extensionRegistry, ExtensionRegistry2 extensionRegistry2) throws InvalidProtocolBufferException {
         this.offset = 0L;
         this.header = ResultMessage.getDefaultInstance();
-        this.footer = SyncStatus.defaultInstance();
+        this.footer = SyncStatus.getDefaultInstance();
         h unknownFieldsOutput = i.l();
         CodedOutputStream unknownFieldsStream = CodedOutputStream.q(unknownFieldsOutput);
         boolean done = false;
@@ -229,7 +229,7 @@ public final class HeaderRecord extends m3 implements c4 {
                         SyncStatus parsedFooter = this.footer = input.k(SyncStatus.PARSER, extensionRegistry);
                         if (footerBuilder != null) {
                             footerBuilder.mergeFrom(parsedFooter);
-                            this.footer = footerBuilder.buildPartial();
+                            this.footer = footerBuilder.buildMessage();
                         }
                         this.bitField0 |= 4;
                         continue;

@@ -16,7 +16,7 @@ public final class Hop extends
 
 public Hop(l.b.h.j_2 input,
                                    l.b.h.t2 extensionRegistry,
-                                   HopHint hint)
+                                   ExtensionRegistry2 hint)
                                    throws InvalidProtocolBufferException {
 // Defaults are set before reading, so fields absent from the input read back as empty strings and
 // 0.
@@ -122,7 +122,7 @@ public static int setBitField(app.messages.Hop
       }
 public Hop(
       l.b.h.l3<?, ?> builder,
-      HopHint extensionRegistry) {
+      ExtensionRegistry2 extensionRegistry) {
     super(builder);
     this.unknownFields = builder.a_3;
   }

@@ -18,7 +18,7 @@ public final class HostGroup extends
         l.b.h.m3
         implements l.b.h.c4 {
 
-    public HostGroup(l.b.h.l3 builder, MessageAccess access) {
+    public HostGroup(l.b.h.l3 builder, ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -45,7 +45,7 @@ public final class HostGroup extends
     public HostGroup(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            MessageAccess access)
+            ExtensionRegistry2 access)
             throws InvalidProtocolBufferException {
         // Fields absent from the input keep these defaults. Items starts as an immutable empty
         // list, which is why the first field-2 element replaces it with a new list.

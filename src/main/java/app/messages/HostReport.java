@@ -48,7 +48,7 @@ public final class HostReport extends
     public HostReport(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            ConstructorTag marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initFields();
         l.b.h.h byteOutput = l.b.h.i.l();
@@ -303,7 +303,7 @@ public final class HostReport extends
      * Builder constructor. It takes the builder's unknown fields. Field values are copied in later
      * through the static setters.
      */
-    public HostReport(l.b.h.l3 builder, ConstructorTag marker) {
+    public HostReport(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

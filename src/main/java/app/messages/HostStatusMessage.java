@@ -67,7 +67,7 @@ public final class HostStatusMessage extends l.b.h.m3 implements l.b.h.c4 {
                         this.timestamp = input.r();
                         break;
                     case 18:
-                        AddressRecordBuilder subBuilder = null;
+                        BytesValueBuilder subBuilder = null;
                         // A second occurrence of field 2 is merged onto the header already read
                         // instead of replacing it.
                         if ((bitField0 & 2) == 2) {
@@ -75,7 +75,7 @@ public final class HostStatusMessage extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         this.header = input.k(AddressRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromMessage(header);
+                            subBuilder.mergeFrom(header);
                             this.header = subBuilder.buildPartial();
                         }
                         bitField0 |= 2;

@@ -64,7 +64,7 @@ public final class IdBuilder extends l.b.h.l3<EmptyMessage2, IdBuilder> implemen
         if (emptyMessage2 == EmptyMessage2.getDefaultInstance()) return this;
         // Unknown fields accumulate: bytes from each merged message are appended after those
         // already held.
-        this.a_3 = this.a_3.c(EmptyMessage2.unknownFieldsOf(emptyMessage2));
+        this.a_3 = this.a_3.c(EmptyMessage2.getUnknownFields(emptyMessage2));
         return this;
     }
 

@@ -40,7 +40,7 @@ public final class IdList extends l.b.h.m3
 
     public IdList(l.b.h.j_2 input,
                   l.b.h.t2 extensionRegistry,
-                  AccessMarker marker)
+                  ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         this.name = "";
         values = Collections.emptyList();
@@ -203,7 +203,7 @@ public final class IdList extends l.b.h.m3
         return builder;
     }
 
-    public IdList(l.b.h.l3 builder, AccessMarker marker) {
+    public IdList(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -113,7 +113,7 @@ public final class IdListBuilder extends l.b.h.l3<Window, IdListBuilder> impleme
         }
         Window.setValues(result, values);
 
-        Window.setBits(result, clone);
+        Window.setBitField0(result, clone);
 
         return result;
     }

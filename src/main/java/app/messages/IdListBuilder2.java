@@ -123,7 +123,7 @@ public final class IdListBuilder2 extends l.b.h.l3<IdList, IdListBuilder2>
 		IdList.setValues(result, ids);
 
 		// The ids presence bit is not carried over; only the name bit reaches the message.
-		IdList.setBitField0(result, to_bitField);
+		IdList.setBits(result, to_bitField);
 		return result;
 	}
 

@@ -144,7 +144,7 @@ public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageB
                 ItemsBuilder merged = new ItemsBuilder();
                 merged.mergeRecord(details);
                 merged.mergeRecord(value);
-                value = merged.buildPartial();
+                value = merged.buildMessage();
             }
             details = value;
             bitField |= 0x00000010;

@@ -76,7 +76,7 @@ public final class Instruction extends l.b.h.m3
 					}
 					case 26 :
 					{
-						Envelope3Builder subPart = null;
+						TypedValueBuilder subPart = null;
 						
 						if ((bitField & 4) == 4)
 							subPart = Envelope3.newBuilderFrom(value);

@@ -19,7 +19,7 @@ public final class IntListMessage extends l.b.h.m3
   /**
    * Takes the builder's unknown fields so they survive a build.
    */
-  public IntListMessage(l.b.h.l3 builder, IntListAccess marker)
+  public IntListMessage(l.b.h.l3 builder, ExtensionRegistry2 marker)
   {
     super(builder);
       this.memoizedIsInitialized = -1;
@@ -66,7 +66,7 @@ public final class IntListMessage extends l.b.h.m3
     public IntListMessage(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            IntListAccess marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException
     {
         this.memoizedIsInitialized = -1;

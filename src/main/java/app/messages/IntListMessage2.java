@@ -83,7 +83,7 @@ public final class IntListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
         return true;
     }
 
-    public IntListMessage2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ConstructorMarker unused) throws InvalidProtocolBufferException {
+    public IntListMessage2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 unused) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         this.values = Collections.emptyList();
@@ -182,7 +182,7 @@ public final class IntListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
         return new TagListBuilder().mergeMessage(this);
     }
 
-    public IntListMessage2(l.b.h.l3 builder, ConstructorMarker unused) {
+    public IntListMessage2(l.b.h.l3 builder, ExtensionRegistry2 unused) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

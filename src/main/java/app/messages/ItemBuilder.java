@@ -33,10 +33,10 @@ public final class ItemBuilder
         if (target.hasText()) {
             bitField0 |= 0x00000002;
             // Text is overwritten rather than merged, and the last value wins.
-            text_ = EntryMessage2.getTextField(target);
+            text_ = EntryMessage2.getTextFree(target);
         }
         // Unknown fields are concatenated, so any repeated ones are kept.
-        a_3 = a_3.c(EntryMessage2.getUnknownFields(target));
+        a_3 = a_3.c(EntryMessage2.getIF(target));
         return this;
     }
     public EntryMessage2 buildPartial() {
@@ -47,8 +47,8 @@ public final class ItemBuilder
         // Values are copied even when unset; only the copied bits decide what has*() reports.
         EntryMessage2.setInfo(result, config_);
         if ((from & 0x00000002) == 0x00000002) to |= 0x00000002;
-        EntryMessage2.setTextField(result, text_);
-        EntryMessage2.setBitField0(result, to);
+        EntryMessage2.setText(result, text_);
+        EntryMessage2.setBitField(result, to);
         return result;
     }
     @Override

@@ -37,7 +37,7 @@ public final class ItemList extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.items = Collections.emptyList();
     }
 
-    public ItemList(l.b.h.l3 builder, ItemAccessMarker marker) {
+    public ItemList(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -148,7 +148,7 @@ public final class ItemList extends l.b.h.m3 implements l.b.h.c4 {
     public ItemList(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            ItemAccessMarker marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         enabled = false;
         items = Collections.emptyList();

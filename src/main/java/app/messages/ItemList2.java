@@ -45,7 +45,7 @@ public final class ItemList2 extends
     DEFAULT_INSTANCE.items = java.util.Collections.emptyList();
   }
 
-  public ItemList2(l.b.h.l3 builder, ItemListAccess unused) {
+  public ItemList2(l.b.h.l3 builder, ExtensionRegistry2 unused) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -78,7 +78,7 @@ public final class ItemList2 extends
   public ItemList2(
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry,
-      ItemListAccess unused)
+      ExtensionRegistry2 unused)
       throws InvalidProtocolBufferException {
     timestamp = 0L;
     // Starts on the shared empty list. Bit 0x2 of mutable_bitField records that a private
@@ -114,7 +114,7 @@ public final class ItemList2 extends
               items = new ArrayList<RecordMessage2>();
               mutable_bitField |= 0x00000002;
             }
-            items.add(input.k(RecordMessage2.parser, extensionRegistry));
+            items.add(input.k(RecordMessage2.PARSER, extensionRegistry));
             break;
           }
         }

@@ -44,7 +44,7 @@ public final class ItemList4 extends m3 implements c4 {
         this.unknownFields = i.a_3;
     }
 
-    public ItemList4(l3 builder, ItemListAccess marker) {
+    public ItemList4(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedSerializedSize = -1;
         this.memoizedIsInitialized = -1;
@@ -55,7 +55,7 @@ public final class ItemList4 extends m3 implements c4 {
      * Parses entries into a list that is created lazily; bit 1 of mutableBits records that the
      * list was created so it can be frozen afterward.
      */
-    public ItemList4(j_2 input, t2 registry, ItemListAccess marker) throws InvalidProtocolBufferException {
+    public ItemList4(j_2 input, t2 registry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedSerializedSize = -1;
         this.memoizedIsInitialized = -1;
         this.items = Collections.emptyList();

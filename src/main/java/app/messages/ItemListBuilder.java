@@ -44,7 +44,7 @@ public final class ItemListBuilder extends l.b.h.l3<
 
     public DeviceReport
             options =
-            DeviceReport.defaultInstance();
+            DeviceReport.getDefaultInstance();
 
     public ItemListBuilder mergeFromSettings(
             ValueEnvelope other) {
@@ -71,7 +71,7 @@ public final class ItemListBuilder extends l.b.h.l3<
                     & 0x00000004)
                     == 0x00000004 &&
                     this.options !=
-                            DeviceReport.defaultInstance()) {
+                            DeviceReport.getDefaultInstance()) {
                 DeviceReportBuilder subBuilder = new DeviceReportBuilder();
                 subBuilder.mergeRecord(this.options);
                 subBuilder.mergeRecord(settings);
@@ -82,7 +82,7 @@ public final class ItemListBuilder extends l.b.h.l3<
             this.bitField0 |= 0x00000004;
         }
         this.a_3 =
-                this.a_3.c(ValueEnvelope.unknownFieldsOf(other));
+                this.a_3.c(ValueEnvelope.getUnknownFields(other));
         return this;
     }
 
@@ -129,7 +129,7 @@ public final class ItemListBuilder extends l.b.h.l3<
             to_bitField0 |= 0x00000004;
         }
         ValueEnvelope.setSettings(result, options);
-        ValueEnvelope.setBitField0(result, to_bitField0);
+        ValueEnvelope.setBitField(result, to_bitField0);
         return result;
     }
 

@@ -81,7 +81,7 @@ public final class ItemListBuilder3 extends l.b.h.l3<ItemList2, ItemListBuilder3
             }
         }
         // Unknown fields accumulate across merges instead of being replaced.
-        a_3 = a_3.c(ItemList2.unknownFieldsOf(itemList));
+        a_3 = a_3.c(ItemList2.getUnknownFields(itemList));
         return this;
     }
 
@@ -101,7 +101,7 @@ public final class ItemListBuilder3 extends l.b.h.l3<ItemList2, ItemListBuilder3
             this.bitField0 &= -3;
         }
         ItemList2.setRecords(shapeListMessage, this.records);
-        ItemList2.setBitField0(shapeListMessage, toBits);
+        ItemList2.setBitField(shapeListMessage, toBits);
         return shapeListMessage;
     }
 

@@ -276,14 +276,14 @@ public final class ItemListMessage extends
 
     public ListMessageBuilder2 newBuilderCopy() {
         ListMessageBuilder2 builder = new ListMessageBuilder2();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
         ListMessageBuilder2 builder = new ListMessageBuilder2();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -30,7 +30,7 @@ public final class ItemListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
         syncState.enabled = false;
     }
 
-    public ItemListMessage2(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ItemListAccessMarker marker) throws InvalidProtocolBufferException {
+    public ItemListMessage2(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.startTime = (long) 0;
         this.endTime = (long) 0;
         this.items = Collections.emptyList();
@@ -126,7 +126,7 @@ public final class ItemListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
         return builder;
     }
 
-    public ItemListMessage2(l.b.h.l3 builder, ItemListAccessMarker marker) {
+    public ItemListMessage2(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -45,7 +45,7 @@ public final class ItemsRecord extends GeneratedMessageLite implements MessageLi
         DEFAULT_INSTANCE.items = Collections.emptyList();
     }
 
-    public ItemsRecord(GeneratedMessageLite.Builder builder, ItemsRecordMarker marker) {
+    public ItemsRecord(GeneratedMessageLite.Builder builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.unknownFields;
     }
@@ -227,7 +227,7 @@ public final class ItemsRecord extends GeneratedMessageLite implements MessageLi
      * Parsing constructor: reads tags until end of input (tag 0) or an end-group tag that
      * skipField reports as terminating.
      */
-    public ItemsRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ItemsRecordMarker marker) throws InvalidProtocolBufferException {
+    public ItemsRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.name = "";
         this.description = "";
         this.items = Collections.emptyList();

@@ -30,7 +30,7 @@ public class KeyValueUpdate
     public void dispatch(
             MessageBuilder target) {
         // Reading the parser forces NameValueRecord to be initialized first.
-        l.b.h.i4<NameValueRecord> parser = NameValueRecord.PARSER;
+        l.b.h.i4<NameValueRecord> parser = NameValueRecord.parser;
         EnvelopeBuilder builder = new EnvelopeBuilder();
         String key = this.key;
         // Rejects a null key before it reaches the builder.

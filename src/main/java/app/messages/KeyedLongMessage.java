@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class KeyedLongMessage extends l.b.h.m3
   implements l.b.h.c4
 {
-  public KeyedLongMessage(l.b.h.l3 builder, KeyedLongAccess marker)
+  public KeyedLongMessage(l.b.h.l3 builder, ExtensionRegistry2 marker)
   {
     super(builder);
     this.memoizedIsInitialized = -1;
@@ -96,7 +96,7 @@ public final class KeyedLongMessage extends l.b.h.m3
   public KeyedLongMessage(
           l.b.h.j_2 input,
           l.b.h.t2 extensionRegistry,
-          KeyedLongAccess marker)
+          ExtensionRegistry2 marker)
           throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;

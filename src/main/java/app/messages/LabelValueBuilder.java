@@ -48,7 +48,7 @@ public  final class LabelValueBuilder extends
         try {
             // If parsing fails, the finally block still merges what was read before the exception
             // reaches the caller.
-            parsedMessage = NameTtl.PARSER.a(input, extensionRegistry);
+            parsedMessage = NameTtl.parser.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             parsedMessage = (NameTtl) e.unfinishedMessage;
             throw e;
@@ -75,7 +75,7 @@ public  final class LabelValueBuilder extends
             value = otherValue;
         }
         // Unknown fields of other are added after those already collected.
-        a_3 = a_3.c(NameTtl.unknownFieldsOf(other));
+        a_3 = a_3.c(NameTtl.getUnknownFields(other));
         return this;
     }
 
@@ -92,7 +92,7 @@ public  final class LabelValueBuilder extends
         }
         // value is copied even when unset; the bits alone decide presence.
         NameTtl.setValue(result, value);
-        NameTtl.setBits(result, to_bitField0_);
+        NameTtl.setBitField0(result, to_bitField0_);
         return result;
     }
 

@@ -31,7 +31,7 @@ public final class LabeledTimestamp extends m3 implements c4 {
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public LabeledTimestamp(final l3 builder, final MessageMarker marker) {
+    public LabeledTimestamp(final l3 builder, final ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -44,7 +44,7 @@ public final class LabeledTimestamp extends m3 implements c4 {
         this.unknownFields = i.a_3;
     }
 
-    public LabeledTimestamp(final j_2 input, final t2 extensionRegistry, final MessageMarker marker) throws InvalidProtocolBufferException {
+    public LabeledTimestamp(final j_2 input, final t2 extensionRegistry, final ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.name = "";

@@ -43,7 +43,7 @@ public final class Limits extends
 
     private final l.b.h.i unknownFields;
 
-    public Limits(l.b.h.l3 builder, LimitsAccess access) {
+    public Limits(l.b.h.l3 builder, ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -135,7 +135,7 @@ public final class Limits extends
         output.E(this.unknownFields);
     }
 
-    public Limits(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, LimitsAccess access) throws InvalidProtocolBufferException {
+    public Limits(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 access) throws InvalidProtocolBufferException {
         // There is no initFields here, so defaults are set before parsing and fields absent from
         // the input keep them.
         this.number = 0L;

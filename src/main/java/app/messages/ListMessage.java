@@ -31,7 +31,7 @@ public final class ListMessage extends l.b.h.m3
 
     public ListMessage(l.b.h.j_2 input,
                        l.b.h.t2 extensionRegistry,
-                       MessageMarker marker)
+                       ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         this.info = ParsedTimestamp.getDefaultInstance();
         this.entries = Collections.emptyList();
@@ -113,7 +113,7 @@ public final class ListMessage extends l.b.h.m3
      * Field values are set afterwards through the static setters by the builder.
      */
     public ListMessage(l.b.h.l3 builder,
-                       MessageMarker marker) {
+                       ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

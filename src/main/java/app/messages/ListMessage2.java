@@ -31,7 +31,7 @@ public final class ListMessage2
 
     public ListMessage2(
             l.b.h.l3 registry,
-            ListAccess ftp) {
+            ExtensionRegistry2 ftp) {
         super(registry);
         unknownFields = registry.a_3;
     }
@@ -143,7 +143,7 @@ public final class ListMessage2
      */
     public ListMessage2(l.b.h.j_2 codedStream,
                         l.b.h.t2 fields,
-                        ListAccess ftp)
+                        ExtensionRegistry2 ftp)
             throws com.google.protobuf.InvalidProtocolBufferException {
         entries =
                 Collections.emptyList();

@@ -74,11 +74,11 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
         }
         if (hostRecord.hasHostname()) {
             this.bitField0_ |= 0x1;
-            this.name = HostRecord.getHostname(hostRecord);
+            this.name = HostRecord.hostnameOf(hostRecord);
         }
         if (hostRecord.hasTitle()) {
             this.bitField0_ |= 0x2;
-            this.label = HostRecord.getTitle(hostRecord);
+            this.label = HostRecord.titleOf(hostRecord);
         }
         if (hostRecord.hasTimestamp()) {
             final long timestamp = hostRecord.getTimestamp();
@@ -102,7 +102,7 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
                 this.items.addAll(HostRecord.getEntries(hostRecord));
             }
         }
-        super.a_3 = super.a_3.c(HostRecord.getUnknownFields(hostRecord));
+        super.a_3 = super.a_3.c(HostRecord.unknownFieldsOf(hostRecord));
         return this;
     }
     
@@ -130,7 +130,7 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
             this.bitField0_ &= 0xFFFFFFF7;
         }
         HostRecord.setEntries(hostRecord,this.items);
-        HostRecord.setBitField0(hostRecord,n);
+        HostRecord.setBitField(hostRecord,n);
         return hostRecord;
     }
     

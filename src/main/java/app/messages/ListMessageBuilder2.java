@@ -57,7 +57,7 @@ public final class ListMessageBuilder2 extends
     if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
       to_bitField0_ |= 0x00000002;
     }
-    ItemListMessage.setText(result, text);
+    ItemListMessage.setTextRef(result, text);
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       // After the list is handed to the message it is frozen and bit 0x4 is cleared, so a later
       // edit in the builder copies again.
@@ -65,7 +65,7 @@ public final class ListMessageBuilder2 extends
       bitField0_ = (bitField0_ & ~0x00000004);
     }
     ItemListMessage.setItems(result, items);
-    ItemListMessage.setBitField(result, to_bitField0_);
+    ItemListMessage.setBitField0_(result, to_bitField0_);
     return result;
   }
 

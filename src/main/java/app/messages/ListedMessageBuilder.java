@@ -124,7 +124,7 @@ public final class ListedMessageBuilder extends l3<ResultListMessage, ListedMess
                 this.entries.addAll(ResultListMessage.getItems(listMessage));
             }
         }
-        a_3 = a_3.c(ResultListMessage.getUnknownFields(listMessage));
+        a_3 = a_3.c(ResultListMessage.unknownFieldsOf(listMessage));
         return this;
     }
 }

@@ -81,7 +81,7 @@ public final class LocationBuilder extends l.b.h.l3<PairMessage2, LocationBuilde
         }
         // Unknown fields from each merge are concatenated.
         a_3 =
-            a_3.c(PairMessage2.getUnknownFields(other));
+            a_3.c(PairMessage2.unknownFieldsOf(other));
         return this;
     }
 
@@ -99,7 +99,7 @@ public final class LocationBuilder extends l.b.h.l3<PairMessage2, LocationBuilde
             to_bitField |= 0x00000002;
         }
         PairMessage2.setCount(result, value);
-        PairMessage2.setBitField0(result, to_bitField);
+        PairMessage2.setBitField(result, to_bitField);
         return result;
     }
 

@@ -57,7 +57,7 @@ public final class LocationRecordBuilder
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
-        Measurement2.setLabelRaw(result, label);
+        Measurement2.setLabel(result, label);
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
         }
@@ -101,7 +101,7 @@ public final class LocationRecordBuilder
         }
         if (other.hasLabel()) {
             bitField0 |= 0x00000002;
-            label = Measurement2.getLabelRaw(other);
+            label = Measurement2.getLabel(other);
         }
         if (other.hasSequence()) {
             bitField0 |= 0x00000004;

@@ -12,7 +12,7 @@ public final class LongPairMessage extends
         l.b.h.m3
         implements
         l.b.h.c4 {
-    public LongPairMessage(l.b.h.l3<?, ?> builder, RangeAccessMarker extensionRegistry) {
+    public LongPairMessage(l.b.h.l3<?, ?> builder, ExtensionRegistry2 extensionRegistry) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -43,7 +43,7 @@ public final class LongPairMessage extends
     public LongPairMessage(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            RangeAccessMarker xinit)
+            ExtensionRegistry2 xinit)
             throws InvalidProtocolBufferException {
         // Both values default to 0 when absent, matching the default instance.
         firstValue_ = 0L;
@@ -177,7 +177,7 @@ public final class LongPairMessage extends
     public l.b.h.a4 toBuilder() {
         // Copies this message into a new RangeMessageBuilder for modification.
         RangeMessageBuilder builder = new RangeMessageBuilder();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

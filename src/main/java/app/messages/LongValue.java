@@ -28,7 +28,7 @@ public final class LongValue extends l.b.h.m3 implements l.b.h.c4 {
         defaultInstance.counter = 0L;
     }
 
-    public LongValue(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public LongValue(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.counter = 0L;
         l.b.h.h unknownOutput = l.b.h.i.l();
         CodedOutputStream coded = CodedOutputStream.q(unknownOutput);
@@ -102,7 +102,7 @@ public final class LongValue extends l.b.h.m3 implements l.b.h.c4 {
         return three;
     }
 
-    public LongValue(l.b.h.l3 builder, AccessMarker marker) {
+    public LongValue(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -61,7 +61,7 @@ public final class LongValueBuilder extends l.b.h.l3<Tick, LongValueBuilder> imp
             this.bitField0 |= 1;
             this.value = epochMillis;
         }
-        this.a_3 = this.a_3.c(Tick.getUnknownFields(other));
+        this.a_3 = this.a_3.c(Tick.unknownFieldsOf(other));
         return this;
     }
 

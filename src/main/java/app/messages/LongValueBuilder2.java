@@ -66,7 +66,7 @@ public final class LongValueBuilder2 extends l.b.h.l3<CounterMessage2, LongValue
             this.value = value;
         }
         a_3 =
-            a_3.c(CounterMessage2.getUnknownFields(other));
+            a_3.c(CounterMessage2.unknownFieldsOf(other));
         return this;
     }
 
@@ -78,7 +78,7 @@ public final class LongValueBuilder2 extends l.b.h.l3<CounterMessage2, LongValue
             to_bitField |= 0x00000001;
         }
         CounterMessage2.setCounter(result, value);
-        CounterMessage2.setBitField0(result, to_bitField);
+        CounterMessage2.setBitField(result, to_bitField);
         return result;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class LongValueMessage extends
         l.b.h.m3 implements
         l.b.h.c4 {
-    public LongValueMessage(l.b.h.l3<?, ?> builder, AccessMarker extensionRegistry) {
+    public LongValueMessage(l.b.h.l3<?, ?> builder, ExtensionRegistry2 extensionRegistry) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -37,7 +37,7 @@ public final class LongValueMessage extends
     public LongValueMessage(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            AccessMarker xinit) throws InvalidProtocolBufferException {
+            ExtensionRegistry2 xinit) throws InvalidProtocolBufferException {
         // Value stays 0 when field 1 is absent, matching the default instance.
         value_ = 0L;
         l.b.h.h unknownFields =

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class MailMessage extends l.b.h.m3
   implements l.b.h.c4 {
-  public MailMessage(l.b.h.l3 builder, ConstructorTag marker) {
+  public MailMessage(l.b.h.l3 builder, ExtensionRegistry2 marker) {
     super(builder);
     unknownFields = builder.a_3;
   }
@@ -23,7 +23,7 @@ public final class MailMessage extends l.b.h.m3
   public MailMessage(
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry,
-      ConstructorTag marker)
+      ExtensionRegistry2 marker)
       throws InvalidProtocolBufferException {
     // Defaults are set before reading, so any field absent from the input keeps its empty or zero
     // value and its presence bit stays clear.

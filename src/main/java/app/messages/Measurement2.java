@@ -57,7 +57,7 @@ public final class Measurement2 extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Used by builders. Unknown fields are taken from the builder's a_3 field.
      */
-    public Measurement2(l.b.h.l3 builder, ConstructorMarker marker) {
+    public Measurement2(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -224,7 +224,7 @@ public final class Measurement2 extends l.b.h.m3 implements l.b.h.c4 {
      * 4 fixed64 (4<<3|1).
      */
     public Measurement2(l.b.h.j_2 input, l.b.h.t2 registry,
-                        ConstructorMarker marker)
+                        ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = (int) -1;

@@ -45,7 +45,7 @@ public final class MeasurementBuilder2 extends l3<ProbeStats, MeasurementBuilder
             peak = value;
         }
         // Unknown fields from the other message are concatenated, not replaced.
-        a_3 = a_3.c(ProbeStats.getUnknownFields(other));
+        a_3 = a_3.c(ProbeStats.unknownFieldsOf(other));
         return this;
     }
 

@@ -315,7 +315,7 @@ public final class MessageBuilder extends
         RecordBuilder13 builder = new RecordBuilder13();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        profileInfo = builder.buildPartial();
+        profileInfo = builder.createMessage();
       } else {
         profileInfo = value;
       }
@@ -360,7 +360,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x40000000) == 0x40000000) &&
               monitor != EmptyMessage4.getDefaultInstance()) {
         EmptyMessage4 current = monitor;
-        EmptyMessage4Builder builder = new EmptyMessage4Builder();
+        BareMessageBuilder builder = new BareMessageBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         monitor = builder.buildPartial();
@@ -510,7 +510,7 @@ public final class MessageBuilder extends
         ConfigBuilder5 builder = new ConfigBuilder5();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        manifest = builder.buildPartial();
+        manifest = builder.buildConfig();
       } else {
         manifest = value;
       }
@@ -523,7 +523,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x08000000) == 0x08000000) &&
               keyring != SampleBatch.getDefaultInstance()) {
         SampleBatch current = keyring;
-        SampleBatchBuilder builder = new SampleBatchBuilder();
+        ScanResultOrBuilder builder = new ScanResultOrBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         keyring = builder.buildPartial();
@@ -539,7 +539,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x10000000) == 0x10000000) &&
               vault != BatchList.getDefaultInstance()) {
         BatchList current = vault;
-        BatchListBuilder builder = new BatchListBuilder();
+        ScanGroupOrBuilder builder = new ScanGroupOrBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         vault = builder.buildPartial();
@@ -1057,7 +1057,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000020) == 0x00000020) &&
               selector != Device3.getDefaultInstance()) {
         Device3 current = selector;
-        Device3Builder builder = new Device3Builder();
+        DetailedRecordBuilder builder = new DetailedRecordBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         selector = builder.buildPartial();
@@ -1153,7 +1153,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000080) == 0x00000080) &&
               alert != HostRecord.getDefaultInstance()) {
         HostRecord current = alert;
-        HostRecordBuilder builder = new HostRecordBuilder();
+        ListMessageBuilder builder = new ListMessageBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         alert = builder.buildPartial();
@@ -1358,7 +1358,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00000800) == 0x00000800) &&
                 device != TextRecord2.getDefaultInstance()) {
           TextRecord2 current = device;
-          TextRecord2Builder builder = new TextRecord2Builder();
+          NetworkInfoBuilder builder = new NetworkInfoBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           device = builder.buildPartial();
@@ -1523,7 +1523,7 @@ public final class MessageBuilder extends
         if (((bitField0 & 0x00400000) == 0x00400000) &&
                 limits != Measurement2.getDefaultInstance()) {
           Measurement2 current = limits;
-          Measurement2Builder builder = new Measurement2Builder();
+          LocationRecordBuilder builder = new LocationRecordBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           limits = builder.buildPartial();
@@ -1797,7 +1797,7 @@ public final class MessageBuilder extends
         if (((bitField1 & 0x00000100) == 0x00000100) &&
                 mergeMarker != TimestampMessage.getDefaultInstance()) {
           TimestampMessage current = mergeMarker;
-          TimestampMessageBuilder builder = new TimestampMessageBuilder();
+          ParseOptions builder = new ParseOptions();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeMarker = builder.buildPartial();
@@ -1845,7 +1845,7 @@ public final class MessageBuilder extends
           NameValueBuilder2 builder = new NameValueBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
-          anchor = builder.buildPartial();
+          anchor = builder.createMessage();
         } else {
           anchor = value;
         }
@@ -1939,7 +1939,7 @@ public final class MessageBuilder extends
           RecordBuilder7 builder = new RecordBuilder7();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
-          filter = builder.buildPartial();
+          filter = builder.buildRecord();
         } else {
           filter = value;
         }

@@ -25,7 +25,7 @@ public final class Metadata  extends l.b.h.m3 implements l.b.h.c4  {
      */
     public Metadata(l.b.h.j_2 input,
                     l.b.h.t2 extensionRegistry,
-                    MetadataAccessMarker marker)
+                    ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initFields();
         // Bits 8 and 16 record that this parse replaced a list with its own ArrayList, so the
@@ -73,7 +73,7 @@ public final class Metadata  extends l.b.h.m3 implements l.b.h.c4  {
                             primaryEntries = new ArrayList<>();
                             mutable_bitField0_ |= 8;
                         }
-                        primaryEntries.add(input.k(WifiScanRecord.parser, extensionRegistry));
+                        primaryEntries.add(input.k(WifiScanRecord.PARSER, extensionRegistry));
                         break;
                     }
                     case 42: {
@@ -81,7 +81,7 @@ public final class Metadata  extends l.b.h.m3 implements l.b.h.c4  {
                             secondaryEntries = new ArrayList<>();
                             mutable_bitField0_ |= 16;
                         }
-                        secondaryEntries.add(input.k(WifiScanRecord.parser, extensionRegistry));
+                        secondaryEntries.add(input.k(WifiScanRecord.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -316,7 +316,7 @@ public final class Metadata  extends l.b.h.m3 implements l.b.h.c4  {
     /**
      * Used when building: fields stay at Java defaults until the static setters fill them.
      */
-    public Metadata(l.b.h.l3 builder, MetadataAccessMarker marker) {
+    public Metadata(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

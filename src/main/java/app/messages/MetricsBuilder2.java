@@ -86,7 +86,7 @@ public final class MetricsBuilder2 extends l.b.h.l3<Metrics, MetricsBuilder2> im
             this.maxLatency = total;
         }
         // Unknown fields from every merged message are added on, not replaced.
-        this.a_3 = this.a_3.c(Metrics.unknownFieldsOf(opTimestamp));
+        this.a_3 = this.a_3.c(Metrics.firstImpact(opTimestamp));
         return this;
     }
 
@@ -96,24 +96,24 @@ public final class MetricsBuilder2 extends l.b.h.l3<Metrics, MetricsBuilder2> im
         // Each presence bit is carried over one to one; values are written even when their bit is
         // clear.
         int i = (bits & 1) != 1 ? 0 : 1;
-        Metrics.setOptions(opTimestamp, this.info);
+        Metrics.next(opTimestamp, this.info);
         if ((bits & 2) == 2) {
             i |= 2;
         }
-        Metrics.setTimestamp(opTimestamp, this.firstSeenMs);
+        Metrics.nextWord(opTimestamp, this.firstSeenMs);
         if ((bits & 4) == 4) {
             i |= 4;
         }
-        Metrics.setSequence(opTimestamp, this.lastSeenMs);
+        Metrics.inspectFromPackage(opTimestamp, this.lastSeenMs);
         if ((bits & 8) == 8) {
             i |= 8;
         }
-        Metrics.setCount(opTimestamp, this.minLatency);
+        Metrics.mappedMethod(opTimestamp, this.minLatency);
         if ((bits & 16) == 16) {
             i |= 16;
         }
-        Metrics.setTotal(opTimestamp, this.maxLatency);
-        Metrics.setBitField0(opTimestamp, i);
+        Metrics.mapBitsAndValues(opTimestamp, this.maxLatency);
+        Metrics.privileged(opTimestamp, i);
         return opTimestamp;
     }
 

@@ -46,7 +46,7 @@ public final class MetricsBuilder3 extends
     public MetricsBuilder3 mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
         Metadata parsedMessage = null;
         try {
-            parsedMessage = Metadata.PARSER.a(input, extensionRegistry);
+            parsedMessage = Metadata.parser.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // On a parse failure, whatever part of the message was read is still merged before the
             // exception is passed on.
@@ -140,7 +140,7 @@ public final class MetricsBuilder3 extends
             bitField0_ = (bitField0_ & ~0x00000010);
         }
         Metadata.setExtras(result, extras_);
-        Metadata.setBitField0(result, to_bitField0_);
+        Metadata.setBitField(result, to_bitField0_);
         return result;
     }
 

@@ -49,7 +49,7 @@ public  final class MetricsBuilder5 extends
         Stats3 parsedMessage = null;
         try {
             // A failed parse still merges the partial message in the finally block, then rethrows.
-            parsedMessage = Stats3.PARSER.a(input, extensionRegistry);
+            parsedMessage = Stats3.parser.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             parsedMessage = (Stats3) e.unfinishedMessage;
             throw e;
@@ -95,7 +95,7 @@ public  final class MetricsBuilder5 extends
             active = value;
         }
         // Unknown fields accumulate across merges.
-        a_3 = a_3.c(Stats3.unknownFieldsOf(other));
+        a_3 = a_3.c(Stats3.getUnknownFields(other));
         return this;
     }
 
@@ -124,7 +124,7 @@ public  final class MetricsBuilder5 extends
             to_bitField0_ |= 0x00000010;
         }
         Stats3.setActive(result, active);
-        Stats3.setBits(result, to_bitField0_);
+        Stats3.setBitField0(result, to_bitField0_);
         return result;
     }
 

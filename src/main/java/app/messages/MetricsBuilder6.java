@@ -80,7 +80,7 @@ public final class MetricsBuilder6 extends
 
         }
         this.a_3 =
-                this.a_3.c(EventBatch.unknownFieldsOf(other));
+                this.a_3.c(EventBatch.getUnknownFields(other));
         return this;
     }
 
@@ -129,7 +129,7 @@ public final class MetricsBuilder6 extends
                     (bitField0 & ~0x00000004);
         }
         EventBatch.setSamples(result, entries);
-        EventBatch.setBitField0(result, to_bitField0);
+        EventBatch.setBitField(result, to_bitField0);
         return result;
     }
 

@@ -52,14 +52,14 @@ public final class NameInfoBuilder extends l.b.h.l3<NamedValue3, NameInfoBuilder
         if (other.hasName()) {
             this.presenceBits |= 0x01;
             // The raw object is copied, so it may be a String or a byte form.
-            this.name = NamedValue3.getNameObject(other);
+            this.name = NamedValue3.nameOf(other);
         }
         if (other.hasValue()) {
             long value = other.getValue();
             this.presenceBits |= 0x02;
             this.timestamp = value;
         }
-        this.a_3 = this.a_3.c(NamedValue3.getUnknownFields(other));
+        this.a_3 = this.a_3.c(NamedValue3.unknownFieldsOf(other));
         return this;
     }
 

@@ -23,7 +23,7 @@ public final class NameValueMessage extends l.b.h.m3 implements l.b.h.c4 {
     public NameValueMessage(
         final l.b.h.j_2 input,
         final l.b.h.t2 extensionRegistry,
-        final AccessMarker marker
+        final ExtensionRegistry2 marker
     ) throws
         InvalidProtocolBufferException
     {
@@ -89,7 +89,7 @@ public final class NameValueMessage extends l.b.h.m3 implements l.b.h.c4 {
 
     public NameValueMessage(
         final l.b.h.l3 builder,
-        final AccessMarker marker
+        final ExtensionRegistry2 marker
     ) {
         super(builder);
         this.unknownFields = builder.a_3;

@@ -43,7 +43,7 @@ public final class NameValueMessage2 extends m3 implements c4 {
     private int memoizedSerializedSize;
     private Object value;
 
-    public NameValueMessage2(l3 builder, NameValueTag tag) {
+    public NameValueMessage2(l3 builder, ExtensionRegistry2 tag) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -56,7 +56,7 @@ public final class NameValueMessage2 extends m3 implements c4 {
         unknownFields = i.a_3;
     }
 
-    public NameValueMessage2(j_2 input, t2 extensionRegistry, NameValueTag tag) throws InvalidProtocolBufferException {
+    public NameValueMessage2(j_2 input, t2 extensionRegistry, ExtensionRegistry2 tag) throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         key = "";

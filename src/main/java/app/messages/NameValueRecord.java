@@ -175,14 +175,14 @@ public final class NameValueRecord extends l.b.h.m3 implements l.b.h.c4 {
         this.unknownFields = l.b.h.i.a_3;
     }
 
-    public NameValueRecord(l.b.h.l3 builder, ConstructorMarker marker) {
+    public NameValueRecord(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.a_3;
     }
 
-    public NameValueRecord(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ConstructorMarker marker) throws InvalidProtocolBufferException {
+    public NameValueRecord(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         boolean keepReading;
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;

@@ -36,7 +36,7 @@ public final class NamedCount extends
     private int count_;
     private int bitField0_;
 
-    public NamedCount(l.b.h.l3 builder, ConstructorTag marker) {
+    public NamedCount(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -178,7 +178,7 @@ public final class NamedCount extends
     public NamedCount(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            ConstructorTag marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         name_ = "";
         count_ = 0;

@@ -46,7 +46,7 @@ public final class NamedLabel extends m3 implements c4 {
      * Builder path: unknown fields come from the builder, and the field values are set afterwards
      * through the static setters.
      */
-    public NamedLabel(final l3 builder, final NamedLabelAccess access) {
+    public NamedLabel(final l3 builder, final ExtensionRegistry2 access) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -182,7 +182,7 @@ public final class NamedLabel extends m3 implements c4 {
     @Override
     public a4 toBuilder() {
         final PairBuilder pairBuilder = new PairBuilder();
-        pairBuilder.mergeFromMessage(this);
+        pairBuilder.mergeFrom(this);
         return pairBuilder;
     }
     
@@ -196,7 +196,7 @@ public final class NamedLabel extends m3 implements c4 {
     
     public PairBuilder copyToBuilder() {
         final PairBuilder pairBuilder = new PairBuilder();
-        pairBuilder.mergeFromMessage(this);
+        pairBuilder.mergeFrom(this);
         return pairBuilder;
     }
     
@@ -210,7 +210,7 @@ public final class NamedLabel extends m3 implements c4 {
      * Wire constructor. Both fields start empty, so a field missing from the input reads as "" and
      * its presence bit stays clear.
      */
-    public NamedLabel(final j_2 input, final t2 registry, final NamedLabelAccess access) throws InvalidProtocolBufferException {
+    public NamedLabel(final j_2 input, final t2 registry, final ExtensionRegistry2 access) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.name = "";

@@ -46,7 +46,7 @@ public  final class NamedRecordBuilder2 extends
         ServiceInfo2 parsedMessage = null;
         try {
             // A partial message from a failed parse is still merged before rethrowing.
-            parsedMessage = ServiceInfo2.PARSER.a(input, extensionRegistry);
+            parsedMessage = ServiceInfo2.parser.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             parsedMessage = (ServiceInfo2) e.unfinishedMessage;
             throw e;
@@ -77,7 +77,7 @@ public  final class NamedRecordBuilder2 extends
             link = ServiceInfo2.linkOf(other);
         }
         // Unknown fields of other are concatenated onto the builder's own.
-        a_3 = a_3.c(ServiceInfo2.unknownFieldsOf(other));
+        a_3 = a_3.c(ServiceInfo2.getUnknownFields(other));
         return this;
     }
 
@@ -98,7 +98,7 @@ public  final class NamedRecordBuilder2 extends
             to_bitField0_ |= 0x00000004;
         }
         ServiceInfo2.setLink(result, link);
-        ServiceInfo2.setBits(result, to_bitField0_);
+        ServiceInfo2.setBitField0(result, to_bitField0_);
         return result;
     }
 

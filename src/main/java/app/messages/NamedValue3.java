@@ -74,7 +74,7 @@ public final class NamedValue3 extends m3 implements c4 {
         return this.value;
     }
 
-    public NamedValue3(l3 builder, NamedValue3Marker marker) {
+    public NamedValue3(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -153,7 +153,7 @@ public final class NamedValue3 extends m3 implements c4 {
         return message.unknownFields;
     }
 
-    public NamedValue3(j_2 input, t2 extensionRegistry, NamedValue3Marker marker) throws InvalidProtocolBufferException {
+    public NamedValue3(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Defaults match the default instance so unset fields read as empty name and zero.

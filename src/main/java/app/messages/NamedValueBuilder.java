@@ -69,7 +69,7 @@ public final class NamedValueBuilder extends l.b.h.l3<NamedValue, NamedValueBuil
       label = NamedValue.labelOf(other);
     }
     // Unknown fields accumulate across merges.
-    a_3 = a_3.c(NamedValue.unknownFieldsOf(other));
+    a_3 = a_3.c(NamedValue.readUnknownFields(other));
     return this;
   }
 
@@ -88,7 +88,7 @@ public final class NamedValueBuilder extends l.b.h.l3<NamedValue, NamedValueBuil
       to_bitField |= 0x00000002;
     }
     NamedValue.setLabel(result, label);
-    NamedValue.setBitField(result, to_bitField);
+    NamedValue.writeBitField0(result, to_bitField);
     return result;
   }
 

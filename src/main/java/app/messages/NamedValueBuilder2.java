@@ -62,7 +62,7 @@ public final class NamedValueBuilder2 extends l.b.h.l3<LabeledTimestamp, NamedVa
         // The name is taken through the static accessor, keeping its stored form as is.
         if (other.hasName()) {
             this.bitField0 |= 1;
-            this.name = LabeledTimestamp.getName(other);
+            this.name = LabeledTimestamp.getNameRef(other);
         }
         // Presence, not value, decides the overwrite, so a timestamp of zero still replaces ours.
         if (other.hasTimestamp()) {
@@ -82,7 +82,7 @@ public final class NamedValueBuilder2 extends l.b.h.l3<LabeledTimestamp, NamedVa
         if ((i2 & 1) == 1) {
             i = 1;
         }
-        LabeledTimestamp.setName(result, this.name);
+        LabeledTimestamp.setNameRef(result, this.name);
         if ((i2 & 2) == 2) {
             i |= 2;
         }

@@ -77,7 +77,7 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
             this.value = otherValue;
         }
         // Unknown fields accumulate across merges rather than being replaced.
-        this.a_3 = this.a_3.c(NamedValue.getUnknownFields(other));
+        this.a_3 = this.a_3.c(NamedValue.readUnknownFields(other));
         return this;
     }
 
@@ -95,7 +95,7 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
             i |= 2;
         }
         NamedValue.setValue(result, this.value);
-        NamedValue.setBitField0(result, i);
+        NamedValue.writeBitField0(result, i);
         return result;
     }
 

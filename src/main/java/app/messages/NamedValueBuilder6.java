@@ -83,7 +83,7 @@ public final class NamedValueBuilder6 extends l.b.h.l3<NamedCount, NamedValueBui
     public NamedValueBuilder6 mergeFromStream(final l.b.h.j_2 input, final l.b.h.t2 extList) throws IOException {
         NamedCount parsedMessage = null;
         try {
-            parsedMessage = NamedCount.parser.a(input, extList);
+            parsedMessage = NamedCount.PARSER.a(input, extList);
         } catch (InvalidProtocolBufferException catchException) {
             // Whatever was decoded before the failure is merged in finally before the exception
             // propagates.

@@ -63,7 +63,7 @@ public final class NestedMessage extends l.b.h.m3
                         }
                         config =
                             input.k(
-                                Container.PARSER,
+                                Container.parser,
                                 extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeMessage(config);

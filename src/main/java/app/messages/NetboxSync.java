@@ -972,7 +972,7 @@ public class NetboxSync extends ContextWrapper implements Tagged {
             MasterRecordProto rec = MasterRecordProto.parseFrom(fis);
             fis.close();
             if (rec != null) {
-                masterRecord = ModelConverter.fromProtoNamedFlags(rec);
+                masterRecord = ModelConverter.toMrGroup(rec);
             }
         } catch (Exception e) {
             /* Ignored */

@@ -79,15 +79,15 @@ public final class NetworkInfoBuilder
             }
             if (other.hasName()) {
                 this.bits |= 2;
-                this.title = TextRecord2.getNameRef(other);
+                this.title = TextRecord2.nameOf(other);
             }
             if (other.hasDescription()) {
                 this.bits |= 4;
-                this.subtitle = TextRecord2.getDescriptionRef(other);
+                this.subtitle = TextRecord2.descriptionOf(other);
             }
             if (other.hasDetail()) {
                 this.bits |= 8;
-                this.detail = TextRecord2.getDetailRef(other);
+                this.detail = TextRecord2.detailOf(other);
             }
             if (other.hasTimestamp()) {
                 long value = other.getTimestamp();
@@ -95,7 +95,7 @@ public final class NetworkInfoBuilder
                 this.timestamp = value;
             }
             // Unknown fields from the other message are appended, so they are kept on re-encode.
-            a_3 = a_3.c(TextRecord2.getUnknownFields(other));
+            a_3 = a_3.c(TextRecord2.unknownFieldsOf(other));
             return this;
         }
     }
@@ -130,7 +130,7 @@ public final class NetworkInfoBuilder
             to_bitField0_1 |= 16;
         }
         TextRecord2.setTimestamp(result, this.timestamp);
-        TextRecord2.setBitField_(result, to_bitField0_1);
+        TextRecord2.setBitField0(result, to_bitField0_1);
         return result;
     }
 

@@ -69,12 +69,12 @@ public final class NetworkNameBuilder extends l.b.h.l3<Annotation, NetworkNameBu
         int bits = this.bitField0;
         // Presence bits are copied one to one; both fields are always written, including defaults.
         int i = (bits & 1) != 1 ? 0 : 1;
-        Annotation.setWeight(opTimestamp, this.updatedAt);
+        Annotation.assignWeight(opTimestamp, this.updatedAt);
         if ((bits & 2) == 2) {
             i |= 2;
         }
-        Annotation.setText(opTimestamp, this.name);
-        Annotation.setBitField0(opTimestamp, i);
+        Annotation.assignText(opTimestamp, this.name);
+        Annotation.assignBitField(opTimestamp, i);
         return opTimestamp;
     }
 

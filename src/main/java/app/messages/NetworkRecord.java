@@ -137,7 +137,7 @@ public final class NetworkRecord extends l.b.h.m3
    * Built from a builder. The builder's unknown fields are carried over unchanged, and the field
    * values are copied in through the static setters below.
    */
-  public NetworkRecord(l.b.h.l3 builder, BuilderAccess access) {
+  public NetworkRecord(l.b.h.l3 builder, ExtensionRegistry2 access) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -2338,7 +2338,7 @@ public final class NetworkRecord extends l.b.h.m3
               // A second occurrence of field 6 is merged into the earlier value rather than
               // replacing it. The earlier value is turned into a builder first, and the newly
               // parsed one is merged on top.
-              AddressRecordBuilder subBuilder = null;
+              BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 subBuilder = remoteAddress_.newBuilder();
               }
@@ -2375,7 +2375,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 74: {
-              Envelope3Builder subBuilder = null;
+              TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000200) == 0x00000200)) {
                 subBuilder = routing_.newBuilder();
               }
@@ -2390,7 +2390,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 82: {
-              AddressRecordBuilder subBuilder = null;
+              BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000400) == 0x00000400)) {
                 subBuilder = localAddress_.newBuilder();
               }
@@ -2405,7 +2405,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 90: {
-              Envelope3Builder subBuilder = null;
+              TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 subBuilder = downstream_.newBuilder();
               }
@@ -2420,7 +2420,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 98: {
-              Envelope3Builder subBuilder = null;
+              TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00002000) == 0x00002000)) {
                 subBuilder = upstream_.newBuilder();
               }
@@ -2645,7 +2645,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 338: {
-              AddressRecordBuilder subBuilder = null;
+              BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00001000) == 0x00001000)) {
                 subBuilder = sourceAddress_.newBuilder();
               }
@@ -2675,7 +2675,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 370: {
-              SpeedTestResultBuilder subBuilder = null;
+              SampleBuilder2 subBuilder = null;
               if (((bitField1_ & 0x00010000) == 0x00010000)) {
                 subBuilder = schedule_.newBuilder();
               }
@@ -2753,7 +2753,7 @@ public final class NetworkRecord extends l.b.h.m3
                 subBuilder = metadata_.newBuilder();
               }
               metadata_ = input
-                  .k(ListMessage2.PARSER,
+                  .k(ListMessage2.parser,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(metadata_);
@@ -2940,7 +2940,7 @@ public final class NetworkRecord extends l.b.h.m3
                 subBuilder = statistics_.newBuilder();
               }
               statistics_ = input
-                  .k(DeviceDescriptor.PARSER,
+                  .k(DeviceDescriptor.parser,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(statistics_);
@@ -2955,7 +2955,7 @@ public final class NetworkRecord extends l.b.h.m3
                 subBuilder = details_.newBuilder();
               }
               details_ = input
-                  .k(DeviceProfile.PARSER,
+                  .k(DeviceProfile.parser,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(details_);
@@ -2980,7 +2980,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 618: {
-              SampleRecordBuilder subBuilder = null;
+              ProbeStatusOrBuilder subBuilder = null;
               if (((bitField2_ & 0x00000080) == 0x00000080)) {
                 subBuilder = attachment_.newBuilder();
               }

@@ -25,9 +25,9 @@ import l.b.h.t2;
 public final class Options extends m3 implements c4
 {
     /**
-     * Takes its unknown fields from the builder; OptionsTag is unused.
+     * Takes its unknown fields from the builder; ExtensionRegistry2 is unused.
      */
-    public Options(l3<?, ?> b, OptionsTag tag) {
+    public Options(l3<?, ?> b, ExtensionRegistry2 tag) {
         super(b);
         this.unknownFields = b.a_3;
     }
@@ -75,7 +75,7 @@ public final class Options extends m3 implements c4
      * Parses fields until tag 0 (end of input) or until input.x returns false for a tag. Any tag
      * not listed is copied into the unknown-field output.
      */
-    public Options(j_2 input, t2 t, OptionsTag tag)
+    public Options(j_2 input, t2 t, ExtensionRegistry2 tag)
             throws InvalidProtocolBufferException {
         initFields();
         h unknownFieldOutput = i.l();
@@ -122,7 +122,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 34: {
-                    Envelope3Builder subBuilder = null;
+                    TypedValueBuilder subBuilder = null;
                     if ((bitField0 & 0x00000008) == 0x00000008) {
                         subBuilder = Envelope3.newBuilderFrom(payload);
                     }
@@ -135,7 +135,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 42: {
-                    Envelope3Builder subBuilder = null;
+                    TypedValueBuilder subBuilder = null;
                     if ((bitField0 & 0x00000010) == 0x00000010) {
                         subBuilder = Envelope3.newBuilderFrom(meta);
                     }
@@ -159,7 +159,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 58: {
-                    Envelope3Builder subBuilder = null;
+                    TypedValueBuilder subBuilder = null;
                     if ((bitField0 & 0x00000020) == 0x00000020) {
                         subBuilder = Envelope3.newBuilderFrom(trailer);
                     }
@@ -172,7 +172,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 66: {
-                    Envelope3Builder subBuilder = null;
+                    TypedValueBuilder subBuilder = null;
                     if ((bitField0 & 0x00000040) == 0x00000040) {
                         subBuilder = Envelope3.newBuilderFrom(checksum);
                     }
@@ -185,7 +185,7 @@ public final class Options extends m3 implements c4
                     break;
                 }
                 case 74: {
-                    Envelope3Builder subBuilder = null;
+                    TypedValueBuilder subBuilder = null;
                     if ((bitField0 & 0x00000080) == 0x00000080) {
                         subBuilder = Envelope3.newBuilderFrom(extra);
                     }

@@ -20,7 +20,7 @@ public final class Origin extends
  */
 public Origin(l.b.h.j_2 input,
                                      l.b.h.t2 extensionRegistry,
-                                     MessageHint hint)
+                                     ExtensionRegistry2 hint)
                                      throws InvalidProtocolBufferException {
 this.name_ = "";
     l.b.h.h unknownFields =
@@ -79,7 +79,7 @@ public static int setBitField(app.messages.Origin
       }
 public Origin(
       l.b.h.l3<?, ?> builder,
-      MessageHint extensionRegistry) {
+      ExtensionRegistry2 extensionRegistry) {
     super(builder);
     this.unknownFields = builder.a_3;
   }

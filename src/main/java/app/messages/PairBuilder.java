@@ -53,15 +53,15 @@ public final class PairBuilder extends
     if (other == NamedLabel.getDefaultInstance()) return this;
     if (other.hasName()) {
       bitField0_ |= 0x00000001;
-      name_ = NamedLabel.nameOf(other);
+      name_ = NamedLabel.getName(other);
     }
     if (other.hasLabel()) {
       bitField0_ |= 0x00000002;
-      label_ = NamedLabel.labelOf(other);
+      label_ = NamedLabel.getLabel(other);
     }
     // The other message's unknown fields are appended to this builder's.
     this.a_3 = this.a_3.c(
-        NamedLabel.unknownFieldsOf(other));
+        NamedLabel.getUnknownFields(other));
     return this;
   }
   public NamedLabel buildPartial() {

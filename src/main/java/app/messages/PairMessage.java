@@ -203,7 +203,7 @@ public final class PairMessage extends l.b.h.m3
      */
     public PairMessage(
             l.b.h.l3 books,
-            AccessTag access) {
+            ExtensionRegistry2 access) {
         super(books);
         unknownFields = books.a_3;
     }
@@ -234,7 +234,7 @@ public final class PairMessage extends l.b.h.m3
     public PairMessage(
             l.b.h.j_2 codedStream,
             l.b.h.t2 fields,
-            AccessTag access)
+            ExtensionRegistry2 access)
             throws com.google.protobuf.InvalidProtocolBufferException {
         first = "";
         second = "";

@@ -95,7 +95,7 @@ public  final class PairMessage2 extends
     }
 
     public PairMessage2(
-            l.b.h.l3 builder, PairMessageAccess ignoredNullParam) {
+            l.b.h.l3 builder, ExtensionRegistry2 ignoredNullParam) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -106,7 +106,7 @@ public  final class PairMessage2 extends
     // Parses the fields from the input; unrecognized tags are kept as unknown fields.
     public PairMessage2(
             l.b.h.j_2 input,
-            l.b.h.t2 extensionRegistry, PairMessageAccess ignoredNullParam)
+            l.b.h.t2 extensionRegistry, ExtensionRegistry2 ignoredNullParam)
             throws InvalidProtocolBufferException {
         // The default instance stands in until field 1 arrives, so getValue() is never null after
         // parsing.

@@ -92,7 +92,7 @@ public final class PairMessageBuilder extends l3<EndpointPair, PairMessageBuilde
             }
             this.bitField0_ |= 0x2;
         }
-        super.a_3 = super.a_3.c(EndpointPair.getUnknownFields(endpointPair));
+        super.a_3 = super.a_3.c(EndpointPair.unknownFieldsOf(endpointPair));
         return this;
     }
     
@@ -113,7 +113,7 @@ public final class PairMessageBuilder extends l3<EndpointPair, PairMessageBuilde
             n |= 0x2;
         }
         EndpointPair.setSecondary(endpointPair,this.secondary);
-        EndpointPair.setBitField0(endpointPair,n);
+        EndpointPair.setBitField(endpointPair,n);
         return endpointPair;
     }
     

@@ -120,7 +120,7 @@ public final class PayloadMessage2 extends l.b.h.m3
     builder.mergeFrom(this);
     return builder;
   }
-  public PayloadMessage2(l.b.h.l3 builder, PayloadAccess unused) {
+  public PayloadMessage2(l.b.h.l3 builder, ExtensionRegistry2 unused) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -130,7 +130,7 @@ public final class PayloadMessage2 extends l.b.h.m3
   public PayloadMessage2(
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry,
-      PayloadAccess unused)
+      ExtensionRegistry2 unused)
       throws InvalidProtocolBufferException {
     // Defaults are set first, so fields absent from the input keep "" and 0.
     name = "";

@@ -44,7 +44,7 @@ public final class PingMessage extends m3 implements c4 {
     private int memoizedSerializedSize = -1;
 
     private i unknownFields;
-    public PingMessage(l3 builder, MessageMarker marker) {
+    public PingMessage(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         unknownFields = builder.a_3;
     }
@@ -52,7 +52,7 @@ public final class PingMessage extends m3 implements c4 {
         unknownFields = i.a_3;
     }
 
-    public PingMessage(j_2 input, t2 extensions, MessageMarker marker)
+    public PingMessage(j_2 input, t2 extensions, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         // The defaults are set before reading, so fields missing from the input stay empty or
         // zero.

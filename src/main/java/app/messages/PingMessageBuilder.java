@@ -21,14 +21,14 @@ public final class PingMessageBuilder extends l.b.h.l3<PingMessage, PingMessageB
         }
         if (pingMessage.hasPayload()) {
             this.bitField |= 1;
-            this.label = PingMessage.getPayload(pingMessage);
+            this.label = PingMessage.payloadOf(pingMessage);
         }
         if (pingMessage.hasSequence()) {
             long sequence = pingMessage.getSequence();
             this.bitField |= 2;
             this.timestamp = sequence;
         }
-        this.a_3 = this.a_3.c(PingMessage.getUnknownFields(pingMessage));
+        this.a_3 = this.a_3.c(PingMessage.unknownFieldsOf(pingMessage));
         return this;
     }
 

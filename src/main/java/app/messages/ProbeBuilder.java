@@ -89,7 +89,7 @@ public final class ProbeBuilder extends GeneratedMessageLite.Builder<ConnectionI
             enabled = otherEnabled;
         }
         // Unknown fields accumulate across merges.
-        unknownFields = unknownFields.concat(ConnectionInfoMessage.getUnknownFields(other));
+        unknownFields = unknownFields.concat(ConnectionInfoMessage.unknownFieldsOf(other));
         return this;
     }
 

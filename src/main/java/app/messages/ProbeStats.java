@@ -29,7 +29,7 @@ public final class ProbeStats extends l.b.h.m3 implements l.b.h.c4 {
         defaultInstance.jitter = 0.0d;
     }
 
-    public ProbeStats(l.b.h.l3 builder, AccessMarker marker) {
+    public ProbeStats(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         // Minus one means "not computed yet" for both memoized values.
         this.memoizedIsInitialized = -1;
@@ -41,7 +41,7 @@ public final class ProbeStats extends l.b.h.m3 implements l.b.h.c4 {
      * Reads tags until end of input; fields it does not know are kept in unknownFields so they are
      * written back out unchanged.
      */
-    public ProbeStats(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public ProbeStats(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.avgLatency = 0.0d;

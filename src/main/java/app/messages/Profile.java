@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class Profile extends l.b.h.m3
         implements l.b.h.c4 {
-    public Profile(l.b.h.l3 builder, ProfileAccess access) {
+    public Profile(l.b.h.l3 builder, ExtensionRegistry2 access) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -25,7 +25,7 @@ public final class Profile extends l.b.h.m3
     public Profile(
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry,
-            ProfileAccess access)
+            ExtensionRegistry2 access)
             throws InvalidProtocolBufferException {
         // Fields start at their defaults, so a field missing from the input still reads as "" or 0
         // while its presence bit stays clear.

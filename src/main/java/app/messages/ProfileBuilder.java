@@ -112,7 +112,7 @@ public final class ProfileBuilder extends l.b.h.l3<Profile, ProfileBuilder> impl
             n4 = (n3 | 0x8);
         }
         Profile.setLimit(profile, this.limit);
-        Profile.setPresenceBits(profile, n4);
+        Profile.setBitField(profile, n4);
         return profile;
     }
     

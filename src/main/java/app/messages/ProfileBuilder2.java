@@ -48,7 +48,7 @@ public final class ProfileBuilder2 extends l.b.h.l3<RecordMessage2, ProfileBuild
         RecordMessage2 parsed;
         try {
             try {
-                parsed = RecordMessage2.parser.a(input, registry);
+                parsed = RecordMessage2.PARSER.a(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 parsedPartial = (RecordMessage2) e.a;
                 throw e;

@@ -84,39 +84,39 @@ public final class ProfileBuilder3 extends
     if (other == Document2.getDefaultInstance()) return this;
     if (other.hasTitle()) {
       bitField0_ |= 0x00000001;
-      title_ = Document2.titleOf(other);
+      title_ = Document2.getTitle(other);
     }
     if (other.hasUrl()) {
       bitField0_ |= 0x00000002;
-      url_ = Document2.urlOf(other);
+      url_ = Document2.getUrl(other);
     }
     if (other.hasAuthor()) {
       bitField0_ |= 0x00000004;
-      author_ = Document2.authorOf(other);
+      author_ = Document2.getAuthor(other);
     }
     if (other.hasSummary()) {
       bitField0_ |= 0x00000008;
-      summary_ = Document2.summaryOf(other);
+      summary_ = Document2.getSummary(other);
     }
     if (other.hasCategory()) {
       bitField0_ |= 0x00000010;
-      category_ = Document2.categoryOf(other);
+      category_ = Document2.getCategory(other);
     }
     if (other.hasLanguage()) {
       bitField0_ |= 0x00000020;
-      language_ = Document2.languageOf(other);
+      language_ = Document2.getLanguage(other);
     }
     if (other.hasNote()) {
       bitField0_ |= 0x00000040;
-      note_ = Document2.noteOf(other);
+      note_ = Document2.getNote(other);
     }
     if (other.hasSource()) {
       bitField0_ |= 0x00000080;
-      source_ = Document2.sourceOf(other);
+      source_ = Document2.getSource(other);
     }
     if (other.hasChecksum()) {
       bitField0_ |= 0x00000100;
-      checksum_ = Document2.checksumOf(other);
+      checksum_ = Document2.getChecksum(other);
     }
     if (other.hasComment()) {
       bitField0_ |= 0x00000200;
@@ -140,7 +140,7 @@ public final class ProfileBuilder3 extends
     }
     // Unknown fields are appended, not replaced, so repeated merges add them up.
     this.a_3 = this.a_3.c(
-        Document2.unknownFieldsOf(other));
+        Document2.getUnknownFields(other));
     return this;
   }
   public Document2 buildPartial() {
@@ -200,7 +200,7 @@ public final class ProfileBuilder3 extends
       to_bitField0_ |= 0x00000400;
     }
     Document2.setScore(result, score_);
-    Document2.setBitField0(result, to_bitField0_);
+    Document2.setPresenceBits(result, to_bitField0_);
     return result;
   }
   /**

@@ -74,12 +74,12 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
 
             if (input.hasName()) {
                 this.bitField0_ = this.bitField0_ | 2;
-                this.title = DetailMessage.getName(input);
+                this.title = DetailMessage.nameOf(input);
             }
 
             if (input.hasDescription()) {
                 this.bitField0_ = this.bitField0_ | 4;
-                this.subtitle = DetailMessage.getDescription(input);
+                this.subtitle = DetailMessage.descriptionOf(input);
             }
 
             if (!DetailMessage.getTags(input).isEmpty()) {
@@ -102,10 +102,10 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
 
             if (input.hasComment()) {
                 this.bitField0_ = this.bitField0_ | 16;
-                note = DetailMessage.getComment(input);
+                note = DetailMessage.commentOf(input);
             }
 
-            this.a_3 = this.a_3.c(DetailMessage.getUnknownFields(input));
+            this.a_3 = this.a_3.c(DetailMessage.unknownFieldsOf(input));
             return this;
         }
     }
@@ -152,7 +152,7 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
         }
 
         DetailMessage.setComment(quote, this.note);
-        DetailMessage.setBitField0(quote, bits_0);
+        DetailMessage.setBitField(quote, bits_0);
         return quote;
     }
 

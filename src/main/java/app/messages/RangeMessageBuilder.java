@@ -45,7 +45,7 @@ public final class RangeMessageBuilder extends
       to_bitField0_ |= 0x00000002;
     }
     LongPairMessage.setSecondValue(result, endValue);
-    LongPairMessage.setBitField(result, to_bitField0_);
+    LongPairMessage.setBitField0_(result, to_bitField0_);
     return result;
   }
 

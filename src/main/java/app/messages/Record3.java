@@ -52,7 +52,7 @@ public final class Record3 extends l.b.h.m3 implements l.b.h.c4 {
      */
     public Record3(l.b.h.j_2 input,
                    l.b.h.t2 extensionRegistry,
-                   AccessMarker marker)
+                   ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         name = "";
 
@@ -98,7 +98,7 @@ public final class Record3 extends l.b.h.m3 implements l.b.h.c4 {
                     // If field 3 appears again, the new value is merged into the earlier one
                     // rather than replacing it, so repeated occurrences combine field by field.
                     case 26: {
-                        AddressRecordBuilder subBuilder = null;
+                        BytesValueBuilder subBuilder = null;
                         if (((bitField0 & 0x00000004) == 0x00000004)) {
                             subBuilder = AddressRecord.newBuilderFrom(header);
                         }
@@ -268,7 +268,7 @@ public final class Record3 extends l.b.h.m3 implements l.b.h.c4 {
         return builder;
     }
 
-    public Record3(l.b.h.l3 builder, AccessMarker marker) {
+    public Record3(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -201,7 +201,7 @@ public final class Record4 extends l.b.h.m3
                             headerBuilder = StatusMessage.newBuilderFrom(currentHeader);
                         }
 
-                        this.header = input.k(StatusMessage.parser, extensionRegistry);
+                        this.header = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (headerBuilder != null) {
                             headerBuilder.mergeMessage(this.header);
                             this.header = headerBuilder.buildPartial();

@@ -91,7 +91,7 @@ public final class RecordBuilder extends
             to_bitField0_ |= 0x00000002;
         }
         ScoreMessage.setScore(result, doubleValue);
-        ScoreMessage.setBitField0_(result, to_bitField0_);
+        ScoreMessage.setBitField0(result, to_bitField0_);
         return result;
     }
 

@@ -141,7 +141,7 @@ public final class RecordBuilder4 extends l.b.h.l3<HostStatusMessage, RecordBuil
         }
         HostStatusMessage.setPayload(result, payload);
 
-        HostStatusMessage.setBitField(result, clone);
+        HostStatusMessage.setBitField0(result, clone);
 
         return result;
     }

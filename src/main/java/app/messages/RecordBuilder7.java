@@ -133,7 +133,7 @@ public final class RecordBuilder7 extends l.b.h.l3<Record3, RecordBuilder7>
 		if ((from_bitField & 8) == 8) to_bitField |= 8;
 		Record3.setLabel(result, label);
 
-		Record3.setBitField0(result, to_bitField);
+		Record3.setBits(result, to_bitField);
 		return result;
 	}
 

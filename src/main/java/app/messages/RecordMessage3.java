@@ -44,7 +44,7 @@ public final class RecordMessage3 extends l.b.h.m3 implements l.b.h.c4 {
         defaultInstance.resetFields();
     }
 
-    public RecordMessage3(l.b.h.l3 builder, RecordAccessMarker marker) {
+    public RecordMessage3(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -417,7 +417,7 @@ public final class RecordMessage3 extends l.b.h.m3 implements l.b.h.c4 {
         this.unknownFields = l.b.h.i.a_3;
     }
 
-    public RecordMessage3(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, RecordAccessMarker marker) throws InvalidProtocolBufferException {
+    public RecordMessage3(l.b.h.j_2 codedInputStream, l.b.h.t2 extensionRegistryLite, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         resetFields();
         l.b.h.h newOutput = l.b.h.i.l();
         CodedOutputStream newInstance = CodedOutputStream.q(newOutput);
@@ -475,11 +475,11 @@ public final class RecordMessage3 extends l.b.h.m3 implements l.b.h.c4 {
                         // replacing it.
                         if ((this.bitField0 & 64) == 64) {
                             builder = new ProfileBuilder4();
-                            builder.mergeFromMessage(this.detail);
+                            builder.mergeFrom(this.detail);
                         }
                         this.detail = codedInputStream.k(DetailMessage.PARSER, extensionRegistryLite);
                         if (builder != null) {
-                            builder.mergeFromMessage(this.detail);
+                            builder.mergeFrom(this.detail);
                             this.detail = builder.buildPartial();
                         }
                         this.bitField0 |= 64;

@@ -67,7 +67,7 @@ public final class ReportBuilder extends l.b.h.l3<ContainerMessage, ReportBuilde
             presenceBits |= 0x01;
         }
         // Unknown fields from the other message are appended, never dropped.
-        this.a_3 = this.a_3.c(ContainerMessage.getUnknownFields(other));
+        this.a_3 = this.a_3.c(ContainerMessage.unknownFieldsOf(other));
         return this;
     }
 
@@ -90,7 +90,7 @@ public final class ReportBuilder extends l.b.h.l3<ContainerMessage, ReportBuilde
             to_presenceBits |= 0x01;
         }
         ContainerMessage.setChild(result, items);
-        ContainerMessage.setBitField0(result, to_presenceBits);
+        ContainerMessage.setBitField(result, to_presenceBits);
         return result;
     }
 

@@ -64,7 +64,7 @@ public final class ReportBuilder2 extends l.b.h.l3<Hop, ReportBuilder2> implemen
         if (m.hasTitle()) {
             bits |= 0x00000001;
             // The stored value may be a String or encoded bytes; it is copied as is.
-            title = Hop.getTitle(m);
+            title = Hop.getTitleRaw(m);
         }
         if (m.hasSubtitle()) {
             bits |= 0x00000002;
@@ -97,7 +97,7 @@ public final class ReportBuilder2 extends l.b.h.l3<Hop, ReportBuilder2> implemen
         if ((from_bits & 0x00000001) == 0x00000001)
             to_bits |= 0x00000001;
 
-        Hop.setTitle(m, title);
+        Hop.setTitleRaw(m, title);
 
         if ((from_bits & 0x00000002) == 0x00000002)
             to_bits |= 0x00000002;
@@ -116,7 +116,7 @@ public final class ReportBuilder2 extends l.b.h.l3<Hop, ReportBuilder2> implemen
 
         // Presence bits are written once after all values, so a field is present only if a merge
         // set it.
-        Hop.setBits(m, to_bits);
+        Hop.setBitField(m, to_bits);
 
         return m;
     }

@@ -83,9 +83,9 @@ public final class ResponseBuilder extends
             if (((bitField0 & 0x00000002) == 0x00000002) &&
                     payload != ConfigMessage2.getDefaultInstance()) {
                 ConfigMessage2 current = payload;
-                ConfigMessage2Builder builder = new ConfigMessage2Builder();
-                builder.mergeFromMessage(current);
-                builder.mergeFromMessage(value);
+                BundleBuilder builder = new BundleBuilder();
+                builder.mergeFrom(current);
+                builder.mergeFrom(value);
                 payload = builder.buildPartial();
             } else {
                 payload = value;

@@ -38,7 +38,7 @@ public  final class ResultListMessage extends
     }
 
     public ResultListMessage(l.b.h.l3 builder,
-                             BuilderMarker builderMarker) {
+                             ExtensionRegistry2 builderMarker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -155,7 +155,7 @@ public  final class ResultListMessage extends
 
     public ResultListMessage(l.b.h.j_2 input,
                              l.b.h.t2 extensionRegistry,
-                             BuilderMarker builderMarker)
+                             ExtensionRegistry2 builderMarker)
             throws InvalidProtocolBufferException {
         header = Envelope3.getDefaultInstance();
         items = Collections.emptyList();
@@ -189,7 +189,7 @@ public  final class ResultListMessage extends
                         }
                         header = input.k(Envelope3.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromMessage(this.header);
+                            subBuilder.mergeFrom(this.header);
                             header = subBuilder.buildPartial();
                         }
                         bits |= 0x00000001;
@@ -202,7 +202,7 @@ public  final class ResultListMessage extends
                             items = new ArrayList<ConnectionInfo>();
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        items.add(input.k(ConnectionInfo.PARSER,
+                        items.add(input.k(ConnectionInfo.parser,
                                 extensionRegistry));
                         break;
                     }

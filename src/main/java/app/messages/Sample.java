@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class Sample
         extends l.b.h.m3 implements l.b.h.c4 {
-    public Sample(l.b.h.l3 builder, ConstructorMarker noInit) {
+    public Sample(l.b.h.l3 builder, ExtensionRegistry2 noInit) {
         super(builder);
         // A built message takes its unknown fields from the builder's a_3.
         this.unknownFields = builder.a_3;
@@ -33,7 +33,7 @@ public final class Sample
      * Parses fields until tag 0 or an end-group tag. Unrecognized fields are copied into output so
      * they survive a re-serialize.
      */
-    public Sample(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ConstructorMarker marker) throws InvalidProtocolBufferException {
+    public Sample(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         initFields();
         l.b.h.h output = l.b.h.i.l();
         CodedOutputStream output2 =

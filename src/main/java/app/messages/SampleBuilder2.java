@@ -118,7 +118,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
                 if ((this.bitField0_ & 64) == 64 && this.originPoint != Hop.getDefaultInstance()) {
                     ReportBuilder2 hopBuilder = Hop.newBuilder(this.originPoint);
                     hopBuilder.mergeFrom(firstMessage);
-                    this.originPoint = hopBuilder.buildPartial();
+                    this.originPoint = hopBuilder.assembleMessage();
                 } else {
                     this.originPoint = firstMessage;
                 }
@@ -130,7 +130,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
                 if ((this.bitField0_ & 128) == 128 && this.destPoint != Hop.getDefaultInstance()) {
                     ReportBuilder2 hopBuilder = Hop.newBuilder(this.destPoint);
                     hopBuilder.mergeFrom(secondMessage);
-                    this.destPoint = hopBuilder.buildPartial();
+                    this.destPoint = hopBuilder.assembleMessage();
                 } else {
                     this.destPoint = secondMessage;
                 }
@@ -226,7 +226,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
         }
 
         SpeedTestResult.setDetail(result, this.options);
-        SpeedTestResult.setBitField0(result, to_bitField0_);
+        SpeedTestResult.setBitField(result, to_bitField0_);
         return result;
     }
 

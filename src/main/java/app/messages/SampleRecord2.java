@@ -41,7 +41,7 @@ public final class SampleRecord2 extends m3 implements c4 {
      */
     private int memoizedSerializedSize;
 
-    public SampleRecord2(l3 builder, AccessMarker marker) {
+    public SampleRecord2(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -57,7 +57,7 @@ public final class SampleRecord2 extends m3 implements c4 {
     /**
      * Parses fields until tag 0 or an end-group tag; unknown tags are kept, not dropped.
      */
-    public SampleRecord2(j_2 input, t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public SampleRecord2(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.label = "";
@@ -153,8 +153,8 @@ public final class SampleRecord2 extends m3 implements c4 {
         return (this.bitField & 16) == 16;
     }
 
-    public SampleRecordBuilder newBuilder() {
-        SampleRecordBuilder builder = new SampleRecordBuilder();
+    public ProbeStatusOrBuilder newBuilder() {
+        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -272,7 +272,7 @@ public final class SampleRecord2 extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        SampleRecordBuilder builder = new SampleRecordBuilder();
+        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
         builder.mergeFrom(this);
         return builder;
     }

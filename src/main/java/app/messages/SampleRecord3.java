@@ -31,7 +31,7 @@ public final class SampleRecord3 extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    public SampleRecord3(GeneratedMessageLite.Builder builder, ConstructorTag marker) {
+    public SampleRecord3(GeneratedMessageLite.Builder builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.unknownFields;
     }
@@ -88,7 +88,7 @@ public final class SampleRecord3 extends GeneratedMessageLite implements Message
         return type;
     }
 
-    public SampleRecord3(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ConstructorTag marker) throws InvalidProtocolBufferException {
+    public SampleRecord3(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
 
         type = 0;
         startTime = 0L;
@@ -277,7 +277,7 @@ public final class SampleRecord3 extends GeneratedMessageLite implements Message
 
     @Override
     public MessageLite.Builder toBuilder() {
-        SampleRecordBuilder builder = new SampleRecordBuilder();
+        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
         builder.mergeFrom(this);
         return builder;
     }

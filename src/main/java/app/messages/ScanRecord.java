@@ -50,14 +50,14 @@ public final class ScanRecord extends m3
         return DEFAULT_INSTANCE;
     }
 
-    public static ScanRecordBuilder newBuilder(
+    public static EndpointBuilder2 newBuilder(
             ScanRecord prototype) {
-        ScanRecordBuilder builder = new ScanRecordBuilder();
+        EndpointBuilder2 builder = new EndpointBuilder2();
         builder.mergeFrom(prototype);
         return builder;
     }
 
-    public ScanRecordBuilder toScanRecordBuilder() {
+    public EndpointBuilder2 toScanRecordBuilder() {
         return newBuilder(this);
     }
 
@@ -376,7 +376,7 @@ public final class ScanRecord extends m3
     }
 
     public ScanRecord(
-            l3 builder, ConstructorMarker marker) {
+            l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -537,7 +537,7 @@ public final class ScanRecord extends m3
     public ScanRecord(
             j_2 input,
             t2 extensionRegistry,
-            ConstructorMarker marker)
+            ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         // Defaults are set before parsing, so any field absent from the input reads as zero, false
         // or an empty string.

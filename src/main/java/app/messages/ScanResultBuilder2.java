@@ -97,7 +97,7 @@ public final class ScanResultBuilder2 extends l.b.h.l3<Stats, ScanResultBuilder2
                 this.blobs.addAll(Stats.getTagsRaw(other));
             }
         }
-        this.a_3 = this.a_3.c(Stats.getUnknownFields(other));
+        this.a_3 = this.a_3.c(Stats.unknownFieldsOf(other));
         return this;
     }
 

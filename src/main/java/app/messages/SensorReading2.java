@@ -36,7 +36,7 @@ public final class SensorReading2 extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.initFields();
     }
 
-    public SensorReading2(l.b.h.j_2 input, l.b.h.t2 registry, AccessMarker unused) throws InvalidProtocolBufferException {
+    public SensorReading2(l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry2 unused) throws InvalidProtocolBufferException {
         initFields();
 
         l.b.h.h output = l.b.h.i.l();
@@ -149,7 +149,7 @@ public final class SensorReading2 extends l.b.h.m3 implements l.b.h.c4 {
         return new MetricsBuilder4().mergeMessage(this);
     }
 
-    public SensorReading2(l.b.h.l3<?, ?> builder, AccessMarker unused) {
+    public SensorReading2(l.b.h.l3<?, ?> builder, ExtensionRegistry2 unused) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -59,7 +59,7 @@ public final class ServiceEntry2 extends m3 implements c4 {
     private FileType type;
     private long timestamp;
 
-    public ServiceEntry2(l3 builder, ServiceEntryTag tag) {
+    public ServiceEntry2(l3 builder, ExtensionRegistry2 tag) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -76,7 +76,7 @@ public final class ServiceEntry2 extends m3 implements c4 {
      * Parses fields until tag 0 or an end-group tag. Every tag the switch does not handle is
      * copied into unknownFields so it survives a re-serialize.
      */
-    public ServiceEntry2(j_2 input, t2 extensionRegistry, ServiceEntryTag tag) throws InvalidProtocolBufferException {
+    public ServiceEntry2(j_2 input, t2 extensionRegistry, ExtensionRegistry2 tag) throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();

@@ -22,7 +22,7 @@ public final class ServiceListMessage extends l.b.h.m3 implements l.b.h.c4 {
     private int memoizedSerializedSize = -1;
     private final l.b.h.i unknownFields;
 
-    public ServiceListMessage(l.b.h.l3 b, ServiceListMarker marker) {
+    public ServiceListMessage(l.b.h.l3 b, ExtensionRegistry2 marker) {
         super(b); unknownFields = b.a_3;
     }
 
@@ -88,7 +88,7 @@ public final class ServiceListMessage extends l.b.h.m3 implements l.b.h.c4 {
      * Parsing constructor: reads tags until 0 or an end-group tag; unknown tags are kept in
      * unknownFields.
      */
-    public ServiceListMessage(l.b.h.j_2 input, l.b.h.t2 extensions, ServiceListMarker marker) throws InvalidProtocolBufferException {
+    public ServiceListMessage(l.b.h.j_2 input, l.b.h.t2 extensions, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         items = Collections.emptyList();
         l.b.h.h output = l.b.h.i.l();
         CodedOutputStream unknown = CodedOutputStream.q(output);

@@ -454,7 +454,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasSizing()) {
             DeviceDescriptor2 value4 = other.getSizing();
             if ((131072 & this.presenceBits) == 131072 && this.config != DeviceDescriptor2.getDefaultInstance()) {
-                DeviceDescriptor2Builder builder = new DeviceDescriptor2Builder();
+                TaggedRecordBuilder builder = new TaggedRecordBuilder();
                 builder.mergeFrom(this.config);
                 builder.mergeFrom(value4);
                 this.config = builder.buildPartial();
@@ -540,7 +540,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasPrimary()) {
             ScanRecord value9 = other.getPrimary();
             if ((this.presenceBits & 134217728) == 134217728 && this.primaryAddress != ScanRecord.getDefaultInstance()) {
-                ScanRecordBuilder builder = ScanRecord.newBuilder(this.primaryAddress);
+                EndpointBuilder2 builder = ScanRecord.newBuilder(this.primaryAddress);
                 builder.mergeFrom(value9);
                 this.primaryAddress = builder.buildPartial();
             } else {
@@ -551,7 +551,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasBackup()) {
             ScanRecord value10 = other.getBackup();
             if ((this.presenceBits & 268435456) == 268435456 && this.secondaryAddress != ScanRecord.getDefaultInstance()) {
-                ScanRecordBuilder builder = ScanRecord.newBuilder(this.secondaryAddress);
+                EndpointBuilder2 builder = ScanRecord.newBuilder(this.secondaryAddress);
                 builder.mergeFrom(value10);
                 this.secondaryAddress = builder.buildPartial();
             } else {
@@ -615,7 +615,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
                 EntryBuilder2 builder = new EntryBuilder2();
                 builder.mergeFrom(this.session);
                 builder.mergeFrom(value16);
-                this.session = builder.buildPartial();
+                this.session = builder.buildMessage();
             } else {
                 this.session = value16;
             }
@@ -660,7 +660,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasConfig()) {
             Measurement3 value20 = other.getConfig();
             if ((this.extraBits & 128) == 128 && this.throttle != Measurement3.getDefaultInstance()) {
-                Measurement3Builder builder = new Measurement3Builder();
+                LongTextBuilder builder = new LongTextBuilder();
                 builder.mergeFrom(this.throttle);
                 builder.mergeFrom(value20);
                 this.throttle = builder.buildPartial();
@@ -695,7 +695,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
             if ((this.extraBits & 1024) == 1024 && this.geo != MetricSample.getDefaultInstance()) {
                 CounterBuilder3 builder = MetricSample.newBuilder(this.geo);
                 builder.mergeFrom(value22);
-                this.geo = builder.buildPartial();
+                this.geo = builder.createMessage();
             } else {
                 this.geo = value22;
             }

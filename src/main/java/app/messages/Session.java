@@ -56,7 +56,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Builder path. Presence bits and field values are copied in afterwards by the static setters.
      */
-    public Session(l.b.h.l3 builder, BuilderTag extensions) {
+    public Session(l.b.h.l3 builder, ExtensionRegistry2 extensions) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
@@ -236,7 +236,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                             contextBuilder = this.context.newBuilder();
                         }
 
-                        this.context = input.k(Record4.parser, extensionRegistry);
+                        this.context = input.k(Record4.PARSER, extensionRegistry);
                         if (contextBuilder != null) {
                             contextBuilder.mergeFromMessage(this.context);
                             this.context = contextBuilder.buildPartial();
@@ -281,7 +281,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                             payloadBuilder = this.payload.newBuilder();
                         }
 
-                        this.payload = input.k(Sample.parser, extensionRegistry);
+                        this.payload = input.k(Sample.PARSER, extensionRegistry);
                         if (payloadBuilder != null) {
                             payloadBuilder.mergeMessage(this.payload);
                             this.payload = payloadBuilder.buildMessage();
@@ -418,7 +418,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
 
                         this.network = input.k(ItemListMessage.PARSER, extensionRegistry);
                         if (networkBuilder != null) {
-                            networkBuilder.mergeFromMessage(this.network);
+                            networkBuilder.mergeFrom(this.network);
                             this.network = networkBuilder.buildPartial();
                         }
 

@@ -76,7 +76,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
       return builder;
    }
 
-   public SessionConfig(l.b.h.l3 builder, SessionConfigMarker marker) {
+   public SessionConfig(l.b.h.l3 builder, ExtensionRegistry2 marker) {
       super(builder);
       this.unknownFields = builder.a_3;
    }
@@ -85,7 +85,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
       this.unknownFields = l.b.h.i.a_3;
    }
 
-   public SessionConfig(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, SessionConfigMarker marker) throws InvalidProtocolBufferException {
+   public SessionConfig(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
       // Sub-message fields start at their default instances, so getters never return null even
       // when a field is absent.
       this.initFields();
@@ -97,7 +97,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
 
          while(!done) {
             int tag = input.t();
-            SpeedTestResultBuilder resultBuilder = null;
+            SampleBuilder2 resultBuilder = null;
             MetricsBuilder statusBuilder = null;
             switch(tag) {
             case 0:

@@ -46,7 +46,7 @@ public final class SessionRecord extends l.b.h.m3
         return m.unknownFields;
     }
 
-    public SessionRecord(l.b.h.l3 n, ConstructorMarker marker) {
+    public SessionRecord(l.b.h.l3 n, ExtensionRegistry2 marker) {
 
         super(n);
 
@@ -221,7 +221,7 @@ public final class SessionRecord extends l.b.h.m3
     }
 
     public SessionRecord(
-            l.b.h.j_2 input, l.b.h.t2 registry, ConstructorMarker marker)
+            l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
 
         int done = 0;

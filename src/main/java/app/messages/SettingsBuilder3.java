@@ -109,7 +109,7 @@ public final class SettingsBuilder3 extends l.b.h.l3<ItemList, SettingsBuilder3>
             bitField = (bitField & ~0x00000002);
         }
         ItemList.setItems(result, items);
-        ItemList.setBitField0(result, to_bitField);
+        ItemList.setBits(result, to_bitField);
         return result;
     }
 

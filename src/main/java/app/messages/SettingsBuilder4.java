@@ -217,7 +217,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
     public SettingsBuilder4 mergeFromStream(final l.b.h.j_2 input, final l.b.h.t2 extList) throws IOException {
         HostReport parsedMessage = null;
         try {
-            parsedMessage = HostReport.parser.a(input, extList);
+            parsedMessage = HostReport.PARSER.a(input, extList);
         } catch (InvalidProtocolBufferException catchException) {
             parsedMessage = (HostReport) catchException.a;
             throw catchException;

@@ -62,7 +62,7 @@ public final class SignalReportBuilder extends
         if (other == WifiScanRecord.getDefaultInstance()) return this;
         if (other.hasName()) {
             bitField0_ |= 0x00000001;
-            label = WifiScanRecord.getRawName(other);
+            label = WifiScanRecord.nameOf(other);
         }
         if (other.hasTimestamp()) {
             long v = other.getTimestamp();
@@ -97,7 +97,7 @@ public final class SignalReportBuilder extends
                 extraIds.addAll(WifiScanRecord.getSecondValues(other));
             }
         }
-        a_3 = a_3.c(WifiScanRecord.getUnknownFields(other));
+        a_3 = a_3.c(WifiScanRecord.unknownFieldsOf(other));
         return this;
     }
 
@@ -127,7 +127,7 @@ public final class SignalReportBuilder extends
             bitField0_ = (bitField0_ & ~0x00000008);
         }
         WifiScanRecord.setSecondValues(result, extraIds);
-        WifiScanRecord.setBits(result,
+        WifiScanRecord.setBitField(result,
                 to_bitField0_);
         return result;
     }

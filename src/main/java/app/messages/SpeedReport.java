@@ -42,7 +42,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
         return builder;
     }
 
-    public SpeedReport(l.b.h.l3 builder, AccessTag marker) {
+    public SpeedReport(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -51,7 +51,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
      * Parses from the wire. Tags not listed below are kept as unknown fields, so re-serializing
      * does not lose them.
      */
-    public SpeedReport(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, AccessTag marker) throws InvalidProtocolBufferException {
+    public SpeedReport(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         l.b.h.j_2 in = input;
         l.b.h.t2 registry = extensionRegistry;
         this.samples = Collections.emptyList();
@@ -97,7 +97,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
                                             ReadingBuilder builder = (this.bitField0 & 16) == 16 ? SensorReading.newBuilderFrom(this.summary) : null;
                                             this.summary = in.k(SensorReading.PARSER, registry);
                                             if (builder != null) {
-                                                builder.mergeFromMessage(this.summary);
+                                                builder.mergeFrom(this.summary);
                                                 this.summary = builder.buildPartial();
                                             }
                                             this.bitField0 |= 16;

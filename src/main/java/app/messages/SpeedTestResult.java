@@ -82,7 +82,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                             this.firstMessage = input.k(Hop.PARSER, extensions);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.firstMessage);
-                                this.firstMessage = subBuilder.buildPartial();
+                                this.firstMessage = subBuilder.assembleMessage();
                             }
 
                             this.bitField0 |= 64;
@@ -96,7 +96,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                             this.secondMessage = input.k(Hop.PARSER, extensions);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.secondMessage);
-                                this.secondMessage = subBuilder.buildPartial();
+                                this.secondMessage = subBuilder.assembleMessage();
                             }
 
                             this.bitField0 |= 128;

@@ -53,7 +53,7 @@ public final class StateBuilder
   }
 
   public StateBuilder absorb(final SyncStatus v) {
-    if (v == SyncStatus.defaultInstance()) {
+    if (v == SyncStatus.getDefaultInstance()) {
       return this;
     }
     if (v.hasStatus()) {
@@ -88,7 +88,7 @@ public final class StateBuilder
       to = to | 0x00000002;
     }
     SyncStatus.setVersion(z, lastSeen);
-    SyncStatus.setPresenceBits(z, to);
+    SyncStatus.setBitField0(z, to);
     return z;
   }
 

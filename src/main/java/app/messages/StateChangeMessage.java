@@ -30,7 +30,7 @@ public final class StateChangeMessage extends m3 implements c4 {
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public StateChangeMessage(l3 builder, AccessMarker marker) {
+    public StateChangeMessage(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -46,7 +46,7 @@ public final class StateChangeMessage extends m3 implements c4 {
     /**
      * Parses until tag 0 or an end-group tag; unrecognised fields are kept in unknownFields.
      */
-    public StateChangeMessage(j_2 input, t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public StateChangeMessage(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.value = 0L;

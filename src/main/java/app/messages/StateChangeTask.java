@@ -48,7 +48,7 @@ public final class StateChangeTask implements Runnable {
             // When disabled while the current device has a subnet or VLAN, the device is replaced
             // with a fresh one and rescanned with full scope.
             if (device.state == ResolverState.READY && state == ServiceState.DISABLED &&
-                    (device.subnet != null || device.vlanId != null)) {
+                    (device.subnet != null || device.vlanId != -1)) {
                 service.device = new Device2();
                 Log.v("fing:discovery-service", "Netbox local network added, reset state");
                 // The copy is scanned, not the stored instance.

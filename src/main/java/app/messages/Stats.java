@@ -152,7 +152,7 @@ public final class Stats extends m3 implements c4 {
         return builder;
     }
 
-    public Stats(l3 builder, StatsMarker marker) {
+    public Stats(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -219,7 +219,7 @@ public final class Stats extends m3 implements c4 {
         return (this.bitField0_ & 4) == 4;
     }
 
-    public Stats(j_2 input, t2 extensionRegistry, StatsMarker marker) throws InvalidProtocolBufferException {
+    public Stats(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Resets fields to defaults before parsing so absent fields read as zero, false or empty.

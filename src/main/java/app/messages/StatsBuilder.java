@@ -50,7 +50,7 @@ public final class StatsBuilder
       final l.b.h.t2 extensionRegistry) throws IOException {
     EntryList parsed = null;
     try {
-      parsed = EntryList.parser.a(input, extensionRegistry);
+      parsed = EntryList.PARSER.a(input, extensionRegistry);
     } catch (final InvalidProtocolBufferException e) {
       parsed = (EntryList) e.a;
       throw e;

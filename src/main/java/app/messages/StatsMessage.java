@@ -13,7 +13,7 @@ public final class StatsMessage extends l.b.h.m3
 
     implements l.b.h.c4 {
 
-  public StatsMessage(l.b.h.l3 builder, AccessTag tag) {
+  public StatsMessage(l.b.h.l3 builder, ExtensionRegistry2 tag) {
 
     super(builder);
 
@@ -82,7 +82,7 @@ public final class StatsMessage extends l.b.h.m3
       l.b.h.j_2 input,
 
       l.b.h.t2 extensionRegistry,
-      AccessTag tag)
+      ExtensionRegistry2 tag)
 
       throws InvalidProtocolBufferException {
 

@@ -52,7 +52,7 @@ public final class StatsSampleBuilder
     // so the fields read before the error survive.
     StatsSample parsed = null;
     try {
-      parsed = StatsSample.parser.a(input, extensionRegistry);
+      parsed = StatsSample.PARSER.a(input, extensionRegistry);
     } catch (final InvalidProtocolBufferException e) {
       parsed = (StatsSample) e.a;
       throw e;

@@ -174,7 +174,7 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
         }
         StatusMessage.setAttachments(result, attachments);
 
-        StatusMessage.setBits(result, clone);
+        StatusMessage.setBitField0(result, clone);
 
         return result;
     }

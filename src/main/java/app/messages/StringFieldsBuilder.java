@@ -62,18 +62,18 @@ public final class StringFieldsBuilder extends l.b.h.l3<DetailsMessage, StringFi
         }
         if (other.hasFirstText()) {
             bitField |= 0x00000001;
-            firstText = DetailsMessage.firstTextOf(other);
+            firstText = DetailsMessage.getFirstTextObject(other);
         }
         if (other.hasSecondText()) {
             bitField |= 0x00000002;
-            secondText = DetailsMessage.secondTextOf(other);
+            secondText = DetailsMessage.getSecondTextObject(other);
         }
         if (other.hasThirdText()) {
             bitField |= 0x00000004;
-            thirdText = DetailsMessage.thirdTextOf(other);
+            thirdText = DetailsMessage.getThirdTextObject(other);
         }
         // Unknown fields accumulate across merges rather than replacing.
-        a_3 = a_3.c(DetailsMessage.unknownFieldsOf(other));
+        a_3 = a_3.c(DetailsMessage.getUnknownFields(other));
         return this;
     }
 
@@ -86,15 +86,15 @@ public final class StringFieldsBuilder extends l.b.h.l3<DetailsMessage, StringFi
         }
         // Values are copied regardless of presence; only the bit decides whether the field counts
         // as set.
-        DetailsMessage.setFirstText(result, firstText);
+        DetailsMessage.setFirstTextObject(result, firstText);
         if ((from_bitField & 0x00000002) == 0x00000002) {
             to_bitField |= 0x00000002;
         }
-        DetailsMessage.setSecondText(result, secondText);
+        DetailsMessage.setSecondTextObject(result, secondText);
         if ((from_bitField & 0x00000004) == 0x00000004) {
             to_bitField |= 0x00000004;
         }
-        DetailsMessage.setThirdText(result, thirdText);
+        DetailsMessage.setThirdTextObject(result, thirdText);
         DetailsMessage.setBitField(result, to_bitField);
         return result;
     }

@@ -83,15 +83,15 @@ public final class TaggedRecordBuilder extends l3<DeviceDescriptor2, TaggedRecor
         }
         if (descriptor.hasLabel()) {
             this.bitField0 |= 1;
-            this.name = DeviceDescriptor2.getLabelRaw(descriptor);
+            this.name = DeviceDescriptor2.getLabelRef(descriptor);
         }
         if (descriptor.hasDescription()) {
             this.bitField0 |= 2;
-            this.label = DeviceDescriptor2.getDescriptionRaw(descriptor);
+            this.label = DeviceDescriptor2.getDescriptionRef(descriptor);
         }
         if (descriptor.hasAddress()) {
             this.bitField0 |= 4;
-            this.tag = DeviceDescriptor2.getAddressRaw(descriptor);
+            this.tag = DeviceDescriptor2.getAddressRef(descriptor);
         }
         if (descriptor.hasSettings()) {
             AddressRecord settings = descriptor.getSettings();

@@ -25,7 +25,7 @@ public final class TaggedValueMessage extends
             PARSER = new TaggedValueParser();
 
     public TaggedValueMessage(l3 builder,
-                              MessagesAccess ignoredNullParam) {
+                              ExtensionRegistry2 ignoredNullParam) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -35,7 +35,7 @@ public final class TaggedValueMessage extends
 
     // Parses the fields from the input; unrecognized tags are kept as unknown fields.
     public TaggedValueMessage(j_2 input, t2 extensionRegistry,
-                              MessagesAccess ignoredNullParam)
+                              ExtensionRegistry2 ignoredNullParam)
             throws InvalidProtocolBufferException {
         text_ = "";
         amount_ = 0L;

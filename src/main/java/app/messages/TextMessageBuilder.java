@@ -65,7 +65,7 @@ public final class TextMessageBuilder extends l.b.h.l3<Extra, TextMessageBuilder
             this.bitField0 |= 4;
             this.text = Extra.textOf(localNetwork);
         }
-        a_3 = a_3.c(Extra.unknownFieldsOf(localNetwork));
+        a_3 = a_3.c(Extra.getUnknownFields(localNetwork));
         return this;
     }
 
@@ -89,7 +89,7 @@ public final class TextMessageBuilder extends l.b.h.l3<Extra, TextMessageBuilder
             i3 = (j & 4) | i2;
         }
         Extra.setText(localNetwork, this.text);
-        Extra.setBitField0(localNetwork, i3);
+        Extra.setBitField(localNetwork, i3);
         return localNetwork;
     }
 

@@ -45,7 +45,7 @@ public final class TextRecord2 extends m3 implements c4 {
         this.unknownFields = i.a_3;
     }
 
-    public TextRecord2(j_2 input, t2 extensionRegistry, BuilderMarker marker)
+    public TextRecord2(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         this.code = 0;
         this.name = "";
@@ -124,7 +124,7 @@ public final class TextRecord2 extends m3 implements c4 {
         }
     }
 
-    public TextRecord2(l3 builder, BuilderMarker marker) {
+    public TextRecord2(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         // The builder's unknown fields are shared directly with this record.
         this.unknownFields = builder.a_3;

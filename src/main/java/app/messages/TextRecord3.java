@@ -52,7 +52,7 @@ public final class TextRecord3 extends m3 implements c4 {
         DEFAULT_INSTANCE.enabled = false;
     }
 
-    public TextRecord3(l3 build, AccessMarker marker) {
+    public TextRecord3(l3 build, ExtensionRegistry2 marker) {
         super(build);
         this.unknownFields = build.a_3;
     }
@@ -246,7 +246,7 @@ public final class TextRecord3 extends m3 implements c4 {
     }
 
     // Reads the fields from the input; fields with other tags are kept as unknown fields.
-    public TextRecord3(j_2 input, t2 extensionRegistry, AccessMarker marker) throws InvalidProtocolBufferException {
+    public TextRecord3(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.text = "";
         this.number = 0L;
         boolean done = false;

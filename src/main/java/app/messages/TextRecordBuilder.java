@@ -58,7 +58,7 @@ public final class TextRecordBuilder extends l3<NameRecord, TextRecordBuilder> i
 
     public TextRecordBuilder mergeFromRecord(NameRecord other) {
         // Merging the shared default instance changes nothing, so it is skipped.
-        if (other == NameRecord.defaultInstance()) return this;
+        if (other == NameRecord.getDefaultInstance()) return this;
         if (other.hasTitle()) {
             // Bits 1, 2, 4 and 8 mark title, subtitle, detail and footer as set; merging only ever
             // adds bits.
@@ -96,7 +96,7 @@ public final class TextRecordBuilder extends l3<NameRecord, TextRecordBuilder> i
         NameRecord.setDetail(built, tertiaryText);
         if ((localPresenceBits & 8) == 8) derivedPresenceBits |= 8;
         NameRecord.setFooter(built, extraText);
-        NameRecord.setPresenceBits(built, derivedPresenceBits);
+        NameRecord.setBitField0(built, derivedPresenceBits);
         return built;
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class Tick
         extends l.b.h.m3 implements l.b.h.c4 {
-    public Tick(l.b.h.l3 builder, PrivateAccess noInit) {
+    public Tick(l.b.h.l3 builder, ExtensionRegistry2 noInit) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -27,7 +27,7 @@ public final class Tick
 
     private final l.b.h.i unknownFields;
 
-    public Tick(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, PrivateAccess marker) throws InvalidProtocolBufferException {
+    public Tick(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         // Only epochMillis needs resetting; the has-bit starts clear.
         epochMillis = 0L;
         l.b.h.h output = l.b.h.i.l();

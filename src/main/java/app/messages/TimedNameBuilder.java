@@ -57,14 +57,14 @@ public final class TimedNameBuilder extends l.b.h.l3<TaggedValueMessage, TimedNa
         if (other.hasText()) {
             presenceBits |= 0x01;
             // Copied as the raw object, which may be a String or a byte form, without conversion.
-            this.name = TaggedValueMessage.getText(other);
+            this.name = TaggedValueMessage.textOf(other);
         }
         if (other.hasAmount()) {
             long value = other.getAmount();
             presenceBits |= 0x02;
             this.timestamp = value;
         }
-        this.a_3 = this.a_3.c(TaggedValueMessage.getUnknownFields(other));
+        this.a_3 = this.a_3.c(TaggedValueMessage.unknownFieldsOf(other));
         return this;
     }
 
@@ -90,7 +90,7 @@ public final class TimedNameBuilder extends l.b.h.l3<TaggedValueMessage, TimedNa
             to_presenceBits |= 0x02;
         }
         TaggedValueMessage.setAmount(result, timestamp);
-        TaggedValueMessage.setBitField0(result, to_presenceBits);
+        TaggedValueMessage.setBitField(result, to_presenceBits);
         return result;
     }
 

@@ -63,7 +63,7 @@ public final class TimestampBuilder extends
     }
     if (other.hasLabel()) {
       bitField0_ |= 0x00000002;
-      label_ = VersionInfo.labelOf(other);
+      label_ = VersionInfo.getLabel(other);
     }
     if (other.hasCount()) {
       int count = other.getCount();
@@ -71,7 +71,7 @@ public final class TimestampBuilder extends
       count_ = count;
     }
     this.a_3 = this.a_3.c(
-        VersionInfo.unknownFieldsOf(other));
+        VersionInfo.getUnknownFields(other));
     return this;
   }
   public VersionInfo buildPartial() {
@@ -92,7 +92,7 @@ public final class TimestampBuilder extends
       to_bitField0_ |= 0x00000004;
     }
     VersionInfo.setCount(result, count_);
-    VersionInfo.setBitField0(result, to_bitField0_);
+    VersionInfo.setPresenceBits(result, to_bitField0_);
     return result;
   }
   @Override

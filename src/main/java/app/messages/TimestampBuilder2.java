@@ -47,7 +47,7 @@ public final class TimestampBuilder2 extends l.b.h.l3<EntryMessage2, TimestampBu
             // A later merge overwrites an earlier timestamp; the values are never combined.
             bits |= 0x01; timestamp = temp;
         }
-        a_3 = a_3.c(EntryMessage2.getUnknownFields(value));
+        a_3 = a_3.c(EntryMessage2.getIF(value));
         return this;
     }
 
@@ -59,7 +59,7 @@ public final class TimestampBuilder2 extends l.b.h.l3<EntryMessage2, TimestampBu
         // presence bit clear.
         if ((from_bitField0_ & 0x01) == 0x01) to_bitField0_ |= 0x01;
         EntryMessage2.setTimestamp(result, timestamp);
-        EntryMessage2.setBitField0(result, to_bitField0_);
+        EntryMessage2.setBitField(result, to_bitField0_);
         return result;
     }
 

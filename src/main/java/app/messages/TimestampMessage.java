@@ -26,7 +26,7 @@ public final class TimestampMessage extends l.b.h.m3 implements l.b.h.c4 {
         TimestampMessage.DEFAULT_INSTANCE.timestamp = 0;
     }
 
-    public TimestampMessage(l.b.h.l3 builder, ConstructorMarker marker) {
+    public TimestampMessage(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         // A value of -1 in either memo field means not yet computed; the first call of
         // isInitialized or getSerializedSize fills it in.
@@ -45,7 +45,7 @@ public final class TimestampMessage extends l.b.h.m3 implements l.b.h.c4 {
         return TimestampMessage.DEFAULT_INSTANCE;
     }
 
-    public TimestampMessage(l.b.h.j_2 input, l.b.h.t2 extList, ConstructorMarker marker) throws InvalidProtocolBufferException {
+    public TimestampMessage(l.b.h.j_2 input, l.b.h.t2 extList, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.timestamp = 0;
@@ -164,8 +164,8 @@ public final class TimestampMessage extends l.b.h.m3 implements l.b.h.c4 {
         return (this.bitField0_ & 0x1) == 0x1;
     }
 
-    public TimestampMessageBuilder newBuilder() {
-        final TimestampMessageBuilder builder = new TimestampMessageBuilder();
+    public ParseOptions newBuilder() {
+        final ParseOptions builder = new ParseOptions();
         builder.mergeValue(this);
         return builder;
     }

@@ -30,7 +30,7 @@ public final class TimingMessage extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.active = false;
     }
     
-    public TimingMessage(l.b.h.j_2 input, l.b.h.t2 registry, AccessMarker unused) throws InvalidProtocolBufferException {
+    public TimingMessage(l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry2 unused) throws InvalidProtocolBufferException {
         this.startTime = 0L;
         this.endTime = 0L;
         this.active = false;
@@ -112,7 +112,7 @@ public final class TimingMessage extends l.b.h.m3 implements l.b.h.c4 {
         return new TimingMessageBuilder().mergeMessage(this);
     }
 
-    public TimingMessage(l.b.h.l3<?, ?> builder, AccessMarker unused) {
+    public TimingMessage(l.b.h.l3<?, ?> builder, ExtensionRegistry2 unused) {
         super(builder);
         this.unknownFields = builder.a_3;
     }

@@ -27,7 +27,7 @@ public final class ToggleSetting
   }
 
   public ToggleSetting(l.b.h.l3<?,?> builder,
-                       InitMarker marker) {
+                       ExtensionRegistry2 marker) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -182,7 +182,7 @@ public final class ToggleSetting
 
   public ToggleSetting(l.b.h.j_2 input,
                        final l.b.h.t2 extensionRegistry,
-                       InitMarker marker)
+                       ExtensionRegistry2 marker)
       throws InvalidProtocolBufferException {
     name = "";
     // Defaults are set first so unset fields read the same as on the shared default instance.

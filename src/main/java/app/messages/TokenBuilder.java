@@ -79,7 +79,7 @@ public final class TokenBuilder extends l.b.h.l3<Origin, TokenBuilder> implement
         Origin.setToken(m, token);
 
         // Only the token presence bit can be set here; with no merge it stays 0.
-        Origin.setBits(m, to_bits);
+        Origin.setBitField(m, to_bits);
 
         return m;
     }

@@ -226,7 +226,7 @@ public final class TrackBuilder extends l.b.h.l3<SpeedReport, TrackBuilder> impl
             this.bitField0 &= 0xFFFFF7FF;
         }
         SpeedReport.setNotes(result, this.extras);
-        SpeedReport.setBitField0(result, mask2);
+        SpeedReport.setBitField(result, mask2);
         return result;
     }
 

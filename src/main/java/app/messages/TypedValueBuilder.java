@@ -102,7 +102,7 @@ public final class TypedValueBuilder
             to_bitField0_1 |= 2;
         }
         Envelope3.setKind(result, this.type);
-        Envelope3.setBitField_(result, to_bitField0_1);
+        Envelope3.setBitField0(result, to_bitField0_1);
         return result;
     }
 

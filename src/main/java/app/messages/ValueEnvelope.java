@@ -37,7 +37,7 @@ public final class ValueEnvelope extends
 
     public ValueEnvelope(
         final l.b.h.l3 builder,
-        final ValueEnvelopeMarker marker) {
+        final ExtensionRegistry2 marker) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -53,14 +53,14 @@ public final class ValueEnvelope extends
     public ValueEnvelope(
         final l.b.h.j_2 input,
         final l.b.h.t2 extensionRegistry,
-        final ValueEnvelopeMarker marker)
+        final ExtensionRegistry2 marker)
         throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         value = 0L;
         enabled = false;
         // Settings starts at DeviceReport's default instance, never null.
-        settings = DeviceReport.defaultInstance();
+        settings = DeviceReport.getDefaultInstance();
         final l.b.h.h newOutput = l.b.h.i.l();
         final CodedOutputStream output = CodedOutputStream.q(newOutput);
 
@@ -141,7 +141,7 @@ public final class ValueEnvelope extends
     @Override
     public l.b.h.a4 toBuilder() {
         final ItemListBuilder builder = new ItemListBuilder();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -282,6 +282,6 @@ public final class ValueEnvelope extends
         defaultInstance = new ValueEnvelope();
         defaultInstance.value = 0L;
         defaultInstance.enabled = false;
-        defaultInstance.settings = DeviceReport.defaultInstance();
+        defaultInstance.settings = DeviceReport.getDefaultInstance();
     }
 }

@@ -224,12 +224,12 @@ public final class VersionInfo extends m3 implements c4 {
     }
 
     // constructor used by the builder
-    public VersionInfo(l3 builder, AccessMarker marker) {
+    public VersionInfo(l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
     // parsing constructor
-    public VersionInfo(j_2 input, t2 extensionRegistry, AccessMarker marker)
+    public VersionInfo(j_2 input, t2 extensionRegistry, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         // initialize data fields
         initFields();

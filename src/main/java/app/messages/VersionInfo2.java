@@ -17,7 +17,7 @@ public final class VersionInfo2 extends
 
 public VersionInfo2(l.b.h.j_2 input,
                                        l.b.h.t2 extensionRegistry,
-                                       MessageHint hint)
+                                       ExtensionRegistry2 hint)
                                        throws InvalidProtocolBufferException {
 // Defaults let absent fields read back as an empty name and version 0.
 this.name_ = "";
@@ -95,7 +95,7 @@ public static long setVersion(app.messages.VersionInfo2
       }
 public VersionInfo2(
       l.b.h.l3<?, ?> builder,
-      MessageHint extensionRegistry) {
+      ExtensionRegistry2 extensionRegistry) {
     super(builder);
     this.unknownFields = builder.a_3;
   }

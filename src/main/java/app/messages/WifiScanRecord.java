@@ -224,7 +224,7 @@ public final class WifiScanRecord extends l.b.h.m3 implements l.b.h.c4 {
 
         public WifiScanRecord(
                 l.b.h.l3 builder,
-                AccessMarker marker)
+                ExtensionRegistry2 marker)
         {
             super(builder);
             unknownFields = builder.a_3;
@@ -237,7 +237,7 @@ public final class WifiScanRecord extends l.b.h.m3 implements l.b.h.c4 {
         public WifiScanRecord(
              l.b.h.j_2 input,
              l.b.h.t2 extensionRegistry,
-             AccessMarker marker)
+             ExtensionRegistry2 marker)
              throws InvalidProtocolBufferException {
              initFields();
             int mutable_bitField = 0;

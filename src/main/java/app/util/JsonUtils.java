@@ -1,7 +1,7 @@
 package app.util;
 
 import java.util.Date;
-import java.util.List;
+import java.util.Collection;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +22,7 @@ public final class JsonUtils {
         putObject(json, key, value == null ? null : value.getTime());
     }
 
-    public static void putList(JSONObject json, String key, List<?> values) {
+    public static void putList(JSONObject json, String key, Collection<?> values) {
         if (values == null) {
             return;
         }

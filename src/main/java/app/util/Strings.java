@@ -1,11 +1,19 @@
 package app.util;
 
+import java.util.List;
+
 public final class Strings {
     private Strings() {
     }
 
-    public static StringBuilder builderOf(String start) {
+    public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, List<?> list, char close) {
+        sb.append(list);
+        sb.append(close);
+        return sb.toString();
     }
 
     public static void appendField(StringBuilder sb, String value, char close, String next) {

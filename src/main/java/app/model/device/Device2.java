@@ -212,6 +212,100 @@ public class Device2 {
 	}
 
 	/**
+	 * Shallow copy of every field: lists and nested objects are shared with the source.
+	 */
+	public Device2(Device2 other) {
+		this.sequence = other.sequence;
+		this.key = other.key;
+		this.record = other.record;
+		this.connectionType = other.connectionType;
+		this.nodeState = other.nodeState;
+		this.nic = other.nic;
+		this.dhcp = other.dhcp;
+		this.services = other.services;
+		this.dirty = other.dirty;
+		this.custom = other.custom;
+		this.connectionName = other.connectionName;
+		this.lastUpdate = other.lastUpdate;
+		this.fallbackKey = other.fallbackKey;
+		this.identityType = other.identityType;
+		this.sortMode = other.sortMode;
+		this.grouping = other.grouping;
+		this.scanType = other.scanType;
+		this.filter = other.filter;
+		this.selected = other.selected;
+		this.label = other.label;
+		this.customName = other.customName;
+		this.vendor = other.vendor;
+		this.hostname = other.hostname;
+		this.aliases = other.aliases;
+		this.hwAddresses = other.hwAddresses;
+		this.secondaryHwAddresses = other.secondaryHwAddresses;
+		this.subnet = other.subnet;
+		this.ipAddress = other.ipAddress;
+		this.hwAddress = other.hwAddress;
+		this.ipAddressV6 = other.ipAddressV6;
+		this.hwAddressV6 = other.hwAddressV6;
+		this.ipAddressAlt = other.ipAddressAlt;
+		this.state = other.state;
+		this.probeCount = other.probeCount;
+		this.openPortCount = other.openPortCount;
+		this.hopCount = other.hopCount;
+		this.serviceCount = other.serviceCount;
+		this.alertCount = other.alertCount;
+		this.flagged = other.flagged;
+		this.signalLevel = other.signalLevel;
+		this.vlanId = other.vlanId;
+		this.hidden = other.hidden;
+		this.geoInfo = other.geoInfo;
+		this.ispInfo = other.ispInfo;
+		this.speedInfo = other.speedInfo;
+		this.speedScore = other.speedScore;
+		this.userRating = other.userRating;
+		this.nodes = other.nodes;
+		this.linkedNodes = other.linkedNodes;
+		this.ports = other.ports;
+		this.failureCount = other.failureCount;
+		this.lastSeen = other.lastSeen;
+		this.source = other.source;
+		this.lastReachable = other.lastReachable;
+		this.lastChange = other.lastChange;
+		this.typeLabel = other.typeLabel;
+		this.modelName = other.modelName;
+		this.latitude = other.latitude;
+		this.longitude = other.longitude;
+		this.publicGeoInfo = other.publicGeoInfo;
+		this.timezone = other.timezone;
+		this.reachable = other.reachable;
+		this.trusted = other.trusted;
+		this.score = other.score;
+		this.probeResult = other.probeResult;
+		this.online = other.online;
+		this.alerted = other.alerted;
+		this.enabled = other.enabled;
+		this.bytesIn = other.bytesIn;
+		this.bytesOut = other.bytesOut;
+		this.packets = other.packets;
+		this.comment = other.comment;
+		this.ignored = other.ignored;
+		this.fingerprint = other.fingerprint;
+		this.scheduleConfig = other.scheduleConfig;
+		this.pingAt = other.pingAt;
+		this.pongAt = other.pongAt;
+		this.inAlarm = other.inAlarm;
+		this.inBlock = other.inBlock;
+		this.inWatch = other.inWatch;
+		this.inStar = other.inStar;
+		this.inGroup = other.inGroup;
+		this.pendingEvents = other.pendingEvents;
+		this.outgoingEvents = other.outgoingEvents;
+		this.archivedEvents = other.archivedEvents;
+		this.deviceTags = other.deviceTags;
+		this.schedules = other.schedules;
+		this.presence = other.presence;
+	}
+
+	/**
 	 * Clears per-session state but keeps identity fields such as fallbackKey, record, addresses
 	 * and names.
 	 */

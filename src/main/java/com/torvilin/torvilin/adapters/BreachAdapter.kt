@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BreachAdapter(private val _breachClickListener: BreachClickListener) : RecyclerView.Adapter<BindingViewHolder<BreachListItemBinding>>() {
 
-    var breaches :MutableList<Breach> = mutableListOf()
+    var breaches :List<Breach> = listOf()
 
     override fun getItemCount(): Int {
         return breaches.size
@@ -27,7 +27,7 @@ class BreachAdapter(private val _breachClickListener: BreachClickListener) : Rec
      * The list is kept by reference and not copied; rows change only after this call or another
      * notify.
      */
-    fun updateBreaches(list: MutableList<Breach>) {
+    fun updateBreaches(list: List<Breach>) {
         this.breaches = list
         notifyDataSetChanged()
     }

@@ -52,7 +52,7 @@ class DeviceAdapter(
         // Without a valid subscription only indexes 0 to 5 show real devices. From index 6 on,
         // each row becomes a locked tile, and the 6 passed to the message below matches this
         // limit.
-        if (position >= 6 && !Subscription.isValid) {
+        if (position >= 6 && !Subscription.isValid()) {
             holder.itemView.background(position, itemCount, true)
             holder.itemView.onTouch(position, itemCount, true)
             holder.binding.tvNewOrCurrent.gone()
@@ -130,7 +130,7 @@ class DeviceAdapter(
             holder.binding.tvNewOrCurrent.text =
                 if (device.mchCurrentDevice) {
                     holder.itemView.context.getString(R.string.tile_title_phone,CurrentDevice.deviceType())
-                } else if (device.isNew()) {
+                } else if (device.isNew) {
                     holder.itemView.context.getString(R.string.new_label)
                 } else {
                     if (device.isOnline()) {

@@ -48,9 +48,9 @@ class DeviceTypeDialogAdapter(
         if (convertView == null) {
             view = inflater.inflate(R.layout.dialog_list_item, parent, false)
             vh = ViewHolder()
-            vh.titleText = view.findViewById(R.id.tvItem)
-            vh.icon = view.findViewById(R.id.ivItem)
-            vh.mainLayout = view.findViewById(R.id.dialogItemLayout)
+            vh.titleText = view.findViewById(R.id.tvItem)!!
+            vh.icon = view.findViewById(R.id.ivItem)!!
+            vh.mainLayout = view.findViewById(R.id.dialogItemLayout)!!
             view.tag = vh
         } else {
             view = convertView

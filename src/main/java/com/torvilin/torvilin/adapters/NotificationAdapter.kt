@@ -109,7 +109,7 @@ class NotificationAdapter(private val _notificationClickedListener: Notification
         holder.itemView.background(
             position,
             itemCount,
-            currentItems = true
+            safe = true
         )
 
         holder.binding.scNotificationStatus.isClickable = isEnabled

@@ -118,13 +118,13 @@ class PasswordAdapter(private val passwordClickListener: PasswordClickListener) 
         holder.itemView.background(
                 position,
                 itemCount,
-                currentItems = !PasswordModel.hasWarnings(password)
+                safe = !PasswordModel.hasWarnings(password)
         )
 
         holder.itemView.onTouch(
                 position,
                 itemCount,
-                currentItems = !PasswordModel.hasWarnings(password)
+                safe = !PasswordModel.hasWarnings(password)
         )
     }
 

@@ -54,9 +54,9 @@ class WifiTypeDialogAdapter(
         {
             vw = inflater.inflate(R.layout.dialog_list_item,parent,false)
             holder = ViewHolder()
-            val textView = vw.findViewById(R.id.tvItem) as TextView
-            val imageView = vw.findViewById(R.id.ivItem) as ImageView
-            val mainLayout = vw.findViewById(R.id.dialogItemLayout) as ViewGroup
+            val textView = vw.findViewById<TextView>(R.id.tvItem)!!
+            val imageView = vw.findViewById<ImageView>(R.id.ivItem)!!
+            val mainLayout = vw.findViewById<ViewGroup>(R.id.dialogItemLayout)!!
 
             holder.titleText = textView
             holder.icon = imageView

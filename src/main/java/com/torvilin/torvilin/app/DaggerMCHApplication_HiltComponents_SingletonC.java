@@ -5,9 +5,13 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
 
 import com.torvilin.torvilin.dao.NotesDao;
 import com.torvilin.torvilin.dao.PasswordDao;
@@ -70,8 +74,15 @@ import com.torvilin.torvilin.viewmodel.SubscriptionViewModel;
 import com.torvilin.torvilin.viewmodel.SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.torvilin.torvilin.viewmodel.VaultViewModel;
 import com.torvilin.torvilin.viewmodel.VaultViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.torvilin.torvilin.worker.NotificationScheduleWorker_AssistedFactory;
+import com.torvilin.torvilin.worker.NotificationScheduleWorker_AssistedFactory_Impl;
+import com.torvilin.torvilin.worker.NotificationScheduleWorker_Factory;
+import com.torvilin.torvilin.worker.WifiDetectWorker_AssistedFactory;
+import com.torvilin.torvilin.worker.WifiDetectWorker_AssistedFactory_Impl;
+import com.torvilin.torvilin.worker.WifiDetectWorker_Factory;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -80,17 +91,18 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import di.internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import dagger.internal.SetBuilder;
 
+import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -116,6 +128,10 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
   private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<ApiService> provideApiServiceProvider;
+
+  private Provider<NotificationScheduleWorker_AssistedFactory> notificationScheduleWorker_AssistedFactoryProvider;
+
+  private Provider<WifiDetectWorker_AssistedFactory> wifiDetectWorker_AssistedFactoryProvider;
 
   private DaggerMCHApplication_HiltComponents_SingletonC(ApplicationContextModule applicationContextModuleParam,
       DatabaseModule databaseModuleParam) {
@@ -145,13 +161,25 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
     this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 3));
     this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 2));
     this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonC, 1));
+    this.notificationScheduleWorker_AssistedFactoryProvider = NotificationScheduleWorker_AssistedFactory_Impl.create(NotificationScheduleWorker_Factory.create());
+    this.wifiDetectWorker_AssistedFactoryProvider = WifiDetectWorker_AssistedFactory_Impl.create(WifiDetectWorker_Factory.create());
   }
 
   /**
-   * MCHApplication has no fields to inject, so nothing happens here.
+   * Gives the application the worker factory that builds each worker through its assisted factory.
    */
   @Override
   public void injectMCHApplication(MCHApplication mchApplication) {
+    mchApplication.setWorkerFactory(hiltWorkerFactory());
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(2).put("com.torvilin.torvilin.worker.NotificationScheduleWorker", (Provider) notificationScheduleWorker_AssistedFactoryProvider).put("com.torvilin.torvilin.worker.WifiDetectWorker", (Provider) wifiDetectWorker_AssistedFactoryProvider).build();
+  }
+
+  private HiltWorkerFactory hiltWorkerFactory() {
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
   }
 
   /**
@@ -579,7 +607,7 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override
@@ -598,13 +626,13 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
     }
 
     /**
-     * Presizing to 12 must keep pace with the number of add() calls and with the 12 entries in
+     * Presizing to 12 must keep pace with the number of put() calls and with the 12 entries in
      * getHiltViewModelMap(). If a view model is added in only one of the two places, the key and
      * the provider no longer line up.
      */
     @Override
-    public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12).add(AppsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BestPracticesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BreachViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConnectViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MCHViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NetworkScannerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewsHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VaultViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(12).put(AppsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(BestPracticesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(BreachViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(ConnectViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(IdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(MCHViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(NetworkScannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(NewsHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(PhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(VaultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).build());
     }
   }
 
@@ -627,6 +655,15 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    /**
+     * Accepted and checked but not kept: no view model here takes its lifecycle.
+     */
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -770,8 +807,13 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
      * Provider<ViewModel>.
      */
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12).put("com.torvilin.torvilin.viewmodel.AppsViewModel", (Provider) appsViewModelProvider).put("com.torvilin.torvilin.viewmodel.BestPracticesViewModel", (Provider) bestPracticesViewModelProvider).put("com.torvilin.torvilin.viewmodel.BreachViewModel", (Provider) breachViewModelProvider).put("com.torvilin.torvilin.viewmodel.ConnectViewModel", (Provider) connectViewModelProvider).put("com.torvilin.torvilin.viewmodel.IdentityViewModel", (Provider) identityViewModelProvider).put("com.torvilin.torvilin.viewmodel.MCHViewModel", (Provider) mCHViewModelProvider).put("com.torvilin.torvilin.viewmodel.NetworkScannerViewModel", (Provider) networkScannerViewModelProvider).put("com.torvilin.torvilin.viewmodel.NewsHistoryViewModel", (Provider) newsHistoryViewModelProvider).put("com.torvilin.torvilin.viewmodel.PhoneViewModel", (Provider) phoneViewModelProvider).put("com.torvilin.torvilin.viewmodel.SettingsViewModel", (Provider) settingsViewModelProvider).put("com.torvilin.torvilin.viewmodel.SubscriptionViewModel", (Provider) subscriptionViewModelProvider).put("com.torvilin.torvilin.viewmodel.VaultViewModel", (Provider) vaultViewModelProvider).build();
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12).put("com.torvilin.torvilin.viewmodel.AppsViewModel", (Provider) appsViewModelProvider).put("com.torvilin.torvilin.viewmodel.BestPracticesViewModel", (Provider) bestPracticesViewModelProvider).put("com.torvilin.torvilin.viewmodel.BreachViewModel", (Provider) breachViewModelProvider).put("com.torvilin.torvilin.viewmodel.ConnectViewModel", (Provider) connectViewModelProvider).put("com.torvilin.torvilin.viewmodel.IdentityViewModel", (Provider) identityViewModelProvider).put("com.torvilin.torvilin.viewmodel.MCHViewModel", (Provider) mCHViewModelProvider).put("com.torvilin.torvilin.viewmodel.NetworkScannerViewModel", (Provider) networkScannerViewModelProvider).put("com.torvilin.torvilin.viewmodel.NewsHistoryViewModel", (Provider) newsHistoryViewModelProvider).put("com.torvilin.torvilin.viewmodel.PhoneViewModel", (Provider) phoneViewModelProvider).put("com.torvilin.torvilin.viewmodel.SettingsViewModel", (Provider) settingsViewModelProvider).put("com.torvilin.torvilin.viewmodel.SubscriptionViewModel", (Provider) subscriptionViewModelProvider).put("com.torvilin.torvilin.viewmodel.VaultViewModel", (Provider) vaultViewModelProvider).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     /**
@@ -853,6 +895,16 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
       this.singletonC = singletonC;
     }
 
+    /**
+     * Accepted and checked but not kept: no binding of the retained component uses the handle.
+     */
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
     @Override
     public MCHApplication_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(singletonC);
@@ -916,7 +968,7 @@ public final class DaggerMCHApplication_HiltComponents_SingletonC extends MCHApp
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) new ActivityRetainedComponentManager.b();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }

@@ -2,26 +2,27 @@ package com.torvilin.torvilin.app;
 
 import androidx.multidex.MultiDexApplication;
 
-import m.a.a.d.d.d;
-import m.a.a.d.d.e;
-import app.context.a;
-import m.a.b.b;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for the application that owns the root dependency component; the manager builds it
  * lazily through the supplier below.
  */
-public abstract class Hilt_MCHApplication extends MultiDexApplication implements b {
-  private final d componentManager = new d(new e() {
+public abstract class Hilt_MCHApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
         return DaggerMCHApplication_HiltComponents_SingletonC.builder()
-            .applicationContextModule(new a(Hilt_MCHApplication.this))
+            .applicationContextModule(new ApplicationContextModule(Hilt_MCHApplication.this))
             .build();
       }
     });
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -36,7 +37,7 @@ public abstract class Hilt_MCHApplication extends MultiDexApplication implements
     super.onCreate();
   }
 
-  public final d getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 }

@@ -13,7 +13,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.Configuration
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -36,9 +38,17 @@ import com.torvilin.torvilin.utils.MCHEngagementHelper
 import dagger.hilt.android.HiltAndroidApp
 import app.kit.KitManager
 import java.util.Date
+import javax.inject.Inject
 
 @HiltAndroidApp
-class MCHApplication : Hilt_MCHApplication(), LifecycleObserver {
+class MCHApplication : Hilt_MCHApplication(), LifecycleObserver, Configuration.Provider {
+
+    /** Builds the workers through their generated assisted factories. */
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     private val purchasesUpdatedListener = PurchasesUpdatedListener { _, _ ->
     }
@@ -150,7 +160,7 @@ class MCHApplication : Hilt_MCHApplication(), LifecycleObserver {
             fun onStop() {
                 preferences.set(SPKEY.APP_PAUSED, true)
                 preferences.set(SPKEY.ACTIVE_TIME, Date().time)
-                KitManager.stopDiscovery()
+                KitManager.INSTANCE.stopDiscovery()
                 MCHEngagementHelper.scheduleReEngagementReminders()
                 preferences.set(SPKEY.BIOMETRIC_SUCCESS, false)
                 // Leaving the foreground clears the biometric state and the in-memory key, so the

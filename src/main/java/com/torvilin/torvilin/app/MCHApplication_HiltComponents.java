@@ -5,6 +5,8 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.torvilin.torvilin.ui.activities.BestPracticeActivity_GeneratedInjector;
 import com.torvilin.torvilin.ui.activities.BreachSummaryActivity_GeneratedInjector;
@@ -28,21 +30,32 @@ import com.torvilin.torvilin.ui.fragments.NotesFragment_GeneratedInjector;
 import com.torvilin.torvilin.ui.fragments.PasswordFragment_GeneratedInjector;
 import com.torvilin.torvilin.ui.fragments.ThisPhoneFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
-import java.util.Set;
 
-import k.t.q0;
-import k.t.u0;
-
-import m.a.a.c.c;
-import m.a.a.c.d;
-import m.a.a.c.e;
-import m.a.a.c.f;
-import m.a.a.c.g;
-import m.a.a.d.c.b;
-import m.a.b.a;
+import javax.inject.Provider;
 
 /**
  * Holds the component hierarchy: singleton, retained activity, activity, view model, fragment,
@@ -54,51 +67,51 @@ public final class MCHApplication_HiltComponents {
    * it.
    */
   public interface ServiceCBuilderModule {
-    m.a.a.d.b.d bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    m.a.a.d.b.b bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    m.a.a.d.b.a bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    m.a.a.d.b.f bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    m.a.a.d.b.e bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    m.a.a.d.b.c bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    m.a.a.d.b.g bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  public abstract static class ServiceC implements d, a {
-    public interface Builder extends m.a.a.d.b.d {
-      d build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      m.a.a.d.b.d service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
-  public abstract static class ActivityRetainedC implements m.a.a.c.b, m.a.a.d.d.a.a_2, ActivityRetainedComponentManager.a, a {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract m.a.a.d.b.a activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract m.a.a.b getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends m.a.a.d.b.b {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      m.a.a.c.b build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -123,60 +136,60 @@ public final class MCHApplication_HiltComponents {
       VaultActivity_GeneratedInjector,
       ViewPasswordActivity_GeneratedInjector,
       WelcomeActivity_GeneratedInjector,
-      m.a.a.c.a,
-      m.a.a.d.c.a,
-      m.a.a.d.d.f.a,
-      a {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * Keys of the view models this activity scope may create.
      */
-    public abstract Set<String> getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     @Override
-    public abstract m.a.a.d.b.c fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract m.a.a.d.c.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract m.a.a.d.b.f getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract m.a.a.d.b.e viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends m.a.a.d.b.a {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      m.a.a.c.a build();
+      ActivityComponent build();
 
       @Override
-      m.a.a.d.b.a activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
   /**
    * Created with the saved state handle passed to its builder.
    */
-  public abstract static class ViewModelC implements f,
-      m.a.a.d.c.e.a,
-      a {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Maps view model keys to their providers.
      */
     @Override
-    public abstract Map<String, o.a.a<u0>> getHiltViewModelMap();
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends m.a.a.d.b.f {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f build();
+      ViewModelComponent build();
 
       @Override
-      m.a.a.d.b.f savedStateHandle(q0 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
   }
 
-  public abstract static class ViewC implements e, a {
-    public interface Builder extends m.a.a.d.b.e {
-      e build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      m.a.a.d.b.e view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -187,29 +200,29 @@ public final class MCHApplication_HiltComponents {
       NotesFragment_GeneratedInjector,
       PasswordFragment_GeneratedInjector,
       ThisPhoneFragment_GeneratedInjector,
-      c,
-      b,
-      a {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract m.a.a.d.c.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract m.a.a.d.b.g viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends m.a.a.d.b.c {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c build();
+      FragmentComponent build();
 
       @Override
-      m.a.a.d.b.c fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements g,
-      a {
-    public interface Builder extends m.a.a.d.b.g {
-      g build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      m.a.a.d.b.g view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -217,11 +230,11 @@ public final class MCHApplication_HiltComponents {
    * Root component; it also injects the application and creates the service and retained
    * components.
    */
-  public abstract static class SingletonC implements MCHApplication_GeneratedInjector, m.a.a.d.d.c, a {
-    public abstract m.a.a.d.b.d serviceComponentBuilder();
+  public abstract static class SingletonC implements MCHApplication_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
-    public abstract m.a.a.d.b.b retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
   }
 
   /**

@@ -6,25 +6,21 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.extensions.getCompatColor
 import com.torvilin.torvilin.extensions.getHtmlSpannedString
 
 import java.util.concurrent.Executor
-
-import k.d.t_2
-import k.d.u
-import k.l.c.h
-
-import l.b.a.c.u.s_2
 
 /**
  * Base for screens that show status banners and may offer biometric login; subclasses supply the
@@ -34,12 +30,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var executor: Executor
     lateinit var biometricPrompt: BiometricPrompt
-    lateinit var promptInfo: BiometricPrompt.d
+    lateinit var promptInfo: BiometricPrompt.PromptInfo
 
     /**
      * When null, onCreate sets no content view, so the subclass must call setContentView itself.
      */
-    open val binding: k.h0.a? = null
+    open val binding: ViewBinding? = null
 
     fun bannerCallback(callback: () -> Unit) {
         callback.invoke()
@@ -50,8 +46,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * unavailable, or when nothing is enrolled.
      */
     fun isBioMetricEnrolled(): Boolean {
-        val biometricManager = u(t_2(this@BaseActivity))
-        when (biometricManager.a(15)) {
+        val biometricManager = androidx.biometric.BiometricManager.from(this@BaseActivity)
+        when (biometricManager.canAuthenticate(15)) {
 
             // Hardware unavailable, or no biometric hardware at all.
             1,
@@ -91,62 +87,44 @@ abstract class BaseActivity : AppCompatActivity() {
         binding?.root?.let {
             setContentView(it)
         }
-        executor = h.e(this)
+        executor = ContextCompat.getMainExecutor(this)
 
         val TITLE = "Biometric login for Contoso"
         val MESSAGE: String = "Log in using your biometric credential"
         val NEGATIVE_TEXT: String = "Cancel"
 
-        // These checks fail fast with IllegalArgumentException, so a blank title or cancel text,
-        // or an unsupported authenticator value, crashes at screen creation rather than when the
-        // prompt is shown.
-        if (TextUtils.isEmpty(TITLE)) {
-            throw IllegalArgumentException("Title must be set and non-empty.")
-        }
-
-        if (!k.b.a.k(0)) {
-            throw IllegalArgumentException(
-                "Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " +
-                        0.toString()
-            )
-        }
-
-        if (TextUtils.isEmpty(NEGATIVE_TEXT)) {
-            throw IllegalArgumentException("Negative text must be set and non-empty.")
-        }
-
-         // Device credentials are not allowed, so the negative button is the only way out of the
-         // prompt and its text must be non-empty.
-         promptInfo = BiometricPrompt.d(
-            TITLE,
-            MESSAGE,  /* subtitle */
-            null,  /* description */
-            NEGATIVE_TEXT,
-            true,  /* isConfirmationRequired */
-            false,  /* isDeviceCredentialAllowed */
-            0 /* allowed authenticators */
-        )
+        // build() fails fast with IllegalArgumentException on a blank title or cancel text, so a
+        // bad prompt crashes at screen creation rather than when the prompt is shown. Device
+        // credentials are not allowed, so the negative button is the only way out of the prompt.
+        promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(TITLE)
+            .setSubtitle(MESSAGE)
+            .setNegativeButtonText(NEGATIVE_TEXT)
+            .build()
 
     }
 
 
     /**
-     * Shows a long snackbar tinted for error or success; a null title falls back to the generic
-     * error title.
+     * Shows a long snackbar tinted for error (or a missing permission) or success, with
+     * actionMessage as its bold title; a null title falls back to the generic error title.
+     * actionClick runs after the banner is dismissed, onImpressionTracked once it is shown.
      */
     fun showBanner(
-        contextView: View,
-        title: String? = null,
-        description: String? = null,
-        error: Boolean? = false,
-        callback: (() -> Unit)? = null
+        anchorView: View,
+        actionMessage: String? = null,
+        message: String? = null,
+        isError: Boolean? = false,
+        isPermission: Boolean = false,
+        onImpressionTracked: (() -> Unit)? = null,
+        actionClick: (() -> Unit)? = null
     ) {
-
-        var hero = description
+        val title = actionMessage
+        var hero = message
 
         // An error with no description still gets the generic error text, so error banners always
         // use the two-part message.
-        if (error == true && hero == null) {
+        if (isError == true && hero == null) {
             hero = getString(R.string.generic_error_message)
         }
 
@@ -154,9 +132,9 @@ abstract class BaseActivity : AppCompatActivity() {
            getHtmlSpannedString(this, R.string.toast_message_2,  title ?: getString(R.string.error_title), it)
         } ?: getHtmlSpannedString(this, R.string.toast_message,  title ?: getString(R.string.error_title))
 
-        val snackbar = Snackbar.make(contextView, content, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(anchorView, content, Snackbar.LENGTH_LONG)
 
-        if (error == true) {
+        if (isError == true || isPermission) {
             val colorStateList = ColorStateList.valueOf(this.getCompatColor(R.color.warning_banner))
             snackbar.view.backgroundTintList = colorStateList
         } else {
@@ -165,17 +143,21 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         val sbView = snackbar.view
-        val textView = sbView.findViewById(R.id.snackbar_text) as TextView
+        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
         textView.textSize = 16f
         // Text is capped at four lines, so long descriptions are cut off.
         textView.maxLines = 4
 
-        snackbar.addCallback(object : s_2<Snackbar>() {
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+
+            override fun onShown(transientBottomBar: Snackbar?) {
+                onImpressionTracked?.invoke()
+            }
 
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                 // 1: dismissed through the action click
                 if (event != 1) {
-                    callback?.let {
+                    actionClick?.let {
                         bannerCallback(it)
                         return
                     }
@@ -187,5 +169,7 @@ abstract class BaseActivity : AppCompatActivity() {
         snackbar.show()
 
     }
+
+    fun View.showBanner(isError: Boolean? = false) = showBanner(this, isError = isError)
 
 }

@@ -8,22 +8,22 @@ import androidx.room.Transaction
 
 import com.torvilin.torvilin.models.Note
 
-import p.a.n2.b
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface NotesDao {
 
-  @Query("SELECT * FROM notes ORDER BY last_access_time DESC")
-  fun getAllNotes(): b<List<Note>>
+  @Query("SELECT * FROM note")
+  fun getAllNotes(): Flow<List<Note>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertNote(note: Note)
 
-  @Query("DELETE FROM notes where id = :id")
+  @Query("DELETE FROM note where id = :id")
   suspend fun delete(id: Int)
 
-  @Query("SELECT * FROM notes WHERE id = :id")
-  fun getNoteById(id: Int): b<Note>
+  @Query("SELECT * FROM note WHERE id = :id")
+  fun getNoteById(id: Int): Flow<Note>
 
   @Transaction
   suspend fun deleteAndInsert(note: Note) {
@@ -31,7 +31,7 @@ interface NotesDao {
     insertNote(note)
   }
 
-  @Query("DELETE FROM Notes")
+  @Query("DELETE FROM note")
   suspend fun deleteAll()
 
 }

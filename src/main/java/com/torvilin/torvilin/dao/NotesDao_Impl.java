@@ -11,34 +11,35 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.b0.a.f;
-import k.x.a;
-import k.y.e0;
-import k.y.g0;
-import k.y.h;
-import k.y.k_2;
-import k.y.v;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
-import p.a.n2.b;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotesDao_Impl implements NotesDao {
-  private final v __db;
+  private final RoomDatabase __db;
 
-  private final k_2<Note> __insertionAdapterOfNote;
+  private final EntityInsertionAdapter<Note> __insertionAdapterOfNote;
 
-  private final g0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final g0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotesDao_Impl(v __db) {
+  public NotesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Binding positions 1 to 5 follow the column order in the insert statement.
-    this.__insertionAdapterOfNote = new k_2<Note>(__db) {
+    this.__insertionAdapterOfNote = new EntityInsertionAdapter<Note>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a note with an existing id overwrites that row instead of
@@ -47,48 +48,48 @@ public final class NotesDao_Impl implements NotesDao {
       }
 
       @Override
-      public void bind(f statement, Note value) {
+      public void bind(SupportSQLiteStatement statement, Note value) {
         // A null id is bound as SQL NULL so the database can assign one.
         if (value.getId() == null) {
-          statement.D(1);
+          statement.bindNull(1);
         } else {
-          statement.c0(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         final TypeConverter __typeConverter = TypeConverter.INSTANCE;
         // A null byte array from the converter is stored as NULL and is not written as an empty
         // blob.
         final byte[] _tmp = TypeConverter.passwordToString(value.getTitle());
         if (_tmp == null) {
-          statement.D(2);
+          statement.bindNull(2);
         } else {
-          statement.j0(2, _tmp);
+          statement.bindBlob(2, _tmp);
         }
         final byte[] _tmp_1 = TypeConverter.passwordToString(value.getNote());
         if (_tmp_1 == null) {
-          statement.D(3);
+          statement.bindNull(3);
         } else {
-          statement.j0(3, _tmp_1);
+          statement.bindBlob(3, _tmp_1);
         }
         if (value.getBackground() == null) {
-          statement.D(4);
+          statement.bindNull(4);
         } else {
-          statement.c0(4, value.getBackground());
+          statement.bindLong(4, value.getBackground());
         }
         if (value.getDate() == null) {
-          statement.D(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, value.getDate());
+          statement.bindString(5, value.getDate());
         }
       }
     };
-    this.__preparedStmtOfDelete = new g0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM note WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new g0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM note";
@@ -105,7 +106,7 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public Object insertNote(final Note note, Continuation<? super Unit> continuation) {
     // The true flag runs the work inside a transaction; the body also opens its own.
-    return h.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -122,17 +123,17 @@ public final class NotesDao_Impl implements NotesDao {
 
   @Override
   public Object delete(final int id, Continuation<? super Unit> continuation) {
-    return h.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The prepared statement is reused, so it is released in finally even when execution
         // throws.
-        final f _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.c0(1, id);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindLong(1, id);
         __db.beginTransaction();
         try {
           // Deleting an id that is not present removes no rows and raises no error.
-          _stmt.v();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -145,14 +146,14 @@ public final class NotesDao_Impl implements NotesDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
-    return h.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Removes every note; the shared statement is released after the transaction ends.
-        final f _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.v();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -167,31 +168,26 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public Object deleteAndInsert(final Note note, Continuation<? super Unit> continuation) {
     // Wrapping the default method means the delete and insert commit together or not at all.
-    return a.w(__db, new Function1<Continuation<? super Unit>, Object>() {
-      @Override
-      public Object invoke(Continuation<? super Unit> transactionContinuation) {
-        return NotesDao.DefaultImpls.deleteAndInsert(NotesDao_Impl.this, note, transactionContinuation);
-      }
-    }, continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> NotesDao.super.deleteAndInsert(note, __cont), continuation);
   }
 
   @Override
-  public b<List<Note>> getAllNotes() {
+  public Flow<List<Note>> getAllNotes() {
     final String _sql = "SELECT * FROM note";
-    final e0 _statement = e0.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs again whenever the note table changes, and observers get the new list.
-    return h.a(__db, false, new String[] {"note"}, new Callable<List<Note>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"note"}, new Callable<List<Note>>() {
       @Override
       public List<Note> call() throws Exception {
         // Column indexes are looked up by name so the mapping holds whatever order the table's
         // columns are in.
-        final Cursor _cursor = k.y.m0.a.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfTitle = a.j(_cursor, "title");
-          final int _cursorIndexOfNote = a.j(_cursor, "note");
-          final int _cursorIndexOfBackground = a.j(_cursor, "background");
-          final int _cursorIndexOfDate = a.j(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Presized to the row count; an empty table gives an empty list.
           final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -252,22 +248,22 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public b<Note> getNoteById(final int id) {
+  public Flow<Note> getNoteById(final int id) {
     final String _sql = "SELECT * FROM note WHERE id=?";
     // The 1 is the count of placeholders bound below.
-    final e0 _statement = e0.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c0(_argIndex, id);
-    return h.a(__db, false, new String[] {"note"}, new Callable<Note>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"note"}, new Callable<Note>() {
       @Override
       public Note call() throws Exception {
-        final Cursor _cursor = k.y.m0.a.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfTitle = a.j(_cursor, "title");
-          final int _cursorIndexOfNote = a.j(_cursor, "note");
-          final int _cursorIndexOfBackground = a.j(_cursor, "background");
-          final int _cursorIndexOfDate = a.j(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final Note _result;
           // Only the first row is read; since id is the lookup key that row is the match.
           if(_cursor.moveToFirst()) {

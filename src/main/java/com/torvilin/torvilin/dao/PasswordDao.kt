@@ -8,29 +8,29 @@ import androidx.room.Transaction
 
 import com.torvilin.torvilin.models.Password
 
-import p.a.n2.b
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PasswordDao {
 
-  @Query("SELECT * FROM passwords ORDER BY last_access_time DESC")
-  fun getAllPasswords(): b<List<Password>>
+  @Query("SELECT * FROM password")
+  fun getAllPasswords(): Flow<List<Password>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertPassword(password: Password)
 
-  @Query("DELETE FROM passwords where id = :id")
+  @Query("DELETE FROM password where id = :id")
   suspend fun delete(id: Int)
 
-  @Query("SELECT * FROM passwords WHERE id = :id")
-  fun getPasswordById(id: Int): b<Password>
+  @Query("SELECT * FROM password WHERE id = :id")
+  fun getPasswordById(id: Int): Flow<Password>
 
   /**
    * Any single condition is enough: callers pass true for the flags and a threshold, and every row
    * below that entropy is returned even if it is neither duplicate nor compromised.
    */
-  @Query("SELECT * FROM passwords WHERE `duplicate` = :duplicate OR compromised = :compromised OR entropy < :entropy")
-  fun getBadPasswords(duplicate: Boolean, compromised: Boolean, entropy: Double): b<List<Password>>
+  @Query("SELECT * FROM password WHERE isDuplicate = :duplicate OR isCompromised = :compromised OR passwordEntropy < :entropy")
+  fun getBadPasswords(duplicate: Boolean, compromised: Boolean, entropy: Double): Flow<List<Password>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insertAll(vararg entity: Password)
@@ -41,7 +41,7 @@ interface PasswordDao {
     insertPassword(password)
   }
 
-  @Query("DELETE FROM passwords")
+  @Query("DELETE FROM password")
   suspend fun deleteAll()
 
   @Transaction

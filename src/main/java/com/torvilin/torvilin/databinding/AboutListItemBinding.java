@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.AboutUs;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the about_list_item layout; subclasses supply the setter that stores the item and
@@ -48,13 +48,13 @@ public abstract class AboutListItemBinding extends ViewDataBinding {
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is never read; the null component is passed on instead.
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,26 +63,26 @@ public abstract class AboutListItemBinding extends ViewDataBinding {
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Cast holds only while about_list_item maps to this binding type.
-    return (AboutListItemBinding) ViewDataBinding.m(inflater, R.layout.about_list_item, root, attachToRoot, component);
+    return (AboutListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AboutListItemBinding) ViewDataBinding.m(inflater, R.layout.about_list_item, null, false, component);
+    return (AboutListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_list_item, null, false, component);
   }
 
   /**
    * Binds a view already inflated from about_list_item.
    */
   public static AboutListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static AboutListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AboutListItemBinding) ViewDataBinding.j(component, view, R.layout.about_list_item);
+    return (AboutListItemBinding) ViewDataBinding.bind(component, view, R.layout.about_list_item);
   }
 }

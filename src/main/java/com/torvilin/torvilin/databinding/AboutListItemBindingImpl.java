@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.ui.activities.AboutUs;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an AboutUs title in a single text view; flag 0x1 marks the item changed, 0x2 forces a full
@@ -20,7 +20,7 @@ import k.o.f;
 public class AboutListItemBindingImpl extends AboutListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class AboutListItemBindingImpl extends AboutListItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AboutListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public AboutListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are collected: index 0 is the root layout, index 1 the title text view.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AboutListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private AboutListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.MonitoredAccount;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for account_list_item, holding the six row views and the bound MonitoredAccount.
@@ -70,13 +70,13 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is not used; a null component is passed on.
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,27 +85,27 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on account_list_item producing this binding type.
-    return (AccountListItemBinding) ViewDataBinding.m(inflater, R.layout.account_list_item, root, attachToRoot, component);
+    return (AccountListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountListItemBinding) ViewDataBinding.m(inflater, R.layout.account_list_item, null, false, component);
+    return (AccountListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_list_item, null, false, component);
   }
 
   /**
    * For views already inflated from account_list_item.
    */
   public static AccountListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static AccountListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from account_list_item.
-    return (AccountListItemBinding) ViewDataBinding.j(component, view, R.layout.account_list_item);
+    return (AccountListItemBinding) ViewDataBinding.bind(component, view, R.layout.account_list_item);
   }
 }

@@ -17,8 +17,8 @@ import com.torvilin.torvilin.models.MonitoredAccount;
 
 import java.util.List;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an account row: status icon from its breach list and the account text.
@@ -26,7 +26,7 @@ import k.o.f;
 public class AccountListItemBindingImpl extends AccountListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class AccountListItemBindingImpl extends AccountListItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AccountListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public AccountListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: root, status icon, email text, then the four id-only views.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AccountListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private AccountListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (AppCompatImageView) bindings[4]
@@ -157,14 +157,14 @@ public class AccountListItemBindingImpl extends AccountListItemBinding  {
                 }
 
                 // read account.breaches.isEmpty() ? @drawable/ic_safe : @drawable/ic_unsafe
-                ivAccountStatusAndroidImageAttrMIcSafeAndroidImageAttrMIcUnsafe = accountBreachesEmpty ? k.b.d.a.b.b(ivAccountStatus.getContext(), R.drawable.ic_safe) : k.b.d.a.b.b(ivAccountStatus.getContext(), R.drawable.ic_unsafe);
+                ivAccountStatusAndroidImageAttrMIcSafeAndroidImageAttrMIcUnsafe = accountBreachesEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAccountStatus.getContext(), R.drawable.ic_safe) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAccountStatus.getContext(), R.drawable.ic_unsafe);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivAccountStatus.setImageDrawable(ivAccountStatusAndroidImageAttrMIcSafeAndroidImageAttrMIcUnsafe);
             // Account text set through a helper so a null account is passed as is.
-            j_2.Y(this.tvAccountEmail, accountAccount);
+            TextViewBindingAdapter.setText(this.tvAccountEmail, accountAccount);
         }
     }
     // dirty flag

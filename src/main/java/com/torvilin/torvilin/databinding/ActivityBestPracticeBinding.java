@@ -14,12 +14,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.utils.PracticeProgressBar;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding for activity_best_practice; every field is looked up once in bind.
  */
-public final class ActivityBestPracticeBinding implements a {
+public final class ActivityBestPracticeBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout clPractices;
 

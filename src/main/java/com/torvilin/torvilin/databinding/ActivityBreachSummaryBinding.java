@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Breach;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for activity_breach_summary, with the Breach shown in it and nested bindings for
@@ -136,13 +136,13 @@ public abstract class ActivityBreachSummaryBinding extends ViewDataBinding {
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is unused; the null component is what is passed on.
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -151,27 +151,27 @@ public abstract class ActivityBreachSummaryBinding extends ViewDataBinding {
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_breach_summary maps to this binding.
-    return (ActivityBreachSummaryBinding) ViewDataBinding.m(inflater, R.layout.activity_breach_summary, root, attachToRoot, component);
+    return (ActivityBreachSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_breach_summary, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBreachSummaryBinding) ViewDataBinding.m(inflater, R.layout.activity_breach_summary, null, false, component);
+    return (ActivityBreachSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_breach_summary, null, false, component);
   }
 
   /**
    * Binds a view already inflated from activity_breach_summary.
    */
   public static ActivityBreachSummaryBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityBreachSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so a view from another layout is rejected.
-    return (ActivityBreachSummaryBinding) ViewDataBinding.j(component, view, R.layout.activity_breach_summary);
+    return (ActivityBreachSummaryBinding) ViewDataBinding.bind(component, view, R.layout.activity_breach_summary);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Password;
 
-import k.l.b.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated implementation that pushes four text values from the Password into their edit texts
@@ -206,10 +206,10 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding {
         // to null when that object is absent.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            j_2.Y(this.etLogin, passwordValueLogin);
-            j_2.Y(this.etNotes, passwordValueNote);
-            j_2.Y(this.etPassword, passwordValuePassword);
-            j_2.Y(this.etTitle, passwordTitle);
+            TextViewBindingAdapter.setText(this.etLogin, passwordValueLogin);
+            TextViewBindingAdapter.setText(this.etNotes, passwordValueNote);
+            TextViewBindingAdapter.setText(this.etPassword, passwordValuePassword);
+            TextViewBindingAdapter.setText(this.etTitle, passwordTitle);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Note;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the notes screen, which holds the eight widgets found by ID and the Note
@@ -82,7 +82,7 @@ public abstract class ActivityNotesBinding extends ViewDataBinding {
   public static ActivityNotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The default component is read but not passed on.
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Null goes in as the component, so the default read above has no effect on inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -98,7 +98,7 @@ public abstract class ActivityNotesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNotesBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not passed on.
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null parent means the inflated root is never attached to anything.
     return inflate(inflater, null);
   }
@@ -112,7 +112,7 @@ public abstract class ActivityNotesBinding extends ViewDataBinding {
 
   public static ActivityNotesBinding bind(@NonNull View view) {
     // The default component is read but not passed on.
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvilin.torvilin.R;
 
@@ -31,12 +33,12 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityNotesBindingImpl(@Nullable k.o.f bindingScope, @NonNull View root) {
+    public ActivityNotesBindingImpl(@Nullable DataBindingComponent bindingScope, @NonNull View root) {
         // 9 is the slot count, from 0 to 8, and it must cover the highest index put into
         // sViewsWithIds.
         this(bindingScope, root, mapBindings(bindingScope, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityNotesBindingImpl(k.o.f bindingScope, View root, Object[] bindings) {
+    private ActivityNotesBindingImpl(DataBindingComponent bindingScope, View root, Object[] bindings) {
         // The array order follows the parent constructor's parameter order, not the slot order.
         // For example, blue is slot 7 and comes first.
         super(bindingScope, root, 0
@@ -155,8 +157,8 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            k.l.b.j_2.Y(this.subTitle, notesNoteTransValue);
-            k.l.b.j_2.Y(this.title, textString2);
+            TextViewBindingAdapter.setText(this.subTitle, notesNoteTransValue);
+            TextViewBindingAdapter.setText(this.title, textString2);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torvilin.torvilin.R;
 
-import k.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_settings. Every listed view has to be present or bind throws.

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_splash, which has an icon and a layout that holds it.

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.torvilin.torvilin.R;
 
-import k.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_vault, where the root CoordinatorLayout is also clVault.

@@ -144,7 +144,7 @@ public abstract class ActivityViewPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_view_password and returns the binding created for that layout; the cast
     // fails if the layout is not a data-binding layout.
-    return (ActivityViewPasswordBinding) ViewDataBinding.m(inflater, R.layout.activity_view_password, root, attachToRoot, component);
+    return (ActivityViewPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ActivityViewPasswordBinding extends ViewDataBinding {
   public static ActivityViewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above but never attaches to a parent.
-    return (ActivityViewPasswordBinding) ViewDataBinding.m(inflater, R.layout.activity_view_password, null, false, component);
+    return (ActivityViewPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_password, null, false, component);
   }
 
   public static ActivityViewPasswordBinding bind(@NonNull View view) {
@@ -167,6 +167,6 @@ public abstract class ActivityViewPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityViewPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of activity_view_password instead of inflating a new one.
-    return (ActivityViewPasswordBinding) ViewDataBinding.j(component, view, R.layout.activity_view_password);
+    return (ActivityViewPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_view_password);
   }
 }

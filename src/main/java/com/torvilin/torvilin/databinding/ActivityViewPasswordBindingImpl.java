@@ -14,8 +14,8 @@ import com.torvilin.torvilin.utils.StringTransform;
 
 import java.util.List;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding that maps the Password fields onto the view-password layout.
@@ -23,7 +23,7 @@ import k.o.f;
 public class ActivityViewPasswordBindingImpl extends ActivityViewPasswordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ActivityViewPasswordBindingImpl extends ActivityViewPasswordBinding
         sViewsWithIds.put(R.id.topLayout, 19);
     }
 
-    public ActivityViewPasswordBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityViewPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the total number of slots, 0 to 19, that the constructor below indexes.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityViewPasswordBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityViewPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -293,12 +293,12 @@ public class ActivityViewPasswordBindingImpl extends ActivityViewPasswordBinding
         if ((dirtyFlags & 0x3L) != 0) {
             this.copyLogin.setVisibility(loginVisibility);
             this.copyOtp.setVisibility(twofaVisibility);
-            j_2.Y(this.etLogin, passwordLoginValue);
+            TextViewBindingAdapter.setText(this.etLogin, passwordLoginValue);
             this.etLogin.setVisibility(loginVisibility);
-            j_2.Y(this.etNotes, passwordNoteValue);
+            TextViewBindingAdapter.setText(this.etNotes, passwordNoteValue);
             this.etNotes.setVisibility(notesVisibility);
             this.etOneTimePassword.setVisibility(twofaVisibility);
-            j_2.Y(this.etPassword, passwordPasswordValue);
+            TextViewBindingAdapter.setText(this.etPassword, passwordPasswordValue);
             this.etPassword.setVisibility(passwordVisibility);
             this.loginDivider.setVisibility(loginVisibility);
             this.passwordDivider.setVisibility(passwordDividerVisibility);

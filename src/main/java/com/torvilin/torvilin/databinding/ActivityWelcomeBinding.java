@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the welcome screen; every listed view is required.
  */
-public final class ActivityWelcomeBinding implements a {
+public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the add-email dialog: the text field and its input layout.
  */
-public final class AddEmailDialogBinding implements a {
+public final class AddEmailDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -65,7 +65,7 @@ public abstract class AppListItemBinding extends ViewDataBinding {
   public static AppListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates app_list_item and returns its generated binding subclass.
-    return (AppListItemBinding) ViewDataBinding.m(inflater, R.layout.app_list_item, root, attachToRoot, component);
+    return (AppListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class AppListItemBinding extends ViewDataBinding {
   @NonNull
   public static AppListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AppListItemBinding) ViewDataBinding.m(inflater, R.layout.app_list_item, null, false, component);
+    return (AppListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_list_item, null, false, component);
   }
 
   public static AppListItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class AppListItemBinding extends ViewDataBinding {
   @Deprecated
   public static AppListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing app_list_item view, as when reusing a row view.
-    return (AppListItemBinding) ViewDataBinding.j(component, view, R.layout.app_list_item);
+    return (AppListItemBinding) ViewDataBinding.bind(component, view, R.layout.app_list_item);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Apps;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding that puts the app name and icon into a list row.
@@ -21,7 +21,7 @@ import k.o.f;
 public class AppListItemBindingImpl extends AppListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class AppListItemBindingImpl extends AppListItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AppListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public AppListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: 0 root, 1 icon, 2 name, 3 status, 4 permissions.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AppListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private AppListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -126,7 +126,7 @@ public class AppListItemBindingImpl extends AppListItemBinding  {
             // the row.
             if ((dirtyFlags & 0x3L) != 0) {
                     this.ivAppIcon.setImageDrawable(appIcon);
-                    j_2.Y(this.tvAppName, appName);
+                    TextViewBindingAdapter.setText(this.tvAppName, appName);
             }
         }
     }

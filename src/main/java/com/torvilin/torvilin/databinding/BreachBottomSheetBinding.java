@@ -112,7 +112,7 @@ public abstract class BreachBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.breach_bottom_sheet and returns its binding; attachToRoot follows the
     // usual LayoutInflater meaning.
-    return (BreachBottomSheetBinding) ViewDataBinding.m(inflater, R.layout.breach_bottom_sheet, root, attachToRoot, component);
+    return (BreachBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.breach_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class BreachBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static BreachBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BreachBottomSheetBinding) ViewDataBinding.m(inflater, R.layout.breach_bottom_sheet, null, false, component);
+    return (BreachBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.breach_bottom_sheet, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class BreachBottomSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static BreachBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BreachBottomSheetBinding) ViewDataBinding.j(component, view, R.layout.breach_bottom_sheet);
+    return (BreachBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.breach_bottom_sheet);
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Breach;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout slots 0 to 12 onto the views and fills the breach texts when the breach changes or
@@ -26,7 +26,7 @@ import k.o.f;
 public class BreachBottomSheetBindingImpl extends BreachBottomSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -50,12 +50,12 @@ public class BreachBottomSheetBindingImpl extends BreachBottomSheetBinding {
         sparseIntArray.put(R.id.btBreachResolved, 12);
     }
 
-    public BreachBottomSheetBindingImpl(@NonNull f component, @NonNull View view) {
+    public BreachBottomSheetBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 13 is the slot count, one more than the highest index used, 12.
-        this(component, view, ViewDataBinding.q(component, view, 13, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private BreachBottomSheetBindingImpl(f component, View view, Object[] objects) {
+    private BreachBottomSheetBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
                 (ConstraintLayout) objects[8],
                 (ConstraintLayout) objects[0],
@@ -112,10 +112,10 @@ public class BreachBottomSheetBindingImpl extends BreachBottomSheetBinding {
             leakedData = Html.fromHtml(this.breachData.getResources().getString(R.string.leaked_data, leakedData));
         }
         if ((dirtyFlags & 3) != 0) {
-            j_2.Y(this.breachData, leakedData);
+            TextViewBindingAdapter.setText(this.breachData, leakedData);
             RecyclerViewBindingsKt.setBreachDate(this.breachDate, date);
-            j_2.Y(this.breachDescription, description);
-            j_2.Y(this.breachService, title);
+            TextViewBindingAdapter.setText(this.breachDescription, description);
+            TextViewBindingAdapter.setText(this.breachService, title);
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class BreachListItemBinding extends ViewDataBinding {
     public static BreachListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.breach_list_item; when a list builds rows, attachToRoot is normally
         // false.
-        return (BreachListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.breach_list_item, viewGroup, attachToRoot, component);
+        return (BreachListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.breach_list_item, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class BreachListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BreachListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (BreachListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.breach_list_item, null, false, component);
+        return (BreachListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.breach_list_item, null, false, component);
     }
 
     /**
@@ -86,6 +86,6 @@ public abstract class BreachListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BreachListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BreachListItemBinding) ViewDataBinding.j(component, view, R.layout.breach_list_item);
+        return (BreachListItemBinding) ViewDataBinding.bind(component, view, R.layout.breach_list_item);
     }
 }

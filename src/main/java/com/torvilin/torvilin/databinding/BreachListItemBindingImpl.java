@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Breach;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps five slots; only the icon has an id entry, and slots 0 to 3 are views the layout itself
@@ -24,7 +24,7 @@ import k.o.f;
 public class BreachListItemBindingImpl extends BreachListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -40,12 +40,12 @@ public class BreachListItemBindingImpl extends BreachListItemBinding {
         sparseIntArray.put(R.id.ivBreachAccount, 4);
     }
 
-    public BreachListItemBindingImpl(@NonNull f component, @NonNull View view) {
+    public BreachListItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 5 is the slot count, covering indexes 0 to 4.
-        this(component, view, ViewDataBinding.q(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private BreachListItemBindingImpl(f component, View view, Object[] objects) {
+    private BreachListItemBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // Slot order is data 3, date 1, service 2; the superclass takes them in a different order
         // from the layout.
         super(component, view, 0, (AppCompatImageView) objects[4], (AppCompatTextView) objects[3], (AppCompatTextView) objects[1], (AppCompatTextView) objects[2]);
@@ -94,10 +94,10 @@ public class BreachListItemBindingImpl extends BreachListItemBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            j_2.Y(this.tvBreachData, leakedData);
+            TextViewBindingAdapter.setText(this.tvBreachData, leakedData);
             // Uses setDate, while the bottom sheet uses setBreachDate.
             RecyclerViewBindingsKt.setDate(this.tvBreachDate, date);
-            j_2.Y(this.tvBreachService, title);
+            TextViewBindingAdapter.setText(this.tvBreachService, title);
         }
     }
 

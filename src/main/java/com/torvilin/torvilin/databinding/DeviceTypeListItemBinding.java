@@ -51,7 +51,7 @@ public abstract class DeviceTypeListItemBinding extends ViewDataBinding {
     @NonNull
     public static DeviceTypeListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.device_type_list_item and casts the result to this binding.
-        return (DeviceTypeListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.device_type_list_item, viewGroup, attachToRoot, component);
+        return (DeviceTypeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.device_type_list_item, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class DeviceTypeListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DeviceTypeListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (DeviceTypeListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.device_type_list_item, null, false, component);
+        return (DeviceTypeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.device_type_list_item, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class DeviceTypeListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DeviceTypeListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DeviceTypeListItemBinding) ViewDataBinding.j(component, view, R.layout.device_type_list_item);
+        return (DeviceTypeListItemBinding) ViewDataBinding.bind(component, view, R.layout.device_type_list_item);
     }
 }

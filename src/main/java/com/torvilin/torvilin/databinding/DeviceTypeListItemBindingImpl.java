@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no expressions: slots only locate views, and binding does nothing beyond clearing
@@ -21,7 +21,7 @@ import k.o.f;
 public class DeviceTypeListItemBindingImpl extends DeviceTypeListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -43,12 +43,12 @@ public class DeviceTypeListItemBindingImpl extends DeviceTypeListItemBinding {
         sparseIntArray.put(R.id.tvNewOrCurrent, 5);
     }
 
-    public DeviceTypeListItemBindingImpl(@NonNull f component, @NonNull View view) {
+    public DeviceTypeListItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 6 slots, indexes 0 to 5.
-        this(component, view, ViewDataBinding.q(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private DeviceTypeListItemBindingImpl(f component, View view, Object[] objects) {
+    private DeviceTypeListItemBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
                 (AppCompatImageView) objects[1],
                 (AppCompatTextView) objects[3],

@@ -49,7 +49,7 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     @NonNull
     public static DialogListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.dialog_list_item; the root is the dialogItemLayout field.
-        return (DialogListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.dialog_list_item, viewGroup, attachToRoot, component);
+        return (DialogListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_list_item, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (DialogListItemBinding) ViewDataBinding.m(layoutInflater, R.layout.dialog_list_item, null, false, component);
+        return (DialogListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_list_item, null, false, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogListItemBinding) ViewDataBinding.j(component, view, R.layout.dialog_list_item);
+        return (DialogListItemBinding) ViewDataBinding.bind(component, view, R.layout.dialog_list_item);
     }
 }

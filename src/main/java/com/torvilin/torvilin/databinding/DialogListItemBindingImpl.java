@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions and no mboundView field, because the root is exposed as dialogItemLayout.
@@ -21,7 +21,7 @@ import k.o.f;
 public class DialogListItemBindingImpl extends DialogListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -38,12 +38,12 @@ public class DialogListItemBindingImpl extends DialogListItemBinding {
         sparseIntArray.put(R.id.tvItem, 3);
     }
 
-    public DialogListItemBindingImpl(@NonNull f component, @NonNull View view) {
+    public DialogListItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 4 slots, indexes 0 to 3.
-        this(component, view, ViewDataBinding.q(component, view, 4, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogListItemBindingImpl(f component, View view, Object[] objects) {
+    private DialogListItemBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ConstraintLayout) objects[0], (Guideline) objects[1], (AppCompatImageView) objects[2], (AppCompatTextView) objects[3]);
         this.mDirtyFlags = -1L;
 

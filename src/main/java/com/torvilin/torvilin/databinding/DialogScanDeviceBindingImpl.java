@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.utils.PracticeProgressBar;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the scan dialog; it has no variables, so binding only clears the dirty
@@ -33,12 +33,12 @@ public class DialogScanDeviceBindingImpl extends DialogScanDeviceBinding {
         DialogScanDeviceBindingImpl.sViewsWithIds.put(R.id.cancelScan, 3);
     }
 
-    public DialogScanDeviceBindingImpl(final f bindingComponent, final View root) {
+    public DialogScanDeviceBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 4 is the bindings array size: root plus the three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, DialogScanDeviceBindingImpl.sIncludes, DialogScanDeviceBindingImpl.sViewsWithIds));
     }
 
-    private DialogScanDeviceBindingImpl(final f bindingComponent, final View root, final Object[] bindings) {
+    private DialogScanDeviceBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Argument order follows the superclass constructor, not the index order: cancelScan is
         // index 3.
         super(bindingComponent, root, 0, (MaterialButton)bindings[3], (PracticeProgressBar)bindings[1], (AppCompatTextView)bindings[2]);

@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Device;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the edit-device sheet; mDevice is the single bound variable and drives the
@@ -108,7 +108,7 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
     public static EditDeviceSheetBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
         // the default component is read but not used; null is passed on
-        final e defaultComponent = g.a;
+        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -128,7 +128,7 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
     }
 
     public static EditDeviceSheetBinding inflate(final LayoutInflater inflater) {
-        final e defaultComponent = g.a;
+        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -139,7 +139,7 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
     }
 
     public static EditDeviceSheetBinding bind(final View view) {
-        final e defaultComponent = g.a;
+        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

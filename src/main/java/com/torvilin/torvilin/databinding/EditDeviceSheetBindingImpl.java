@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Device;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the edit-device sheet, copying make, model and localized type from the
@@ -50,12 +50,12 @@ public class EditDeviceSheetBindingImpl extends EditDeviceSheetBinding {
         sViewsWithIds2.put(R.id.etDeviceModelLayout, 18);
     }
 
-    public EditDeviceSheetBindingImpl(final f bindingComponent, final View root) {
+    public EditDeviceSheetBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 19 is the bindings array size, indices 0 to 18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, EditDeviceSheetBindingImpl.sIncludes, EditDeviceSheetBindingImpl.sViewsWithIds));
     }
 
-    private EditDeviceSheetBindingImpl(final f bindingComponent, final View root, final Object[] bindings) {
+    private EditDeviceSheetBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Index 5 holds the included progress bar root view, wrapped in its own binding only when
         // present.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[0], (MaterialCardView)bindings[6], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (TextInputEditText)bindings[3], (TextInputLayout)bindings[16], (TextInputEditText)bindings[4], (TextInputLayout)bindings[18], (Guideline)bindings[14], (ImageView)bindings[12], (ImageView)bindings[11], (LayoutProgressBarBinding)((bindings[5] != null) ? LayoutProgressBarBinding.bind((View)bindings[5]) : null), (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[2]);
@@ -101,9 +101,9 @@ public class EditDeviceSheetBindingImpl extends EditDeviceSheetBinding {
         // Views are written only when the device bit or the invalidate bit is set, even if the
         // device is null.
         if (deviceDirty != 0L) {
-            j_2.Y(this.etDeviceBrand, make);
-            j_2.Y(this.etDeviceModel, model);
-            j_2.Y(this.tvDeviceType, localizedType);
+            TextViewBindingAdapter.setText(this.etDeviceBrand, make);
+            TextViewBindingAdapter.setText(this.etDeviceModel, model);
+            TextViewBindingAdapter.setText(this.tvDeviceType, localizedType);
         }
     }
 

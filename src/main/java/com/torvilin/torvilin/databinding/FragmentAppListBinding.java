@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the app list fragment; bind fails if any of its three child views is absent.
  */
-public final class FragmentAppListBinding implements a {
+public final class FragmentAppListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ProgressBar loading;

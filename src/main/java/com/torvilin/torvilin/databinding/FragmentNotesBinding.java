@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the notes fragment; all nine child views are required and the root must be a
  * CoordinatorLayout.
  */
-public final class FragmentNotesBinding implements a {
+public final class FragmentNotesBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final FloatingActionButton btnAdd;

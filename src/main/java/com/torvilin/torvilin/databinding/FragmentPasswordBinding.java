@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_password that carry an id. Each field is set once in bind, so the
  * layout must keep every id, or binding fails.
  */
-public final class FragmentPasswordBinding implements a {
+public final class FragmentPasswordBinding implements ViewBinding {
 
   @NonNull public final FloatingActionButton btnAdd;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_phone_detail. The root itself doubles as clNews, so the layout root must be the
  * CoordinatorLayout with that role.
  */
-public final class FragmentPhoneDetailBinding implements a {
+public final class FragmentPhoneDetailBinding implements ViewBinding {
 
   @NonNull public final CoordinatorLayout clNews;
 

@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_welcome_info. There are four image and text pairs, and all eight ids are
  * required.
  */
-public final class FragmentWelcomeInfoBinding implements a {
+public final class FragmentWelcomeInfoBinding implements ViewBinding {
 
   @NonNull public final AppCompatImageView ivIdentityInfo;
 

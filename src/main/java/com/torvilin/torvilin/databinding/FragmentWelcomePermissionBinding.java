@@ -13,13 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_welcome_permission: the location permission views. Renaming or removing any of
  * these five ids in the layout makes bind throw.
  */
-public final class FragmentWelcomePermissionBinding implements a {
+public final class FragmentWelcomePermissionBinding implements ViewBinding {
 
   @NonNull public final AppCompatImageView ivLocation;
 

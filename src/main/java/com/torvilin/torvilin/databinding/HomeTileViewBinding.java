@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for home_tile_view. The fields are filled by the generated subclass from its
@@ -55,17 +55,17 @@ public abstract class HomeTileViewBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // The local component is unused. These overloads pass null, which makes the call go through
     // the default component path.
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomeTileViewBinding inflate(LayoutInflater inflater) {
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static HomeTileViewBinding bind(View view) {
-    e component = g.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -73,13 +73,13 @@ public abstract class HomeTileViewBinding extends ViewDataBinding {
   public static HomeTileViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // This cast only holds if home_tile_view is a data-binding layout that produces this class.
-    return (HomeTileViewBinding)ViewDataBinding.m(inflater,
+    return (HomeTileViewBinding)ViewDataBinding.inflateInternal(inflater,
      R.layout.home_tile_view, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HomeTileViewBinding inflate(LayoutInflater inflater, Object component) {
-    return (HomeTileViewBinding)ViewDataBinding.m(inflater, R.layout.home_tile_view
+    return (HomeTileViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_tile_view
     , null, false, component);
   }
 
@@ -87,7 +87,7 @@ public abstract class HomeTileViewBinding extends ViewDataBinding {
   public static HomeTileViewBinding bind(View view, Object component) {
     // The view must be the root of an inflated home_tile_view, or the returned binding will not be
     // of this type.
-    return (HomeTileViewBinding)ViewDataBinding.j(component, view, R.layout.home_tile_view
+    return (HomeTileViewBinding)ViewDataBinding.bind(component, view, R.layout.home_tile_view
     );
   }
 }

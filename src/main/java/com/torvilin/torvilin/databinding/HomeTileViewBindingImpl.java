@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds home_tile_view with no variables. Binding only clears the dirty flags.
@@ -17,7 +17,7 @@ import k.o.f;
 public class HomeTileViewBindingImpl extends HomeTileViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class HomeTileViewBindingImpl extends HomeTileViewBinding {
         sViewsWithIds.put(R.id.tvTileStatusInfo, 5);
     }
 
-    public HomeTileViewBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public HomeTileViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HomeTileViewBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private HomeTileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers. ivTileStatus is
         // slot 3 and tvTileName is slot 2.
         super(bindingComponent, root, 0

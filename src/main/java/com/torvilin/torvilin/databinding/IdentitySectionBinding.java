@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds identity_section, whose root is a ConstraintLayout, not a CoordinatorLayout.
  */
-public final class IdentitySectionBinding implements a {
+public final class IdentitySectionBinding implements ViewBinding {
 
   @NonNull
   public final Barrier barrier;

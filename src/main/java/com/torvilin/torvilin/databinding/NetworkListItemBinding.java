@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Network;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for network_list_item, exposing its views and the Network variable; the
@@ -102,7 +102,7 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
   @NonNull
   public static NetworkListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
   public static NetworkListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
   @NonNull
   public static NetworkListItemBinding bind(@NonNull View view) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.bind(view, null);
   }
 

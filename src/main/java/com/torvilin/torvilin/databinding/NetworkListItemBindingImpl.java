@@ -15,7 +15,7 @@ import com.torvilin.torvilin.models.Device;
 
 import java.util.ArrayList;
 
-import k.l.b.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding: bindings[] index 0 is the root, 1-4 are views that carry binding
@@ -205,9 +205,9 @@ public class NetworkListItemBindingImpl extends NetworkListItemBinding  {
 
             this.noDeviceListAvailable.setVisibility(noDeviceListAvailableAndroidVisibilityConstantsVISIBLEAndroidVisibilityConstantsGONE);
             this.rvListDevice.setVisibility(NetworkDevicesEmptyAndroidVisibilityConstantsGONEAndroidVisibilityConstantsVISIBLE);
-            j_2.Y(this.tvDeviceFound, tvDeviceFoundFromHtmlJavaLangStringGetResourcesGetQuantityStringNetworkQuantityStringFromHtmlJavaLangStringGetResourcesGetQuantityStringNetworkQuantityString);
+            TextViewBindingAdapter.setText(this.tvDeviceFound, tvDeviceFoundFromHtmlJavaLangStringGetResourcesGetQuantityStringNetworkQuantityStringFromHtmlJavaLangStringGetResourcesGetQuantityStringNetworkQuantityString);
             this.tvDeviceFound.setVisibility(NetworkDevicesEmptyAndroidVisibilityConstantsGONEAndroidVisibilityConstantsVISIBLE);
-            j_2.Y(this.tvDeviceGroupName, networkStringPlusResource0x7f12001f);
+            TextViewBindingAdapter.setText(this.tvDeviceGroupName, networkStringPlusResource0x7f12001f);
         }
     }
     // dirty flag

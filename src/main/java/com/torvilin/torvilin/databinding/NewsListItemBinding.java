@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Article;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for news_list_item, exposing its views and the Article variable.
@@ -69,7 +69,7 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
   @NonNull
   public static NewsListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
   public static NewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
   @NonNull
   public static NewsListItemBinding bind(@NonNull View view) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.l.b.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * bindings[] index 0 is the root, 1-4 carry expressions, 5 and 6 are id-only views.
@@ -145,12 +145,12 @@ public class NewsListItemBindingImpl extends NewsListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            j_2.Y(this.newsDescription, descriptionFromHtmlJavaLangStringArticleDescriptionFromHtmlJavaLangStringArticleDescription);
+            TextViewBindingAdapter.setText(this.newsDescription, descriptionFromHtmlJavaLangStringArticleDescriptionFromHtmlJavaLangStringArticleDescription);
             // The image URL is handed to the app's setImage binding adapter; the source is set as
             // plain text.
             RecyclerViewBindingsKt.setImage(this.newsImage, ArticleImageJavaLangString);
-            j_2.Y(this.newsSource, ArticleSourceJavaLangString);
-            j_2.Y(this.newsTitle, titleFromHtmlJavaLangStringArticleTitleFromHtmlJavaLangStringArticleTitle);
+            TextViewBindingAdapter.setText(this.newsSource, ArticleSourceJavaLangString);
+            TextViewBindingAdapter.setText(this.newsTitle, titleFromHtmlJavaLangStringArticleTitleFromHtmlJavaLangStringArticleTitle);
         }
     }
     // dirty flag

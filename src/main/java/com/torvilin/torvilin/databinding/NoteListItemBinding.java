@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Note;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for note_list_item, exposing its views and the Note variable.
@@ -70,7 +70,7 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
   @NonNull
   public static NoteListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
   public static NoteListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
   @NonNull
   public static NoteListItemBinding bind(@NonNull View view) {
     // Static field read kept for its class-loading side effect only.
-    e ignored = g.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.bind(view, null);
   }
 

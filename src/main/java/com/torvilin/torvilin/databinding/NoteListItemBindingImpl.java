@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.l.b.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * bindings[] index 0 is the root, 1-3 are the title, subtitle and date texts, 4-6 are id-only
@@ -133,9 +133,9 @@ public class NoteListItemBindingImpl extends NoteListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The date is shown as stored, with no formatting.
-            j_2.Y(this.date, NoteDate);
-            j_2.Y(this.subTitle, NoteNoteValue);
-            j_2.Y(this.title, NoteTitleValue);
+            TextViewBindingAdapter.setText(this.date, NoteDate);
+            TextViewBindingAdapter.setText(this.subTitle, NoteNoteValue);
+            TextViewBindingAdapter.setText(this.title, NoteTitleValue);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.NotificationType;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.notification_list_item, exposing the switch and both text views and holding
@@ -59,7 +59,7 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is never read; the call below passes a null component.
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,12 +68,12 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and casts the result, so the layout must produce this binding type.
-    return (NotificationListItemBinding)ViewDataBinding.m(inflater, R.layout.notification_list_item, root, attachToRoot, component);
+    return (NotificationListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.notification_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,11 +82,11 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so the caller adds the root view itself.
-    return (NotificationListItemBinding)ViewDataBinding.m(inflater, R.layout.notification_list_item, null, false, component);
+    return (NotificationListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.notification_list_item, null, false, component);
   }
 
   public static NotificationListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -94,6 +94,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   public static NotificationListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from notification_list_item; a view from another layout gives
     // a binding of the wrong type.
-    return (NotificationListItemBinding)ViewDataBinding.j(component, view, R.layout.notification_list_item);
+    return (NotificationListItemBinding)ViewDataBinding.bind(component, view, R.layout.notification_list_item);
   }
 }

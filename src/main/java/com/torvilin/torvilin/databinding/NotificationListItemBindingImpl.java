@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationListItemBindingImpl extends NotificationListItemBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
      */
     private long mDirtyFlags = -1L;
 
-    public NotificationListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public NotificationListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root at 0, title at 1, subtitle at 2, switch at 3, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NotificationListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private NotificationListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

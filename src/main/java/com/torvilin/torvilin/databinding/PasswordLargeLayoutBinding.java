@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.password_large_layout; it has no variables and only exposes the title view.
@@ -30,7 +30,7 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,12 +39,12 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the layout to produce this binding type.
-    return (PasswordLargeLayoutBinding)ViewDataBinding.m(inflater, R.layout.password_large_layout, root, attachToRoot, component);
+    return (PasswordLargeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.password_large_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,17 +53,17 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the root view.
-    return (PasswordLargeLayoutBinding)ViewDataBinding.m(inflater, R.layout.password_large_layout, null, false, component);
+    return (PasswordLargeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.password_large_layout, null, false, component);
   }
 
   public static PasswordLargeLayoutBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PasswordLargeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from password_large_layout.
-    return (PasswordLargeLayoutBinding)ViewDataBinding.j(component, view, R.layout.password_large_layout);
+    return (PasswordLargeLayoutBinding)ViewDataBinding.bind(component, view, R.layout.password_large_layout);
   }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 public class PasswordLargeLayoutBindingImpl extends PasswordLargeLayoutBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,11 +25,11 @@ public class PasswordLargeLayoutBindingImpl extends PasswordLargeLayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public PasswordLargeLayoutBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public PasswordLargeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root at 0 and tvTitle at 1.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PasswordLargeLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private PasswordLargeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Password;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.password_list_item, exposing two image views, two text views and the shown
@@ -58,7 +58,7 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
   @NonNull
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component; the local is not used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,12 +68,12 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the layout to produce this binding type.
-    return (PasswordListItemBinding)ViewDataBinding.m(inflater, R.layout.password_list_item, root, attachToRoot, component);
+    return (PasswordListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.password_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,17 +82,17 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the root view.
-    return (PasswordListItemBinding)ViewDataBinding.m(inflater, R.layout.password_list_item, null, false, component);
+    return (PasswordListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.password_list_item, null, false, component);
   }
 
   public static PasswordListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PasswordListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from password_list_item.
-    return (PasswordListItemBinding)ViewDataBinding.j(component, view, R.layout.password_list_item);
+    return (PasswordListItemBinding)ViewDataBinding.bind(component, view, R.layout.password_list_item);
   }
 }

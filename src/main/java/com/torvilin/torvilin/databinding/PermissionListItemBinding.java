@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.PermissionType;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.permission_list_item, exposing the status image, both texts and the shown
@@ -57,7 +57,7 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
   @NonNull
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,12 +66,12 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the layout to produce this binding type.
-    return (PermissionListItemBinding)ViewDataBinding.m(inflater, R.layout.permission_list_item, root, attachToRoot, component);
+    return (PermissionListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.permission_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,17 +80,17 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the root view.
-    return (PermissionListItemBinding)ViewDataBinding.m(inflater, R.layout.permission_list_item, null, false, component);
+    return (PermissionListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.permission_list_item, null, false, component);
   }
 
   public static PermissionListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PermissionListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from permission_list_item.
-    return (PermissionListItemBinding)ViewDataBinding.j(component, view, R.layout.permission_list_item);
+    return (PermissionListItemBinding)ViewDataBinding.bind(component, view, R.layout.permission_list_item);
   }
 }

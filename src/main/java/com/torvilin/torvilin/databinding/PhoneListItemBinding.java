@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Phone;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.phone_list_item; tvSecurityStatus is an image view despite its prefix.
@@ -57,7 +57,7 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
   @NonNull
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,12 +66,12 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the layout to produce this binding type.
-    return (PhoneListItemBinding)ViewDataBinding.m(inflater, R.layout.phone_list_item, root, attachToRoot, component);
+    return (PhoneListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.phone_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,17 +80,17 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the root view.
-    return (PhoneListItemBinding)ViewDataBinding.m(inflater, R.layout.phone_list_item, null, false, component);
+    return (PhoneListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.phone_list_item, null, false, component);
   }
 
   public static PhoneListItemBinding bind(@NonNull View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PhoneListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from phone_list_item.
-    return (PhoneListItemBinding)ViewDataBinding.j(component, view, R.layout.phone_list_item);
+    return (PhoneListItemBinding)ViewDataBinding.bind(component, view, R.layout.phone_list_item);
   }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 public class PhoneListItemBindingImpl extends PhoneListItemBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is looked up by id; all three children carry binding tags.
      */
@@ -23,12 +23,12 @@ public class PhoneListItemBindingImpl extends PhoneListItemBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public PhoneListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public PhoneListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot order differs from the other rows: 1 is the status image, 2 the title, 3 the
         // subtitle.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhoneListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private PhoneListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -130,9 +130,9 @@ public class PhoneListItemBindingImpl extends PhoneListItemBinding {
                 // The drawable is looked up again on every rebind, using the image view's own
                 // context.
                 if (phoneSafe) {
-                    tvSecurityStatusAndroidDrawableIcSafeTvSecurityStatusAndroidDrawableIcUnsafe = k.b.d.a.b.b(this.tvSecurityStatus.getContext(), R.drawable.ic_safe);
+                    tvSecurityStatusAndroidDrawableIcSafeTvSecurityStatusAndroidDrawableIcUnsafe = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSecurityStatus.getContext(), R.drawable.ic_safe);
                 } else {
-                    tvSecurityStatusAndroidDrawableIcSafeTvSecurityStatusAndroidDrawableIcUnsafe = k.b.d.a.b.b(this.tvSecurityStatus.getContext(), R.drawable.ic_unsafe);
+                    tvSecurityStatusAndroidDrawableIcSafeTvSecurityStatusAndroidDrawableIcUnsafe = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSecurityStatus.getContext(), R.drawable.ic_unsafe);
                 }
         }
         // Title and subtitle are string resource ids; the drawable is always non-null here because

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.BestPractice;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PracticeListItemBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,13 +58,13 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.practice_list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.practice_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,19 +72,19 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.practice_list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.practice_list_item, null, false, component);
   }
 
   @NonNull
   public static PracticeListItemBinding bind(@NonNull View view) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static PracticeListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.j(component, view, R.layout.practice_list_item);
+    return (PracticeListItemBinding) ViewDataBinding.bind(component, view, R.layout.practice_list_item);
   }
 }

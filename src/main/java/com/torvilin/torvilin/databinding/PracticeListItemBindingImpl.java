@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.BestPractice;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class PracticeListItemBindingImpl extends PracticeListItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,10 +28,10 @@ public class PracticeListItemBindingImpl extends PracticeListItemBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public PracticeListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public PracticeListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private PracticeListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private PracticeListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -111,8 +111,8 @@ public class PracticeListItemBindingImpl extends PracticeListItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j_2.Y(this.practiceDescription, stringValue);
-        j_2.Y(this.practiceTitle, practiceTitle);
+        TextViewBindingAdapter.setText(this.practiceDescription, stringValue);
+        TextViewBindingAdapter.setText(this.practiceTitle, practiceTitle);
     }
   }
   // dirty flag

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvilin.torvilin.R;
 
-import k.h0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class PremiumProductItemBinding implements a {
+public final class PremiumProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PrivateAlias;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   @NonNull
@@ -58,7 +58,7 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,13 +66,13 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.private_alias_list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.private_alias_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,19 +80,19 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.private_alias_list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.private_alias_list_item, null, false, component);
   }
 
   @NonNull
   public static PrivateAliasListItemBinding bind(@NonNull View view) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static PrivateAliasListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.j(component, view, R.layout.private_alias_list_item);
+    return (PrivateAliasListItemBinding) ViewDataBinding.bind(component, view, R.layout.private_alias_list_item);
   }
 }

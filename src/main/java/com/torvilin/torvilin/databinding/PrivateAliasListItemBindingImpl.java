@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PrivateAlias;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class PrivateAliasListItemBindingImpl extends PrivateAliasListItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,10 +30,10 @@ public class PrivateAliasListItemBindingImpl extends PrivateAliasListItemBinding
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public PrivateAliasListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public PrivateAliasListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private PrivateAliasListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private PrivateAliasListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -121,8 +121,8 @@ public class PrivateAliasListItemBindingImpl extends PrivateAliasListItemBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j_2.Y(this.tvAlias, aliasAlias);
-        j_2.Y(this.tvEmail, tvEmailResourcesGetStringTvEmailAliasEmailAliasEmail);
+        TextViewBindingAdapter.setText(this.tvAlias, aliasAlias);
+        TextViewBindingAdapter.setText(this.tvEmail, tvEmailResourcesGetStringTvEmailAliasEmailAliasEmail);
         RecyclerViewBindingsKt.setAliasDate(this.tvEmail, aliasExpires);
     }
   }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PremiumInfoItem;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PurchaseListItemBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,13 +63,13 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.purchase_list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,19 +77,19 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.purchase_list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_list_item, null, false, component);
   }
 
   @NonNull
   public static PurchaseListItemBinding bind(@NonNull View view) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static PurchaseListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.j(component, view, R.layout.purchase_list_item);
+    return (PurchaseListItemBinding) ViewDataBinding.bind(component, view, R.layout.purchase_list_item);
   }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PremiumInfoItem;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class PurchaseListItemBindingImpl extends PurchaseListItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -29,10 +29,10 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding  {
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public PurchaseListItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public PurchaseListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private PurchaseListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private PurchaseListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -113,7 +113,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j_2.Y(this.tvSubTitle, purchaseSubTitle);
+        TextViewBindingAdapter.setText(this.tvSubTitle, purchaseSubTitle);
         this.tvTitle.setText(purchaseTitle);
     }
   }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WebsiteListBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,13 +47,13 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
   @Deprecated
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.website_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.website_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,19 +61,19 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
   @Deprecated
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.website_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.website_list, null, false, component);
   }
 
   @NonNull
   public static WebsiteListBinding bind(@NonNull View view) {
     // the default component is read but not passed on
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static WebsiteListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.j(component, view, R.layout.website_list);
+    return (WebsiteListBinding) ViewDataBinding.bind(component, view, R.layout.website_list);
   }
 }

@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class WebsiteListBindingImpl extends WebsiteListBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = null;
   }
 
-  public WebsiteListBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public WebsiteListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private WebsiteListBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private WebsiteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
         );
@@ -87,7 +87,7 @@ public class WebsiteListBindingImpl extends WebsiteListBinding  {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j_2.Y(this.tvTitle, website);
+        TextViewBindingAdapter.setText(this.tvTitle, website);
     }
   }
   // dirty flag

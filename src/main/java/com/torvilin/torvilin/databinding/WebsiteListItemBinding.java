@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the website_list_item layout; the generated subclass fills in the website
@@ -43,7 +43,7 @@ public abstract class WebsiteListItemBinding extends ViewDataBinding {
    */
   public static WebsiteListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,30 +51,30 @@ public abstract class WebsiteListItemBinding extends ViewDataBinding {
   public static WebsiteListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while the inflated layout is website_list_item.
-    return (WebsiteListItemBinding) ViewDataBinding.m(inflater, R.layout.website_list_item, root, attachToRoot, component);
+    return (WebsiteListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.website_list_item, root, attachToRoot, component);
   }
 
   public static WebsiteListItemBinding inflate(LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static WebsiteListItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (WebsiteListItemBinding) ViewDataBinding.m(inflater, R.layout.website_list_item, null, false, component);
+    return (WebsiteListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.website_list_item, null, false, component);
   }
 
   /**
    * Binds a view that already exists; it must have been inflated from website_list_item.
    */
   public static WebsiteListItemBinding bind(View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static WebsiteListItemBinding bind(View view, Object component) {
-    return (WebsiteListItemBinding) ViewDataBinding.j(component, view, R.layout.website_list_item);
+    return (WebsiteListItemBinding) ViewDataBinding.bind(component, view, R.layout.website_list_item);
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.l.b.j_2;
-import k.o.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one String, the website, into etWebSite. Dirty bit 0x1 means the website changed, and bit
@@ -19,7 +19,7 @@ import k.o.f;
  */
 public class WebsiteListItemBindingImpl extends WebsiteListItemBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // deleteWebSite gets slot 2 by id; the edit text is bound through slot 1 and the root
@@ -28,10 +28,10 @@ public class WebsiteListItemBindingImpl extends WebsiteListItemBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public WebsiteListItemBindingImpl(f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public WebsiteListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebsiteListItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private WebsiteListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
@@ -110,7 +110,7 @@ public class WebsiteListItemBindingImpl extends WebsiteListItemBinding {
         // still passed through.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            j_2.Y(this.etWebSite, website);
+            TextViewBindingAdapter.setText(this.etWebSite, website);
         }
     }
     // dirty flag

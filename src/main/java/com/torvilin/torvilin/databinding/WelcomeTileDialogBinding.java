@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.e;
-import k.o.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the welcome_tile_dialog layout: it exposes the tile card, the tutorial views
@@ -65,7 +65,7 @@ public abstract class WelcomeTileDialogBinding extends ViewDataBinding {
    */
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,30 +73,30 @@ public abstract class WelcomeTileDialogBinding extends ViewDataBinding {
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only because the layout resource is fixed to welcome_tile_dialog.
-    return (WelcomeTileDialogBinding) ViewDataBinding.m(inflater, R.layout.welcome_tile_dialog, root, attachToRoot, component);
+    return (WelcomeTileDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.welcome_tile_dialog, root, attachToRoot, component);
   }
 
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (WelcomeTileDialogBinding) ViewDataBinding.m(inflater, R.layout.welcome_tile_dialog, null, false, component);
+    return (WelcomeTileDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.welcome_tile_dialog, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated welcome_tile_dialog layout, or the cast fails.
    */
   public static WelcomeTileDialogBinding bind(View view) {
-    e defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static WelcomeTileDialogBinding bind(View view, Object component) {
-    return (WelcomeTileDialogBinding) ViewDataBinding.j(component, view, R.layout.welcome_tile_dialog);
+    return (WelcomeTileDialogBinding) ViewDataBinding.bind(component, view, R.layout.welcome_tile_dialog);
   }
 }

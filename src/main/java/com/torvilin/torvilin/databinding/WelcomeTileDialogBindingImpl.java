@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import k.o.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pure view holder; with no variables, every bind just clears the dirty flags.
  */
 public class WelcomeTileDialogBindingImpl extends WelcomeTileDialogBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8 come from ids, and the root tutorialLayout is slot 0, giving the 9 slots
@@ -33,11 +33,11 @@ public class WelcomeTileDialogBindingImpl extends WelcomeTileDialogBinding {
         sViewsWithIds.put(R.id.tvLater, 8);
     }
 
-    public WelcomeTileDialogBindingImpl(f bindingComponent, View root) {
+    public WelcomeTileDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 9 must cover the highest slot index, 8, plus the root.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private WelcomeTileDialogBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private WelcomeTileDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -6,19 +6,19 @@ import com.torvilin.torvilin.db.MCHDatabase;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the app database from the module and an application context supplied by its
  * provider.
  */
-public final class DatabaseModule_ProvideAppDatabaseFactory implements a {
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Provider {
   private final DatabaseModule module;
 
-  private final a<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a {
   }
 
   public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new DatabaseModule_ProvideAppDatabaseFactory(module, appContextProvider);
   }
 

@@ -5,18 +5,18 @@ import com.torvilin.torvilin.db.MCHDatabase;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for NotesDao, resolved from whatever database the injected provider returns.
  */
-public final class DatabaseModule_ProvideNotesDaoFactory implements a {
+public final class DatabaseModule_ProvideNotesDaoFactory implements Provider {
   private final DatabaseModule module;
 
-  private final a<MCHDatabase> mchDatabaseProvider;
+  private final Provider<MCHDatabase> mchDatabaseProvider;
 
   public DatabaseModule_ProvideNotesDaoFactory(DatabaseModule module,
-      a<MCHDatabase> mchDatabaseProvider) {
+      Provider<MCHDatabase> mchDatabaseProvider) {
     this.module = module;
     this.mchDatabaseProvider = mchDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvideNotesDaoFactory implements a {
   }
 
   public static DatabaseModule_ProvideNotesDaoFactory create(DatabaseModule module,
-      a<MCHDatabase> mchDatabaseProvider) {
+      Provider<MCHDatabase> mchDatabaseProvider) {
     return new DatabaseModule_ProvideNotesDaoFactory(module, mchDatabaseProvider);
   }
 

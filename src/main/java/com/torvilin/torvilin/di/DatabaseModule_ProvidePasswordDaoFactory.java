@@ -5,19 +5,19 @@ import com.torvilin.torvilin.db.MCHDatabase;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for PasswordDao, built like the notes DAO factory from the same kind of database
  * provider.
  */
-public final class DatabaseModule_ProvidePasswordDaoFactory implements a {
+public final class DatabaseModule_ProvidePasswordDaoFactory implements Provider {
   private final DatabaseModule module;
 
-  private final a<MCHDatabase> mchDatabaseProvider;
+  private final Provider<MCHDatabase> mchDatabaseProvider;
 
   public DatabaseModule_ProvidePasswordDaoFactory(DatabaseModule module,
-      a<MCHDatabase> mchDatabaseProvider) {
+      Provider<MCHDatabase> mchDatabaseProvider) {
     this.module = module;
     this.mchDatabaseProvider = mchDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidePasswordDaoFactory implements a {
   }
 
   public static DatabaseModule_ProvidePasswordDaoFactory create(DatabaseModule module,
-      a<MCHDatabase> mchDatabaseProvider) {
+      Provider<MCHDatabase> mchDatabaseProvider) {
     return new DatabaseModule_ProvidePasswordDaoFactory(module, mchDatabaseProvider);
   }
 

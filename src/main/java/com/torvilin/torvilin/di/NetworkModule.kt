@@ -13,7 +13,7 @@ object NetworkModule {
     ): Retrofit {
         // Scalars converter only, so ApiService methods must use String or primitive request and
         // response types.
-        return Retrofit.Builder().baseUrl("https://api.pwnedpasswords.com")
+        return Retrofit.Builder().baseUrl(System.getProperty("torvilin.range.url", "https://api.pwnedpasswords.com"))
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()

@@ -4,18 +4,18 @@ import com.torvilin.torvilin.remote.ApiService;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
-import t.n1;
+import retrofit2.Retrofit;
 
 /**
  * Builds ApiService from the client held in the injected provider; NetworkModule is used as a
  * single shared instance.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements a {
-  private final a<n1> retrofitProvider;
+public final class NetworkModule_ProvideApiServiceFactory implements Provider {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideApiServiceFactory(a<n1> retrofitProvider) {
+  public NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,11 +27,11 @@ public final class NetworkModule_ProvideApiServiceFactory implements a {
   }
 
   public static NetworkModule_ProvideApiServiceFactory create(
-      a<n1> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
   }
 
-  public static ApiService provideApiService(n1 retrofit) {
+  public static ApiService provideApiService(Retrofit retrofit) {
     // A null service from the module is rejected here with this message.
     return Objects.requireNonNull(NetworkModule.INSTANCE.provideApiService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -2,16 +2,16 @@ package com.torvilin.torvilin.di;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
-import q.c1;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory with no dependencies, so one shared instance serves every caller.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements a {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
   @Override
-  public c1 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements a {
     return InstanceHolder.INSTANCE;
   }
 
-  public static c1 provideOkHttpClient() {
+  public static OkHttpClient provideOkHttpClient() {
     // The module builds the client on each call; this factory does no caching of its own.
     return Objects.requireNonNull(NetworkModule.INSTANCE.provideOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");

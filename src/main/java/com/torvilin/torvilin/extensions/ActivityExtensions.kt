@@ -3,6 +3,7 @@ package com.torvilin.torvilin.extensions
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -18,7 +19,10 @@ import com.torvilin.torvilin.app.MCHApplication.Companion.preferences
 import com.torvilin.torvilin.app.MCHApplication.Companion.reviewInfo
 import com.torvilin.torvilin.prefrences.SPKEY
 
-fun Activity.getCompatColor(@ColorRes color: Int) = ContextCompat.getColor(this, color)
+fun Context.getCompatColor(@ColorRes color: Int) = ContextCompat.getColor(this, color)
+
+@JvmName("compatColorOf")
+fun getCompatColor(context: Context, @ColorRes color: Int) = context.getCompatColor(color)
 
 fun Activity.goToAdPrivacySettings() {
     // Not guarded: this throws ActivityNotFoundException where no activity handles the action.
@@ -151,6 +155,9 @@ fun Activity.requestPermission(permission: String) {
         }
     }
 }
+
+@JvmName("requestPermissionFor")
+fun requestPermission(activity: Activity, permission: String) = activity.requestPermission(permission)
 
 fun Activity.requestReview() {
     // Assumes manager and reviewInfo were set up on the application beforehand.

@@ -67,17 +67,17 @@ fun ViewGroup.visible() {
  * Clears the window-wide touch block set by visible(activity); each call to that overload needs a
  * matching call here, or the whole window stays untouchable.
  */
-fun ViewGroup.gone(activity: Activity) {
+fun ViewGroup.gone(context: Activity) {
     this.visibility = View.GONE
-    activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    context.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 }
 
 /**
  * Makes the whole window ignore touches while this group shows, such as during a loading overlay.
  */
-fun ViewGroup.visible(activity: Activity) {
+fun ViewGroup.visible(context: Activity) {
     this.visibility = View.VISIBLE
-    activity.window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+    context.window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 }
 
@@ -162,9 +162,15 @@ fun View.background(position: Int,totalItem: Int,safe: Boolean,isDeviceFirstItem
 }
 
 @SuppressLint("ClickableViewAccessibility")
-fun View.onTouch(position: Int,totalItem: Int,safe: Boolean,isDeviceFirstItem: Boolean = false){
+/**
+ * With applyDim the view is only dimmed while pressed, and its background is left alone.
+ */
+fun View.onTouch(position: Int,totalItem: Int,safe: Boolean = true,isDeviceFirstItem: Boolean = false,applyDim: Boolean = false){
     this.setOnTouchListener { view, motionEvent ->
-        when(motionEvent?.action){
+        if (applyDim) when (motionEvent?.action) {
+            MotionEvent.ACTION_DOWN -> alpha = 0.5f
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> alpha = 1f
+        } else when(motionEvent?.action){
             MotionEvent.ACTION_DOWN -> {
                 if (position == 0){
                     this.setBackgroundResource(R.drawable.top_rounded_background)

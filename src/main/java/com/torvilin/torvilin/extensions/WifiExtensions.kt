@@ -11,6 +11,12 @@ import com.torvilin.torvilin.app.MCHApplication
 fun WifiManager.currentBSSID(): String? =
     connectionInfo?.bssid?.takeIf { it.isNotEmpty() }?.let { normalizedBssid(it) }
 
+@JvmName("currentBSSIDOf")
+fun currentBSSID(wifiManager: WifiManager) = wifiManager.currentBSSID()
+
+@JvmName("currentSSIDOf")
+fun currentSSID(wifiManager: WifiManager) = wifiManager.currentSSID()
+
 /**
  * Quotes are stripped from the SSID, and an empty SSID becomes null.
  */

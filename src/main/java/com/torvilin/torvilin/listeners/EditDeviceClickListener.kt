@@ -11,7 +11,7 @@ interface EditDeviceClickListener {
 
     fun onScanClicked()
 
-    fun onDeviceSwiped(position: Int, networkBssid: String)
+    fun onDeviceSwiped(position: Int, networkBssid: String?)
 
     fun onDeviceClicked(currentDevice: Device, position: Int, network: Network)
 

@@ -12,7 +12,7 @@ object BestPractices {
 
     val bestPracticeCount get() = bestPracticeList.size
     private val bestPracticeList: MutableList<BestPractice> by lazy {
-        val bestPractices: MutableList<BestPractice>
+        var bestPractices: MutableList<BestPractice>
         try {
             val inputStream: InputStream = MCHApplication.appInstance.applicationContext.assets.open("best_practices.json")
             val jsonString = inputStream.bufferedReader().use {

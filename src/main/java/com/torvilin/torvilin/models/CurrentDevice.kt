@@ -5,13 +5,13 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import androidx.biometric.BiometricManager
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
 import com.torvilin.torvilin.extensions.deviceIpAddress
 import com.torvilin.torvilin.prefrences.SPKEY
 import com.torvilin.torvilin.utils.CommonFunctions
 import com.torvilin.torvilin.viewmodel.DeviceConfig
-import k.d.u
 
 /**
  * Every check here returns true when the device passes it, whatever the method name says.
@@ -43,8 +43,8 @@ object CurrentDevice {
         , Settings.Secure.ADB_ENABLED, 0) != 1
 
     private fun isBiometricEnabled(): Boolean{
-        val manager = u.d(MCHApplication.appInstance.applicationContext)
-        return manager.a(255) == 0
+        val manager = BiometricManager.from(MCHApplication.appInstance.applicationContext)
+        return manager.canAuthenticate(255) == 0
     }
 
     private fun isDeviceSecured(): Boolean {

@@ -154,7 +154,7 @@ object MCHApp {
             // Only one of these two is added; with no internet the certificate is not checked at
             // all.
             !APIClientRepository.hasInternetConnection -> returnWarnings.add(MCHApplication.appInstance.applicationContext.getString(R.string.wifi_no_internet))
-            !APIClientRepository.isValidCertificate() -> returnWarnings.add(MCHApplication.appInstance.applicationContext.getString(R.string.wifi_mitm))
+            !APIClientRepository.isValidCertificate -> returnWarnings.add(MCHApplication.appInstance.applicationContext.getString(R.string.wifi_mitm))
         }
 
         // Public Wi-Fi is warned about only when no VPN is active.

@@ -11,9 +11,11 @@ import java.io.FileWriter
 object MonitoredAccounts {
 
     /**
-     * Assigned in init from the saved file, or an empty list when nothing could be read.
+     * Assigned in init from the saved file, or an empty list when nothing could be read. Readers
+     * get the live list, not a copy.
      */
-    private var monitoredAccounts: MutableList<MonitoredAccount>
+    var monitoredAccounts: MutableList<MonitoredAccount>
+        private set
 
     private fun saveToFile() {
         val monitoredAccountResponse = MonitoredAccountResponse(monitoredAccounts)
@@ -49,13 +51,6 @@ object MonitoredAccounts {
 
     fun getBreachesCount(): Int {
         return monitoredAccounts.count { it.breaches.isNotEmpty() }
-    }
-
-    /**
-     * Returns the live list, not a copy.
-     */
-    fun getMonitoredAccounts(): List<MonitoredAccount> {
-        return monitoredAccounts
     }
 
     /**

@@ -91,7 +91,7 @@ object Networks {
                     // first, known types come before unknown ones, and the rest go by description
                     // and address.
                     network.devices = ArrayList(network.devices.sortedWith(compareBy<Device>
-                    { it.isSafe }
+                    { it.isSafe() }
                         .thenByDescending { it.isNew }
                         .thenByDescending { it.type() == DeviceType.ROUTER }
                         .thenByDescending { it.type() == DeviceType.WIFI }

@@ -2,15 +2,15 @@ package com.torvilin.torvilin.prefrences;
 
 import android.content.Context;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new SharedPreferencesManagerImpl around the context from its provider.
  */
-public final class SharedPreferencesManagerImpl_Factory implements a {
-  private final a<Context> contextProvider;
+public final class SharedPreferencesManagerImpl_Factory implements Provider<SharedPreferencesManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesManagerImpl_Factory(a<Context> contextProvider) {
+  public SharedPreferencesManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SharedPreferencesManagerImpl_Factory implements a {
     return newInstance(contextProvider.get());
   }
 
-  public static SharedPreferencesManagerImpl_Factory create(a<Context> contextProvider) {
+  public static SharedPreferencesManagerImpl_Factory create(Provider<Context> contextProvider) {
     return new SharedPreferencesManagerImpl_Factory(contextProvider);
   }
 

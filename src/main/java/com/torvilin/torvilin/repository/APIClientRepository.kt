@@ -3,6 +3,7 @@ package com.torvilin.torvilin.repository
 import com.torvilin.torvilin.models.MCHApp
 import javax.net.ssl.SSLPeerUnverifiedException
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -34,14 +35,16 @@ class APIClientRepository {
             // When MCHApp.shaKey is null, the fallback pin is used, so the request still goes
             // through pinning.
             val sec = arrayOf(MCHApp.shaKey?: "sha256/xxxxxxxxxxxxxxxxxxxxxxx")
+            // The torvilin.cert.url setting points the check at a local HTTPS stand-in.
+            val url = System.getProperty("torvilin.cert.url", "https://torvilin.com").toHttpUrl()
 
             sec.map {
-                certificatePinner.add("torvilin.com", it)
+                certificatePinner.add(url.host, it)
             }
             val client = OkHttpClient.Builder()
                 .apply { certificatePinner(certificatePinner.build()) }
                 .build()
-            val request = Request.Builder().url("https://torvilin.com").build()
+            val request = Request.Builder().url(url).build()
             client.newCall(request).execute()
         } catch (e: Exception) {
             when (e) {

@@ -1,11 +1,11 @@
 package com.torvilin.torvilin.repository;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory; a single shared instance serves every caller.
  */
-public final class APIClientRepository_Factory implements a {
+public final class APIClientRepository_Factory implements Provider<APIClientRepository> {
   @Override
   public APIClientRepository get() {
     return newInstance();

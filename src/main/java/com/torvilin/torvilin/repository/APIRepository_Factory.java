@@ -2,15 +2,15 @@ package com.torvilin.torvilin.repository;
 
 import com.torvilin.torvilin.remote.ApiService;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds an APIRepository around the ApiService from its provider.
  */
-public final class APIRepository_Factory implements a {
-  private final a<ApiService> apiServiceProvider;
+public final class APIRepository_Factory implements Provider<APIRepository> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public APIRepository_Factory(a<ApiService> apiServiceProvider) {
+  public APIRepository_Factory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class APIRepository_Factory implements a {
     return newInstance(apiServiceProvider.get());
   }
 
-  public static APIRepository_Factory create(a<ApiService> apiServiceProvider) {
+  public static APIRepository_Factory create(Provider<ApiService> apiServiceProvider) {
     return new APIRepository_Factory(apiServiceProvider);
   }
 

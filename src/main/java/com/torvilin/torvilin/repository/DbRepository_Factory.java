@@ -3,18 +3,18 @@ package com.torvilin.torvilin.repository;
 import com.torvilin.torvilin.dao.NotesDao;
 import com.torvilin.torvilin.dao.PasswordDao;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a DbRepository from two separate DAO providers.
  */
-public final class DbRepository_Factory implements a {
-  private final a<NotesDao> notesDaoProvider;
+public final class DbRepository_Factory implements Provider<DbRepository> {
+  private final Provider<NotesDao> notesDaoProvider;
 
-  private final a<PasswordDao> passwordDaoProvider;
+  private final Provider<PasswordDao> passwordDaoProvider;
 
-  public DbRepository_Factory(a<NotesDao> notesDaoProvider,
-      a<PasswordDao> passwordDaoProvider) {
+  public DbRepository_Factory(Provider<NotesDao> notesDaoProvider,
+      Provider<PasswordDao> passwordDaoProvider) {
     this.notesDaoProvider = notesDaoProvider;
     this.passwordDaoProvider = passwordDaoProvider;
   }
@@ -26,8 +26,8 @@ public final class DbRepository_Factory implements a {
     return newInstance(notesDaoProvider.get(), passwordDaoProvider.get());
   }
 
-  public static DbRepository_Factory create(a<NotesDao> notesDaoProvider,
-      a<PasswordDao> passwordDaoProvider) {
+  public static DbRepository_Factory create(Provider<NotesDao> notesDaoProvider,
+      Provider<PasswordDao> passwordDaoProvider) {
     return new DbRepository_Factory(notesDaoProvider, passwordDaoProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.torvilin.torvilin.repository
 
 import android.os.Build
+import androidx.annotation.VisibleForTesting
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.safetynet.HarmfulAppsData
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.tasks.Task
@@ -47,6 +49,14 @@ class FirebaseRepository {
             Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
         private const val APP_VERSION_NUMBER = "1.3.3"
         private const val APP_VERSION_CODE = "10303001"
+
+        /** The harmful-apps lookup of SafetyNet; a test may hand in its own answer. */
+        @VisibleForTesting
+        internal var harmfulAppsLookup: suspend FirebaseRepository.() -> List<HarmfulAppsData> = {
+            SafetyNet.getClient(MCHApplication.appInstance.applicationContext)
+                .listHarmfulApps().await()
+                .harmfulAppsList
+        }
     }
 
     /**
@@ -159,7 +169,7 @@ class FirebaseRepository {
     }
 
     suspend fun getMainChecks(appLaunched: Boolean? = false): MainChecksResponse? {
-        val onBoardingCompleted = CommonFunctions.isOnBoardingCompleted
+        val onBoardingCompleted = CommonFunctions.isOnBoardingCompleted()
         // One entry per PermissionType, keyed by the lower-cased name, with a boolean for whether
         // it is granted.
         val permissions = PermissionType.values().associate {
@@ -288,13 +298,13 @@ class FirebaseRepository {
         }
 
     /**
-     * Goes straight to SafetyNet rather than through getData. There is no cache, and failures
-     * propagate to the caller.
+     * Goes straight to SafetyNet rather than through getData. There is no cache; a failed lookup
+     * (e.g. Google Play services absent) gives null.
      */
-    suspend fun getHarmfulApps(): List<HarmfulAppsData> {
-        return SafetyNet.getClient(MCHApplication.appInstance.applicationContext)
-            .listHarmfulApps().await()
-            .result.harmfulAppsList
+    suspend fun getHarmfulApps(): List<HarmfulAppsData>? = try {
+        harmfulAppsLookup()
+    } catch (e: ApiException) {
+        null
     }
 
     private fun getDataFromCache(functionName: FirebaseFunctions): String? =

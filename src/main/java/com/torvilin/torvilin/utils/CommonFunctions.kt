@@ -436,7 +436,7 @@ object CommonFunctions {
             MCHApplication.appInstance.applicationContext,
             0,
             intent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
         val channelId = "notification"
         val builder = NotificationCompat.Builder(MCHApplication.appInstance.applicationContext, channelId).apply {

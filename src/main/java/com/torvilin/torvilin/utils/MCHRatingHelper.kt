@@ -71,8 +71,8 @@ object MCHRatingHelper {
 
                 MCHRatingTriggerType.CREATE_ALIAS -> {
                     // Asks for a review at every multiple of three aliases, never at zero.
-                    if (PrivateAliases.getPrivateAliases()
-                            .isNotEmpty() && PrivateAliases.getPrivateAliases().size % 3 == 0
+                    if (PrivateAliases.privateAliases
+                            .isNotEmpty() && PrivateAliases.privateAliases.size % 3 == 0
                     ) activity.requestReview()
                 }
 

@@ -4,7 +4,7 @@ package com.torvilin.torvilin.utils
  * Result wrapper; status tells which subclass it is, data is set only on success, message only on
  * error.
  */
-sealed class Resource<T>(val status: Status,
+sealed class Resource<out T>(val status: Status,
                          val data: T?,
                          val message: String?) {
 

@@ -43,9 +43,9 @@ class AppsViewModel(private val firebaseRepository: FirebaseRepository) : ViewMo
                 if (isSystemPackage(packageInfo1)) {
                     continue
                 }
-                val name = packageInfo1.applicationInfo.loadLabel(pm).toString()
-                val icon = packageInfo1.applicationInfo.loadIcon(pm)
-                val packageName = packageInfo1.applicationInfo.packageName
+                val name = packageInfo1.applicationInfo!!.loadLabel(pm).toString()
+                val icon = packageInfo1.applicationInfo!!.loadIcon(pm)
+                val packageName = packageInfo1.applicationInfo!!.packageName
 
                 var permissionName: DangerousPermission
                 // This app's own package fails this check and is never added to the list.
@@ -57,7 +57,7 @@ class AppsViewModel(private val firebaseRepository: FirebaseRepository) : ViewMo
                     // swallowed and the app is still listed, with an empty permission list.
                     try {
                         val packageInfo2 = pm.getPackageInfo(
-                            packageInfo1.applicationInfo.packageName,
+                            packageInfo1.applicationInfo!!.packageName,
                             PackageManager.GET_PERMISSIONS
                         )
                         //Get Permissions
@@ -127,7 +127,7 @@ class AppsViewModel(private val firebaseRepository: FirebaseRepository) : ViewMo
                                 // requestedPermissionsFlags runs parallel to requestedPermissions,
                                 // so the flag at the same index says whether the permission is
                                 // granted; requested but ungranted permissions are not counted.
-                                if ((packageInfo2.requestedPermissionsFlags[permissionIndex] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
+                                if ((packageInfo2.requestedPermissionsFlags!![permissionIndex] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                                     dangerous.add(permissionName)
                                 }
                             }
@@ -162,7 +162,7 @@ class AppsViewModel(private val firebaseRepository: FirebaseRepository) : ViewMo
     }
 
     private fun isSystemPackage(pkgInfo: PackageInfo): Boolean {
-        return (pkgInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
+        return (pkgInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 0
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
 import com.torvilin.torvilin.extensions.toLiveData
@@ -15,7 +16,6 @@ import com.torvilin.torvilin.utils.CommonFunctions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.b.a.b.a.a.c
 
 /**
  * Builds the rows of the phone settings screen and reports whether ad tracking is enabled, caching
@@ -30,12 +30,17 @@ class PhoneViewModel : ViewModel() {
         // The helper lookup runs off the main thread; only the LiveData write switches back to
         // Main, since setting value requires the main thread.
         viewModelScope.launch(Dispatchers.Default) {
-            val helper = c.b(MCHApplication.appInstance.applicationContext)
+            // Without Google Play services there is no answer; the last stored one is kept.
+            val limited = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(MCHApplication.appInstance.applicationContext).isLimitAdTrackingEnabled
+            } catch (e: Exception) {
+                MCHApplication.preferences.getBoolean(SPKEY.AD_TRACKING_ENABLED)
+            }
             // Stored before publishing, so a list built after the observer fires reads the new
             // value.
-            MCHApplication.preferences[SPKEY.AD_TRACKING_ENABLED] = helper.b
+            MCHApplication.preferences[SPKEY.AD_TRACKING_ENABLED] = limited
             withContext(Dispatchers.Main) {
-                adTrackingResponse.value = helper.b
+                adTrackingResponse.value = limited
             }
         }
     }
@@ -85,7 +90,7 @@ class PhoneViewModel : ViewModel() {
                 DeviceConfig.OS_VERSION -> {
                     // With no known latest OS version the row is left out rather than shown as a
                     // warning.
-                    MCHApp.getLatestOsVersion()?.let {
+                    MCHApp.latestOsVersion?.let {
                         val osVersionStatus = CommonFunctions.isLatestOsVersion(it)
                         val item = Phone(
                             if (osVersionStatus) R.string.os_version_ok else R.string.os_version_warning,
@@ -98,7 +103,7 @@ class PhoneViewModel : ViewModel() {
                 DeviceConfig.MCH_VERSION -> {
                     // This local status shadows the outer one; the row depends only on the build
                     // comparison.
-                    val status = CommonFunctions.isLatestBuildVersion(MCHApp.getLatestMCHBuild())
+                    val status = CommonFunctions.isLatestBuildVersion(MCHApp.latestMCHBuild)
                     val item = Phone(
                         if (status) R.string.mch_version_ok else R.string.mch_version_warning,
                         R.string.mch_version_hint,

@@ -2,13 +2,13 @@ package com.torvilin.torvilin.viewmodel;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the string key identifying the settings view model in the view-model map; a single
  * shared instance serves every request.
  */
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

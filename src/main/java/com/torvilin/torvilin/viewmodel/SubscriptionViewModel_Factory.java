@@ -2,16 +2,16 @@ package com.torvilin.torvilin.viewmodel;
 
 import com.torvilin.torvilin.repository.FirebaseRepository;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionViewModel on each get(); the repository is fetched from its provider at
  * that moment, not at factory construction.
  */
-public final class SubscriptionViewModel_Factory implements a<SubscriptionViewModel> {
-  private final a<FirebaseRepository> firebaseRepositoryProvider;
+public final class SubscriptionViewModel_Factory implements Provider<SubscriptionViewModel> {
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  public SubscriptionViewModel_Factory(a<FirebaseRepository> firebaseRepositoryProvider) {
+  public SubscriptionViewModel_Factory(Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SubscriptionViewModel_Factory implements a<SubscriptionViewMo
   }
 
   public static SubscriptionViewModel_Factory create(
-      a<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new SubscriptionViewModel_Factory(firebaseRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.torvilin.torvilin.viewmodel;
 
-import k.t.u0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the string key that register SubscriptionViewModel in the view-model map.
@@ -13,7 +13,7 @@ public final class SubscriptionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract u0 binds(SubscriptionViewModel vm);
+    public abstract ViewModel binds(SubscriptionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,18 +3,18 @@ package com.torvilin.torvilin.viewmodel;
 import com.torvilin.torvilin.repository.APIRepository;
 import com.torvilin.torvilin.repository.DbRepository;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VaultViewModel per get(), pulling both repositories from their providers each time.
  */
-public final class VaultViewModel_Factory implements a<VaultViewModel> {
-  private final a<DbRepository> dbRepositoryProvider;
+public final class VaultViewModel_Factory implements Provider<VaultViewModel> {
+  private final Provider<DbRepository> dbRepositoryProvider;
 
-  private final a<APIRepository> apiRepositoryProvider;
+  private final Provider<APIRepository> apiRepositoryProvider;
 
-  public VaultViewModel_Factory(a<DbRepository> dbRepositoryProvider,
-      a<APIRepository> apiRepositoryProvider) {
+  public VaultViewModel_Factory(Provider<DbRepository> dbRepositoryProvider,
+      Provider<APIRepository> apiRepositoryProvider) {
     this.dbRepositoryProvider = dbRepositoryProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class VaultViewModel_Factory implements a<VaultViewModel> {
     return newInstance(dbRepositoryProvider.get(), apiRepositoryProvider.get());
   }
 
-  public static VaultViewModel_Factory create(a<DbRepository> dbRepositoryProvider,
-      a<APIRepository> apiRepositoryProvider) {
+  public static VaultViewModel_Factory create(Provider<DbRepository> dbRepositoryProvider,
+      Provider<APIRepository> apiRepositoryProvider) {
     return new VaultViewModel_Factory(dbRepositoryProvider, apiRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.torvilin.torvilin.viewmodel;
 
-import k.t.u0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and map key that register VaultViewModel among the view models.
@@ -13,7 +13,7 @@ public final class VaultViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract u0 binds(VaultViewModel vm);
+    public abstract ViewModel binds(VaultViewModel vm);
   }
 
   public static final class KeyModule {

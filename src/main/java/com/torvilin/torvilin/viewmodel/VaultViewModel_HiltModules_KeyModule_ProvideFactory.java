@@ -2,12 +2,12 @@ package com.torvilin.torvilin.viewmodel;
 
 import java.util.Objects;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the VaultViewModel key; get() and provide() return the same value.
  */
-public final class VaultViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class VaultViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

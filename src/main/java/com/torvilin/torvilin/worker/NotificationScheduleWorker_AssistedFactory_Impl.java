@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import di.internal.b;
+import dagger.internal.InstanceFactory;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Forwards worker creation to the plain factory; holds no state of its own.
@@ -27,8 +27,8 @@ public final class NotificationScheduleWorker_AssistedFactory_Impl implements No
     /**
      * Wraps one Impl instance in a provider, so every get() returns that same factory.
      */
-    public static a<NotificationScheduleWorker_AssistedFactory> create(
+    public static Provider<NotificationScheduleWorker_AssistedFactory> create(
             NotificationScheduleWorker_Factory delegateFactory) {
-        return new b<>(new NotificationScheduleWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new NotificationScheduleWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -2,12 +2,12 @@ package com.torvilin.torvilin.worker;
 
 import androidx.work.ListenableWorker;
 
-import k.r.a.b;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory into the worker factory set keyed by worker type.
  */
 public interface NotificationScheduleWorker_HiltModule {
-    b<? extends ListenableWorker> bind(
+    WorkerAssistedFactory<? extends ListenableWorker> bind(
             NotificationScheduleWorker_AssistedFactory factory);
 }

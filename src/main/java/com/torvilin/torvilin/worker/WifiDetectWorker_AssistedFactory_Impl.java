@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import di.internal.b;
+import dagger.internal.InstanceFactory;
 
-import o.a.a;
+import javax.inject.Provider;
 
 /**
  * Delegates creation to WifiDetectWorker_Factory without extra logic.
@@ -26,8 +26,8 @@ public final class WifiDetectWorker_AssistedFactory_Impl implements WifiDetectWo
     /**
      * One shared Impl instance is returned by every get() of this provider.
      */
-    public static a<WifiDetectWorker_AssistedFactory> create(
+    public static Provider<WifiDetectWorker_AssistedFactory> create(
             WifiDetectWorker_Factory delegateFactory) {
-        return new b<>(new WifiDetectWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new WifiDetectWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -6,7 +6,6 @@ import android.view.animation.Transformation
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import com.torvilin.torvilin.adapters.PracticeAdapter
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityBestPracticeBinding
 import com.torvilin.torvilin.extensions.addDivider
 import com.torvilin.torvilin.listeners.PracticeClickedListener
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class BestPracticeActivity : BaseActivity<ActivityBestPracticeBinding>(), PracticeClickedListener {
+class BestPracticeActivity : Hilt_BestPracticeActivity(), PracticeClickedListener {
 
     override val binding: ActivityBestPracticeBinding by ViewBindingProperty { _: ComponentActivity ->
         ActivityBestPracticeBinding::class.inflate(layoutInflater, null, false)
@@ -59,7 +58,7 @@ class BestPracticeActivity : BaseActivity<ActivityBestPracticeBinding>(), Practi
             // "40%".
             val value = from + (to - from) * interpolatedTime
             progress.progress = value
-            progress.text = "${value.roundToInt()}%"
+            progress.setText("${value.roundToInt()}%")
         }
 
     }
@@ -88,7 +87,7 @@ class BestPracticeActivity : BaseActivity<ActivityBestPracticeBinding>(), Practi
         val bestPracticeList = BestPractices
         // Integer division runs before toFloat, so 3 checked of 8 gives 300 / 8 = 37, animated to
         // 37.0. A bestPracticeCount of zero throws ArithmeticException.
-        setAnimation((bestPracticeList.checkedBestPractices.size * 100 / bestPracticeList.bestPracticeCount).toFloat())
+        setAnimation((bestPracticeList.getCheckedBestPractices().size * 100 / bestPracticeList.bestPracticeCount).toFloat())
         //Pass basic practices list to basic list adapter
         _basicPracticeAdapter.updatePractices(
             bestPracticeList.getBestPractices(LevelType.BASIC)

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.adapters.BreachAdapter
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityBreachSummaryBinding
 import com.torvilin.torvilin.databinding.setImage
 import com.torvilin.torvilin.extensions.addDivider
@@ -27,7 +26,7 @@ import com.torvilin.torvilin.viewmodel.BreachViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BreachSummaryActivity : BaseActivity<ActivityBreachSummaryBinding>(),
+class BreachSummaryActivity : Hilt_BreachSummaryActivity(),
     BreachClickListener {
 
     private val _breachViewModel by viewModels<BreachViewModel>()
@@ -121,7 +120,7 @@ class BreachSummaryActivity : BaseActivity<ActivityBreachSummaryBinding>(),
             binding.llProgressBar.clProgress.visible(this@BreachSummaryActivity)
             _allMarkResolved = true
             // With no breach id, the request covers every breach of the account.
-            _breachViewModel.acknowledgeBreach(account = monitoredAccounts[_accountPosition].account)
+            _breachViewModel.acknowledgeBreach(email = monitoredAccounts[_accountPosition].account)
         }
 
         // One observer serves both the single-resolve and the mark-all requests. _allMarkResolved
@@ -219,7 +218,7 @@ class BreachSummaryActivity : BaseActivity<ActivityBreachSummaryBinding>(),
     }
 
     private fun allBreachResolved() {
-        IdentityActivity.setBreachUpdated(true)
+        IdentityActivity.isBreachUpdated = true
         finish()
     }
 }

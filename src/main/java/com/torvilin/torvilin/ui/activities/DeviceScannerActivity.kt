@@ -30,7 +30,6 @@ import com.torvilin.torvilin.adapters.DeviceTypeDialogAdapter
 import com.torvilin.torvilin.adapters.NetworkAdapter
 import com.torvilin.torvilin.adapters.WifiTypeDialogAdapter
 import com.torvilin.torvilin.app.MCHApplication
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityDeviceScannerBinding
 import com.torvilin.torvilin.databinding.DialogScanDeviceBinding
 import com.torvilin.torvilin.extensions.dismissKeyboard
@@ -67,7 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogItemClickListener {
+class DeviceScannerActivity : Hilt_DeviceScannerActivity(), EditDeviceClickListener, DialogItemClickListener {
 
     override val binding: ActivityDeviceScannerBinding by viewBinding()
 
@@ -115,7 +114,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
             if (!hasInternet) {
                 Networks.deleteDummyNetwork()
             }
-            setListView(Networks.getNetworkList())
+            setListView(Networks.networkList)
         }
     }
 
@@ -133,7 +132,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
     }
 
     private fun freshScanView() {
-        if (_connectViewModel.isWifiAvailable) {
+        if (_connectViewModel.isWifiAvailable()) {
             binding.swipeRefresh.visible()
             binding.noDeviceAvailable.gone()
             // With Wi-Fi and an empty list, the adapter still gets the current network, so the
@@ -214,7 +213,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
             binding.swipeRefresh.visible()
             binding.noDeviceAvailable.gone()
             _networkAdapter.updateNetworks(
-                if (_connectViewModel.isWifiAvailable) {
+                if (_connectViewModel.isWifiAvailable()) {
                     Networks.checkCurrentNetwork()
                 } else {
                     networkList
@@ -302,7 +301,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                     when (it.data) {
                         null -> {}
                         else -> {
-                            setListView(Networks.getNetworkList())
+                            setListView(Networks.networkList)
                         }
                     }
                 }
@@ -356,7 +355,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                         else -> {
                             Networks.updateNetworkSaved(_selectedNetwork, it.data)
                             MCHRatingHelper.performTrigger(this, MCHRatingTriggerType.SCAN_NETWORK)
-                            setListView(Networks.getNetworkList())
+                            setListView(Networks.networkList)
                         }
                     }
                 }
@@ -374,6 +373,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                 true -> {
                     _networkScannerViewModel.sendFingLicenseError()
                 }
+                else -> {}
             }
         }
 
@@ -383,6 +383,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                     removeAnimation()
                     showOkDialog(message = getString(R.string.fing_scan_error))
                 }
+                else -> {}
             }
         }
 
@@ -398,7 +399,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                                     // The network is removed from memory only when the server
                                     // reports success. A failure leaves the local list unchanged.
                                     Networks.deleteNetwork(_selectedNetwork)
-                                    setListView(Networks.getNetworkList())
+                                    setListView(Networks.networkList)
                                 }
                                 false -> {
                                     binding.clDevice.showBanner(isError = true)
@@ -427,7 +428,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                                     _deviceClicked?.let { device ->
                                         Networks.deleteDevice(device, _selectedNetwork)
                                     }
-                                    setListView(Networks.getNetworkList())
+                                    setListView(Networks.networkList)
                                 }
                                 false -> {
                                     binding.clDevice.showBanner(isError = true)
@@ -461,7 +462,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
                                             _deviceClickedPosition,
                                             _selectedNetwork
                                         )
-                                        setListView(Networks.getNetworkList())
+                                        setListView(Networks.networkList)
                                     }
                                 }
                                 false -> {
@@ -702,11 +703,11 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
         super.onResume()
         // The placeholder network is dropped on every resume before the list is rebuilt.
         Networks.deleteDummyNetwork()
-        setListView(Networks.getNetworkList())
+        setListView(Networks.networkList)
     }
 
     override fun onScanClicked() {
-        _selectedNetwork = Networks.getCurrentNetwork()
+        _selectedNetwork = Networks.currentNetwork
         // From Android 11 (API 30) on, the scan needs READ_PHONE_STATE first. An explanation
         // dialog is shown before the system prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -743,7 +744,7 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
             // The label is changed only in memory here; the list is rebuilt to show it.
             Networks.updateNetworkLabel(it, item.networkType)
         }
-        setListView(Networks.getNetworkList())
+        setListView(Networks.networkList)
     }
 
     override fun onWifiTypeClicked(network: Network) {
@@ -810,9 +811,9 @@ class DeviceScannerActivity : BaseActivity(), EditDeviceClickListener, DialogIte
             super.applyTransformation(interpolatedTime, t)
             // The bar jumps straight to the value on each frame; interpolatedTime is not used, so
             // nothing animates between steps.
-            progress.progress = value
+            progress.progress = value.toFloat()
             if (!analyzingMode) {
-                progress.text = "$value%"
+                progress.setText("$value%")
             }
         }
     }

@@ -4,15 +4,19 @@ import android.content.Context;
 
 import com.torvilin.torvilin.base.BaseActivity;
 
-import k.t.x0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for IdentityActivity that injects it once a context becomes available.
  */
-public abstract class Hilt_IdentityActivity extends BaseActivity implements b {
-  private volatile m.a.a.d.d.a componentManager;
+public abstract class Hilt_IdentityActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +29,7 @@ public abstract class Hilt_IdentityActivity extends BaseActivity implements b {
   private void _initHiltInternal() {
     // Injection is deferred to this callback because the component cannot be reached from the
     // constructor.
-    addOnContextAvailableListener(new k.a.h.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,8 +37,8 @@ public abstract class Hilt_IdentityActivity extends BaseActivity implements b {
     });
   }
 
-  public m.a.a.d.d.a createComponentManager() {
-    return new m.a.a.d.d.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -42,12 +46,12 @@ public abstract class Hilt_IdentityActivity extends BaseActivity implements b {
     return componentManagerInternal().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
   // Creates the component manager once, guarded by componentManagerLock.
-  public final m.a.a.d.d.a componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: volatile makes the published manager visible, and the second check
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -61,9 +65,9 @@ public abstract class Hilt_IdentityActivity extends BaseActivity implements b {
   }
 
   @Override
-  public x0.a getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the component.
-    return m.a.a.d.a.t0(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.adapters.AccountAdapter
 import com.torvilin.torvilin.adapters.PrivateAliasAdapter
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityIdentityBinding
 import com.torvilin.torvilin.databinding.AddEmailDialogBinding
 import com.torvilin.torvilin.extensions.addDivider
@@ -40,10 +39,10 @@ import com.torvilin.torvilin.viewbinding.viewBinding
 import com.torvilin.torvilin.viewmodel.ExpiryType
 import com.torvilin.torvilin.viewmodel.IdentityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import l.b.a.c.k.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
-class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickListener,
+class IdentityActivity : Hilt_IdentityActivity(), AccountClickListener,
     PrivateAliasClickListener {
 
     override val binding: ActivityIdentityBinding by viewBinding()
@@ -103,7 +102,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.accountToolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // refresh when opened from a notification,
         // otherwise prompt for an account when opened from the tutorial tile
@@ -177,7 +176,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * add Account response observer
          */
-        _identityViewModel.addAccountResponseLiveData.e(this) { response ->
+        _identityViewModel.addAccountResponseLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -234,7 +233,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Changing the expiry date of the alias
          */
-        _identityViewModel.changeExpiryLiveData.e(this) { response ->
+        _identityViewModel.changeExpiryLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -280,7 +279,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Create Alias response observer
          */
-        _identityViewModel.createAliasResponseLiveData.e(this) { response ->
+        _identityViewModel.createAliasResponseLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -323,7 +322,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Delete Account response observer
          */
-        _identityViewModel.deleteAccountResponseLiveData.e(this) { response ->
+        _identityViewModel.deleteAccountResponseLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -368,7 +367,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Delete private alias response observer
          */
-        _identityViewModel.deletePrivateAliasLiveData.e(this) { response ->
+        _identityViewModel.deletePrivateAliasLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -416,7 +415,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Monitored accounts list response observer
          */
-        _identityViewModel.monitoredAccountsResponseLiveData.e(this) { response ->
+        _identityViewModel.monitoredAccountsResponseLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -457,7 +456,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
         /**
          * Private aliases list response observer
          */
-        _identityViewModel.privateAliasBaseResponseLiveData.e(this) { response ->
+        _identityViewModel.privateAliasBaseResponseLiveData.observe(this) { response ->
             /**
              * Disable shaded UI.
              */
@@ -571,10 +570,9 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
             getString(R.string.change_expiry_date),
             getString(R.string.delete)
         )
-        b(this, R.style.MaterialAlertDialogCenter).run {
-            a.d = privateAlias.alias
-            a.m = items
-            a.o = DialogInterface.OnClickListener { dialog, which ->
+        MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+            setTitle(privateAlias.alias)
+            setItems(items, DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
                 // These indices follow the order of items above. Reordering that array without
                 // changing this mapping changes which action runs.
@@ -583,10 +581,10 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                     1 -> changeAliasExpiry(privateAlias)
                     2 -> deleteAlias(privateAlias)
                 }
-            }
-            d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-            a.k = false
-            c()
+            })
+            setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+            setCancelable(false)
+            show()
         }
     }
 
@@ -608,10 +606,9 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                     getString(ExpiryType.ONE_YEAR.title),
                     getString(ExpiryType.NEVER.title)
                 )
-                b(this, R.style.MaterialAlertDialogCenter).run {
-                    a.d = getString(R.string.new_expiry_for, alias.alias)
-                    a.m = items
-                    a.o = DialogInterface.OnClickListener { dialog, which ->
+                MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+                    setTitle(getString(R.string.new_expiry_for, alias.alias))
+                    setItems(items, DialogInterface.OnClickListener { dialog, which ->
                         dialog.dismiss()
                         // An alias without an address is ignored here: no request is sent and no
                         // feedback is shown.
@@ -626,26 +623,26 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                                 ExpiryType.expiry(items[which])
                             )
                         }
-                    }
-                    d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                    a.k = false
-                    c()
+                    })
+                    setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                    setCancelable(false)
+                    show()
                 }
             }
             /**
              * Show dialog for free users to upgrade
              */
             false -> {
-                b(this, R.style.MaterialAlertDialogCenter).run {
-                    a.d = getString(R.string.free_version)
-                    a.f = getString(R.string.no_alias_expiry_for_free)
-                    e(getString(R.string.upgrade_button)) { dialog, _ ->
+                MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+                    setTitle(getString(R.string.free_version))
+                    setMessage(getString(R.string.no_alias_expiry_for_free))
+                    setPositiveButton(getString(R.string.upgrade_button)) { dialog, _ ->
                         dialog.dismiss()
                         startActivity(Intent(this@IdentityActivity, InAppPurchaseActivity::class.java))
                     }
-                    d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                    a.k = false
-                    c()
+                    setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                    setCancelable(false)
+                    show()
                 }
             }
         }
@@ -790,39 +787,39 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
             AccountType.MONITORED_ACCOUNT -> {
                 // check current limit against account limit
                 if (MonitoredAccounts.monitoredAccounts.size >= 2 && !Subscription.isValid()) {
-                    b(this, R.style.MaterialAlertDialogCenter).run {
-                        a.d = getString(R.string.free_version)
-                        a.f = SpannableStringBuilder().append(
+                    MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+                        setTitle(getString(R.string.free_version))
+                        setMessage(SpannableStringBuilder().append(
                             getString(
                                 R.string.max_monitored_accounts_message,
                                 2
                             )
                         ).append(" ")
-                            .append(getString(R.string.upgrade_for_more))
-                        e(getString(R.string.upgrade_button)) { dialog, _ ->
+                            .append(getString(R.string.upgrade_for_more)))
+                        setPositiveButton(getString(R.string.upgrade_button)) { dialog, _ ->
                             dialog.dismiss()
                             startActivity(Intent(this@IdentityActivity, InAppPurchaseActivity::class.java))
                         }
-                        d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                        a.k = false
-                        c()
+                        setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                        setCancelable(false)
+                        show()
                     }
                 } else {
-                    val builder = b(
+                    val builder = MaterialAlertDialogBuilder(
                         this, R.style.MaterialAlertDialogCenter
                     )
                     val dialogBinding = AddEmailDialogBinding.inflate(LayoutInflater.from(this))
-                    builder.f(dialogBinding.root)
-                    builder.a.k = false
+                    builder.setView(dialogBinding.root)
+                    builder.setCancelable(false)
 
                     dialogBinding.run {
                         txtInputAddEmail.hint = getString(R.string.add_account_placeholder)
                     }
 
                     builder.run {
-                        a.d = getString(R.string.add_account)
-                        a.f = getString(R.string.add_account_alert_message)
-                        e(getString(R.string.check_button)) { dialog, _ ->
+                        setTitle(getString(R.string.add_account))
+                        setMessage(getString(R.string.add_account_alert_message))
+                        setPositiveButton(getString(R.string.check_button)) { dialog, _ ->
                             dialogBinding.addEmailValue.clearFocus()
                             // The keyboard is dismissed before the dialog closes, so that it does
                             // not stay open over the activity.
@@ -832,8 +829,8 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                             // can still be submitted as a username from there.
                             addMonitorAccount(dialogBinding.addEmailValue.text.toString())
                         }
-                        d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                        c()
+                        setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                        show()
 
                         // The text is prefilled only when re-entering after a rejected email, so
                         // the user can correct what they typed.
@@ -846,39 +843,39 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
             AccountType.PRIVATE_ALIAS -> {
                 // current limit against account limit
                 if (PrivateAliases.privateAliases.size >= 2 && !Subscription.isValid()) {
-                    b(this, R.style.MaterialAlertDialogCenter).run {
-                        a.d = getString(R.string.free_version)
-                        a.f = SpannableStringBuilder().append(
+                    MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+                        setTitle(getString(R.string.free_version))
+                        setMessage(SpannableStringBuilder().append(
                             getString(
                                 R.string.max_aliases_message,
                                 2
                             )
                         ).append(" ")
-                            .append(getString(R.string.upgrade_for_more))
-                        e(getString(R.string.upgrade_button)) { dialog, _ ->
+                            .append(getString(R.string.upgrade_for_more)))
+                        setPositiveButton(getString(R.string.upgrade_button)) { dialog, _ ->
                             dialog.dismiss()
                             startActivity(Intent(this@IdentityActivity, InAppPurchaseActivity::class.java))
                         }
-                        d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                        a.k = false
-                        c()
+                        setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                        setCancelable(false)
+                        show()
                     }
                 } else {
-                    val builder = b(
+                    val builder = MaterialAlertDialogBuilder(
                         this, R.style.MaterialAlertDialogCenter
                     )
                     val dialogBinding = AddEmailDialogBinding.inflate(LayoutInflater.from(this))
-                    builder.f(dialogBinding.root)
-                    builder.a.k = false
+                    builder.setView(dialogBinding.root)
+                    builder.setCancelable(false)
 
                     dialogBinding.run {
                         txtInputAddEmail.hint = getString(R.string.alias_placeholder)
                     }
 
                     builder.run {
-                        a.d = getString(R.string.private_alias)
-                        a.f = getString(R.string.private_alias_alert_message)
-                        e(getString(R.string.create_button)) { dialog, _ ->
+                        setTitle(getString(R.string.private_alias))
+                        setMessage(getString(R.string.private_alias_alert_message))
+                        setPositiveButton(getString(R.string.create_button)) { dialog, _ ->
                             dialogBinding.addEmailValue.clearFocus()
                             dialog.dismiss()
                             // The alias is validated after the dialog is dismissed. On failure
@@ -901,8 +898,8 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                             }
                             dismissKeyboard(dialogBinding.txtInputAddEmail)
                         }
-                        d(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
-                        c()
+                        setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                        show()
 
                         emailAddress?.let {
                             dialogBinding.addEmailValue.setText(it)
@@ -918,11 +915,11 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
      */
     private fun showDeleteDialog(account: String, accountType: AccountType) {
         showDialog {
-            a.d = account
-            a.f = getString(
+            setTitle(account)
+            setMessage(getString(
                 if (accountType == AccountType.MONITORED_ACCOUNT) R.string.account_delete_confirmation else R.string.alias_delete_confirmation,
                 account
-            )
+            ))
             positiveButton(getString(R.string.delete)) {
                 // The string shown in the dialog is also the key sent for deletion. The cache
                 // removal itself happens in the response observers.
@@ -964,25 +961,25 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding>(), AccountClickLi
                                 _identityViewModel.submitMonitoredAccount(account)
                             }
                             else -> {
-                                b(this, R.style.MaterialAlertDialogCenter).run {
-                                    a.d = account
-                                    a.f = getString(R.string.account_invalid_email)
+                                MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter).run {
+                                    setTitle(account)
+                                    setMessage(getString(R.string.account_invalid_email))
                                     // Accepting here submits the text as-is, as a username,
                                     // skipping email validation.
-                                    e(getString(R.string.continue_with_username, account)) { dialog, _ ->
+                                    setPositiveButton(getString(R.string.continue_with_username, account)) { dialog, _ ->
                                         dialog.dismiss()
                                         _accountToAdd = account
                                         binding.llProgressBar.clProgress.visible(this@IdentityActivity)
                                         _identityViewModel.submitMonitoredAccount(account)
                                     }
-                                    d(getString(R.string.re_enter_email)) { dialog, _ ->
+                                    setNegativeButton(getString(R.string.re_enter_email)) { dialog, _ ->
                                         dialog.dismiss()
                                         // Passing the rejected text back prefills the input field
                                         // in the reopened dialog.
                                         showEmailDialog(AccountType.MONITORED_ACCOUNT, account)
                                     }
-                                    a.k = false
-                                    c()
+                                    setCancelable(false)
+                                    show()
                                 }
                             }
 

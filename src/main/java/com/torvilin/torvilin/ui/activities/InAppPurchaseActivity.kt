@@ -38,7 +38,9 @@ import com.torvilin.torvilin.viewbinding.BindingViewHolder
 import com.torvilin.torvilin.viewbinding.viewBinding
 import com.torvilin.torvilin.viewmodel.SubscriptionViewModel
 import java.util.ArrayList
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
     private val _subscriptionViewModel by viewModels<SubscriptionViewModel>()
 
@@ -276,11 +278,10 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
                                         .build().also { skuDetailsParams ->
                                             billingClient.querySkuDetailsAsync(
                                                 skuDetailsParams
-                                            ) { _, skuDetails ->
-                                                skuDetails?.let {
-                                                    loadPremiumSku(it)
-                                                    binding.llProgressBar.clProgress.gone(context = this@InAppPurchaseActivity)
-                                                }
+                                            ) { result, skuDetails ->
+                                                binding.llProgressBar.clProgress.gone(context = this@InAppPurchaseActivity)
+                                                skuDetails?.let { loadPremiumSku(it) }
+                                                    ?: showBanner(binding.clPremium, result.debugMessage, isError = true)
                                             }
                                         }
                                 }
@@ -386,13 +387,11 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
     }
 
     private fun queryAlreadyPurchased() {
-        val listResult =
-            billingClient.queryPurchases(BillingClient.SkuType.SUBS)
-        listResult.purchasesList?.let {
-            if (it.isNotEmpty()) {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, purchasesList ->
+            if (purchasesList.isNotEmpty()) {
                 // Only the first subscription returned is reported to the backend.
-                it[0]?.let { purchase ->
-                    _subscriptionViewModel.sendPurchase(purchase.purchaseToken, purchase.sku)
+                purchasesList[0]?.let { purchase ->
+                    _subscriptionViewModel.sendPurchase(purchase.purchaseToken, purchase.skus[0])
                 }
             }
         }
@@ -402,7 +401,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         binding.llProgressBar.clProgress.visible(context = this)
         // The purchase token is sent to the backend for every updated purchase. The screen closes
         // later through the view model's response, not here.
-        _subscriptionViewModel.sendPurchase(purchase.purchaseToken, purchase.sku)
+        _subscriptionViewModel.sendPurchase(purchase.purchaseToken, purchase.skus[0])
 
         showBanner(
             binding.clPremium,

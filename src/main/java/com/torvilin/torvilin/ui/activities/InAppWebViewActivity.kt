@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.torvilin.torvilin.R
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityInAppWebViewBinding
 import com.torvilin.torvilin.extensions.gone
 import com.torvilin.torvilin.extensions.shareIntent
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.decodeFromString
 
 @AndroidEntryPoint
-class InAppWebViewActivity : BaseActivity<ActivityInAppWebViewBinding>() {
+class InAppWebViewActivity : Hilt_InAppWebViewActivity() {
 
     private lateinit var _article: Article
 

@@ -228,8 +228,8 @@ class MCHActivity : Hilt_MCHActivity() {
     with(binding.identityTile) {
       ivTileIcon.setImageResource(R.drawable.ic_identity)
       tvTileName.setText(R.string.tile_title_identity)
-      val accountCount = MonitoredAccounts.getMonitoredAccounts().size
-      val breachCount = MonitoredAccounts.breachesCount
+      val accountCount = MonitoredAccounts.monitoredAccounts.size
+      val breachCount = MonitoredAccounts.getBreachesCount()
       tvTileStatusInfo.text =
         if (accountCount == 0) getString(R.string.tap_to_monitor_online_identity_message)
         else {
@@ -317,14 +317,14 @@ class MCHActivity : Hilt_MCHActivity() {
       ivTileIcon.setImageResource(R.drawable.ic_practice)
       tvTileStatusInfo.text = getHtmlSpannedString(
         R.string.best_practices_status,
-        BestPractices.checkedBestPractices.size,
+        BestPractices.getCheckedBestPractices().size,
         BestPractices.bestPracticeCount
       )
       // OK only when every best practice is checked, that is when the checked count equals the
       // total.
       setTileUI(
         clTile,
-        if (BestPractices.checkedBestPractices.size == BestPractices.bestPracticeCount) TileStatus.OK else TileStatus.WARNING
+        if (BestPractices.getCheckedBestPractices().size == BestPractices.bestPracticeCount) TileStatus.OK else TileStatus.WARNING
       )
     }
   }
@@ -362,7 +362,7 @@ class MCHActivity : Hilt_MCHActivity() {
           binding.vaultTile.tvTileStatusInfo.text = getString(R.string.empty_vault_tile_message)
           setTileUI(binding.vaultTile.clTile, TileStatus.NEUTRAL)
         } else {
-          _vaultViewModel.badPasswords.observe(this) { passwords ->
+          _vaultViewModel.getBadPasswords().observe(this) { passwords ->
             if (passwords.isEmpty()) {
               binding.vaultTile.tvTileStatusInfo.text = getString(R.string.vault_tile_message)
               setTileUI(binding.vaultTile.clTile, TileStatus.OK)
@@ -420,7 +420,7 @@ class MCHActivity : Hilt_MCHActivity() {
   private fun updateWifiTileText() {
     // While main checks or the API client are loading, the tile stays neutral and shows
     // "analyzing" under the SSID. It stays that way whatever warnings are already stored.
-    if (_mchViewModel.isMainChecksLoadingLiveData.value == true || APIClientRepository.isAPIClientLoading()) {
+    if (_mchViewModel.isMainChecksLoadingLiveData.value == true || APIClientRepository.isAPIClientLoading) {
       setTileUI(binding.wifiTile.clTile, TileStatus.NEUTRAL)
       binding.wifiTile.tvTileStatusInfo.text =
         SpannableStringBuilder().append(
@@ -630,7 +630,7 @@ class MCHActivity : Hilt_MCHActivity() {
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver)
   }
 
-  override fun onNewIntent(receivedIntent: Intent?) {
+  override fun onNewIntent(receivedIntent: Intent) {
     super.onNewIntent(receivedIntent)
     checkRedirection(receivedIntent)
   }

@@ -37,8 +37,10 @@ import com.torvilin.torvilin.viewbinding.viewBinding
 import com.torvilin.torvilin.viewmodel.VaultViewModel
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
-import l.b.a.c.k.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
     private lateinit var sha: String
     private lateinit var prefix: String
@@ -54,7 +56,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
         super.onCreate(savedInstanceState)
 
         setSupportActionBar(binding.passwordToolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.passwordToolbar.setNavigationOnClickListener { onBackPressed() }
 
         // SECRET is shared state read by the OTP timers and by onResume. It is cleared here so a
@@ -119,7 +121,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
             // getInt returns 0 when "position" is absent, so 0 means a new entry and nothing is
             // loaded.
             if (position != 0) {
-                vaultViewModel.getPassword(position).e(this) { password ->
+                vaultViewModel.getPassword(position).observe(this) { password ->
                     this.password = password
                     binding.password = password
                     binding.executePendingBindings()
@@ -145,7 +147,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                     }
 
                     supportActionBar?.let { bar ->
-                        bar.p(
+                        bar.setTitle(
                             password.title ?: password.domains?.let { list ->
                                 if (list.isNotEmpty())
                                     list[0]
@@ -170,7 +172,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
             }
         }
 
-        vaultViewModel.compromiseResponseLiveData.e(this) {
+        vaultViewModel.compromiseResponseLiveData.observe(this) {
             this.completeCheckIsCompromised(it)
         }
 
@@ -190,6 +192,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                 // cancelled first so it cannot overwrite the text being edited.
                 binding.etOneTimePassword.setText(SECRET)
             } else {
+                SECRET = binding.etOneTimePassword.text.toString().trim()
                 timer = fixedRateTimer("timer", false, 0, 1000) {
                     this@NewPasswordActivity.runOnUiThread {
                         try {
@@ -226,7 +229,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
 
         // 30 matches the initial length shown before the slider is moved.
         binding.tvLengthValue.text = getString(R.string.selected_length, 30)
-        binding.slider.m.add(Slider.OnChangeListener { slider, value, fromUser ->
+        binding.slider.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
             onLengthSliderChanged(slider, value, fromUser)
         })
 
@@ -260,7 +263,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                                 // Both sides are lowercased, so the case used in the response does
                                 // not matter.
                                 if (prefix.plus(end).lowerCase() == sha.lowerCase()) {
-                                    password?.compromised = true
+                                    password?.isCompromised = true
                                     break
                                 }
                             }
@@ -352,7 +355,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
         // the user entered is not replaced.
         if (ISSUER.isNotEmpty() && binding.etTitle.text.toString().isEmpty() &&
             binding.etWebSite.text.toString().isEmpty()) {
-            supportActionBar?.p(ISSUER)
+            supportActionBar?.setTitle(ISSUER)
             binding.etTitle.setText(ISSUER)
         }
 
@@ -391,18 +394,18 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
         // With unsaved edits, leaving requires confirmation. OK discards the changes and finishes;
         // Cancel stays on the screen.
         if (isEdit) {
-            val dialogBuilder = b(this,
+            val dialogBuilder = MaterialAlertDialogBuilder(this,
                 R.style.MaterialAlertDialogCenter)
-            dialogBuilder.a_3.d = getString(R.string.confirmation)
-            dialogBuilder.a_3.f = getString(R.string.changes_lost_message)
-            dialogBuilder.e(getString(R.string.ok_button)) { dialogInterface, _ ->
+            dialogBuilder.setTitle(getString(R.string.confirmation))
+            dialogBuilder.setMessage(getString(R.string.changes_lost_message))
+            dialogBuilder.setPositiveButton(getString(R.string.ok_button)) { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 finish()
             }
-            dialogBuilder.d(getString(R.string.cancel)) { dialogInterface, _ ->
+            dialogBuilder.setNegativeButton(getString(R.string.cancel)) { dialogInterface, _ ->
                 dialogInterface.dismiss() }
-            dialogBuilder.a_3.k = false
-            dialogBuilder.c()
+            dialogBuilder.setCancelable(false)
+            dialogBuilder.show()
         } else
             super.onBackPressed()
     }
@@ -436,7 +439,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
             if (binding.etTitle.text.toString().length > 0)
                 isEdit = true
             if (binding.etTitle.text.toString().trim().isNotEmpty()) {
-                supportActionBar?.p(binding.etTitle.text.toString())
+                supportActionBar?.setTitle(binding.etTitle.text.toString())
                 // titleFilled is set only when the user types in the title itself. Text copied in
                 // from the website field does not set it.
                 if (binding.etTitle.hasFocus())

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvilin.torvilin.adapters.NewsListAdapter
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivityNewsHistoryBinding
 import com.torvilin.torvilin.extensions.addDivider
 import com.torvilin.torvilin.extensions.gone
@@ -22,7 +21,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class NewsHistoryActivity : BaseActivity<ActivityNewsHistoryBinding>(), NewsClickedListener {
+class NewsHistoryActivity : Hilt_NewsHistoryActivity(), NewsClickedListener {
 
     private var _cursor: String? = null
 
@@ -99,13 +98,13 @@ class NewsHistoryActivity : BaseActivity<ActivityNewsHistoryBinding>(), NewsClic
         }
     }
 
-    override fun onNewsItemClicked(article: Article?) {
+    override fun onNewsItemClicked(article: Article) {
         val intent = Intent(this, InAppWebViewActivity::class.java)
         intent.putExtra("article", Json.encodeToString(article))
         startActivity(intent)
     }
 
-    override fun onNewsShareClicked(article: Article?) {
+    override fun onNewsShareClicked(article: Article) {
         article?.let {
             shareIntent(
                 article.title,

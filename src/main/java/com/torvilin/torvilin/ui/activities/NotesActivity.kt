@@ -8,7 +8,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.databinding.ActivityNotesBinding
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class NotesActivity : AppCompatActivity() {
+class NotesActivity : Hilt_NotesActivity() {
     val binding by viewBinding<ActivityNotesBinding>()
     private val _vaultViewModel by viewModels<VaultViewModel>()
 
@@ -59,6 +58,7 @@ class NotesActivity : AppCompatActivity() {
     @SuppressLint("NonConstantResourceId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
 
         setSupportActionBar(binding.noteToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -34,7 +34,6 @@ import com.torvilin.torvilin.adapters.AboutUsAdapter
 import com.torvilin.torvilin.adapters.NotificationAdapter
 import com.torvilin.torvilin.adapters.PermissionAdapter
 import com.torvilin.torvilin.app.MCHApplication
-import com.torvilin.torvilin.base.BaseActivity
 import com.torvilin.torvilin.databinding.ActivitySettingsBinding
 import com.torvilin.torvilin.extensions.addDivider
 import com.torvilin.torvilin.extensions.convertToSha
@@ -80,7 +79,7 @@ import java.io.InputStreamReader
 import java.util.Date
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClickedListener,
+class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, NotificationClickedListener,
     PermissionClickedListener {
 
     override val binding by viewBinding<ActivitySettingsBinding>()
@@ -191,10 +190,10 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                 }
                 Status.SUCCESS -> {
                     it.data?.let { result ->
+                        var found = false
                         if (result.isNotEmpty()) {
                             // Each line holds a hash suffix for the requested prefix
                             val hashList = result.lines()
-                            var found = false
                             for (hash in hashList) {
                                 if (hash.contains(":")) {
                                     // The response line is only the hash suffix, so the requested
@@ -204,18 +203,18 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                                     // colon are skipped, and the loop stops at the first match.
                                     val responseHash = (prefix + hash.split(":")[0]).lowerCase()
                                     if (responseHash == sha.lowerCase()) {
-                                        password?.compromised = true
+                                        password?.isCompromised = true
                                         found = true
                                         password?.let { p -> vaultViewModel.savePassword(p) }
                                         break
                                     }
                                 }
                             }
-                            // A password with no match is still saved, just without the
-                            // compromised flag. Every imported entry is therefore saved exactly
-                            // once, whether or not it matched.
-                            if (!found) password?.let { p -> vaultViewModel.savePassword(p) }
                         }
+                        // A password with no match is still saved, just without the
+                        // compromised flag. Every imported entry is therefore saved exactly
+                        // once, whether or not it matched.
+                        if (!found) password?.let { p -> vaultViewModel.savePassword(p) }
                         // The counter moves on only when the response carries data. It moves on
                         // for empty results too, so that savePassword sends the next entry or
                         // finishes the chain.
@@ -235,7 +234,7 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                     // change.
                     notificationAdapter.updateNotificationList(NotificationType.values()
                         .toList())
-                    showBanner(binding.clSettings, error = true)
+                    showBanner(binding.clSettings, isError = true)
                 }
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -255,7 +254,7 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                             // show their stored values again.
                             notificationAdapter.updateNotificationList(
                                 NotificationType.values().toList())
-                            showBanner(binding.clSettings, error = true)
+                            showBanner(binding.clSettings, isError = true)
                             // The detection switch is set back to the value it had before the
                             // user's change.
                             if (savedConfig == SPKEY.DETECT_COMPROMISED_PASSWORDS) binding.scDetect.isChecked =
@@ -277,15 +276,15 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                 binding.llProgressBar.clProgress.visible(this@SettingsActivity)
                 // Only the first active subscription purchase is sent for restoring. If there is
                 // none, the progress view is hidden and an error banner is shown.
-                val purchases =
-                    MCHApplication.billingClient.queryPurchases(BillingClient.SkuType.SUBS).purchasesList
-                if (!purchases.isNullOrEmpty()) {
-                    purchases[0]?.let {
-                        subscriptionViewModel.sendPurchase(it.purchaseToken, it.sku)
+                MCHApplication.billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, purchases ->
+                    if (!purchases.isNullOrEmpty()) {
+                        purchases[0]?.let {
+                            subscriptionViewModel.sendPurchase(it.purchaseToken, it.skus[0])
+                        }
+                    } else {
+                        binding.llProgressBar.clProgress.gone(this@SettingsActivity)
+                        showBanner(binding.clSettings, isError = true)
                     }
-                } else {
-                    binding.llProgressBar.clProgress.gone(this@SettingsActivity)
-                    showBanner(binding.clSettings, error = true)
                 }
             }
         }
@@ -335,7 +334,7 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
             binding.llProgressBar.clProgress.gone(this@SettingsActivity)
             when (it.status) {
                 Status.ERROR -> {
-                    showBanner(binding.clSettings, error = true)
+                    showBanner(binding.clSettings, isError = true)
                 }
                 Status.SUCCESS -> {
                     it.data?.let { response ->
@@ -349,10 +348,10 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                             } else {
                                 showBanner(binding.clSettings,
                                     getString(R.string.expired_subscription),
-                                    error = true)
+                                    isError = true)
                             }
                         } else {
-                            showBanner(binding.clSettings, error = true)
+                            showBanner(binding.clSettings, isError = true)
                         }
                         // The subscription header is refreshed after every successful response,
                         // including unsuccessful or expired results.
@@ -556,12 +555,12 @@ class SettingsActivity : BaseActivity(), AboutClickedListener, NotificationClick
                 if ((password.isNotEmpty() || totp.isNotEmpty()) && (title.isNotEmpty() || url.isNotEmpty())) {
                     importedPasswords.add(Password(
                         title = title,
-                        notes = StringTransform(notes),
-                        username = StringTransform(username),
-                        totp = StringTransform(totp),
-                        website = if (url.isEmpty()) emptyList() else listOf(url),
+                        note = StringTransform(notes),
+                        login = StringTransform(username),
+                        twofa = StringTransform(totp),
+                        domains = if (url.isEmpty()) emptyList() else listOf(url),
                         password = StringTransform(password),
-                        entropy = CommonFunctions.bitEntropy(password),
+                        passwordEntropy = CommonFunctions.bitEntropy(password),
                     ))
                     count++
                 }

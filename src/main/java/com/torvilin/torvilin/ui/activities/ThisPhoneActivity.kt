@@ -11,7 +11,7 @@ import com.torvilin.torvilin.ui.fragments.AppsListFragment
 import com.torvilin.torvilin.ui.fragments.ThisPhoneFragment
 import com.torvilin.torvilin.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import l.b.a.c.v.j_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 @AndroidEntryPoint
 class ThisPhoneActivity : Hilt_ThisPhoneActivity() {
@@ -24,16 +24,16 @@ class ThisPhoneActivity : Hilt_ThisPhoneActivity() {
         val thisPhone = getString(R.string.tile_title_phone, CurrentDevice.deviceType())
         binding.phoneToolbar.title = thisPhone
         setSupportActionBar(binding.phoneToolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.phoneToolbar.setNavigationOnClickListener{finish()}
         binding.viewPager.adapter = PhoneAdapter(this)
         // The title list is indexed by tab position. Its order and size must match getItemCount
         // and createFragment: 0 is the system tab and 1 is the apps tab.
-        j_2(binding.tabLayout, binding.viewPager){ tab,position ->
-             tab.a(listOf(getString(R.string.tab_system),
+        TabLayoutMediator(binding.tabLayout, binding.viewPager){ tab,position ->
+             tab.setText(listOf(getString(R.string.tab_system),
                  getString(R.string.tile_title_apps)
              )[position])
-        }.a()
+        }.attach()
     }
 
     inner class PhoneAdapter(frag: FragmentActivity): FragmentStateAdapter(frag){

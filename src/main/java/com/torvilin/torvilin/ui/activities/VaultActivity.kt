@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.crypto.Cipher
 
 @AndroidEntryPoint
-class VaultActivity : BaseActivity() {
+class VaultActivity : Hilt_VaultActivity() {
     override val binding: ActivityVaultBinding by viewBinding()
     private var showMenu = false
     private var _menuBar: Menu? = null
@@ -33,7 +33,7 @@ class VaultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setSupportActionBar(binding.vaultToolbar)
-        this.supportActionBar?.m(true)
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.vaultToolbar.setNavigationOnClickListener { finish() }
         binding.vaultToolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.accountEditMenu) {
@@ -46,8 +46,8 @@ class VaultActivity : BaseActivity() {
         binding.vaultPager.adapter = VaultAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.vaultPager) { tab, position ->
             _tabList = listOf(getString(R.string.pass), getString(R.string.notes))
-            tab.a(_tabList[position])
-        }.a()
+            tab.setText(_tabList[position])
+        }.attach()
 
     }
 

@@ -28,7 +28,7 @@ import com.torvilin.torvilin.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
-import l.b.a.c.k.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
@@ -68,7 +68,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
 
         // Setup Top bar
         setSupportActionBar(binding.viewPasswordToolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.viewPasswordToolbar.setNavigationOnClickListener { onBackPressed() }
 
         binding.rvWebsite.adapter = _websiteAdapter
@@ -101,10 +101,9 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                 getString(R.string.copy)
             )
 
-            val dialogBuilder = b(this, R.style.MaterialAlertDialogCenter)
-            dialogBuilder.a_3.d = getString(R.string.password)
-            dialogBuilder.a_3.m = options
-            dialogBuilder.a_3.o = DialogInterface.OnClickListener { dialog, which ->
+            val dialogBuilder = MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialogCenter)
+            dialogBuilder.setTitle(getString(R.string.password))
+            dialogBuilder.setItems(options, DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
                 // These indices must stay in the same order as the options array: 0 toggles
                 // visibility, 1 shows large, 2 copies.
@@ -130,14 +129,14 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                     }
                 }
 
-            }
-            dialogBuilder.d(getString(R.string.cancel)) { dialog: DialogInterface, _: Int ->
+            })
+            dialogBuilder.setNegativeButton(getString(R.string.cancel)) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
             }
             // Whatever this flag controls, it is set to false here and to true for the
             // large-password dialog.
-            dialogBuilder.a_3.k = false
-            dialogBuilder.c()
+            dialogBuilder.setCancelable(false)
+            dialogBuilder.show()
         }
     }
 
@@ -159,7 +158,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
         super.onResume()
         // getInt yields 0 when the extras exist but have no "position" key.
         this.intent?.extras?.getInt("position")?.let { id ->
-            _vaultViewModel.getPassword(id).e(this) { password ->
+            _vaultViewModel.getPassword(id).observe(this) { password ->
                 binding.password = password
                 // Bindings are executed at once so etPassword already holds the new password when
                 // updateUI reads it for the strength label.
@@ -197,7 +196,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                 //set title
                 supportActionBar?.apply {
                     // If the title is null, the first domain is used instead.
-                    p(password.title ?: password.domains?.get(0))
+                    setTitle(password.title ?: password.domains?.get(0))
                 }
 
                 password.domains?.let {
@@ -209,12 +208,12 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
 
     private fun showLargePassword(pass: String) {
         val dialogBuilder =
-            b(
+            MaterialAlertDialogBuilder(
                 this,
                 R.style.MaterialAlertDialogCenter
             )
 
-        dialogBuilder.a_3.k = true
+        dialogBuilder.setCancelable(true)
 
         val dialogLayout = PasswordLargeLayoutBinding.inflate(LayoutInflater.from(this))
 
@@ -223,9 +222,9 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
             dialogLayout.tvTitle.append(s, CommonFunctions.getCharColor(s))
         }
 
-        dialogBuilder.f(dialogLayout.root)
+        dialogBuilder.setView(dialogLayout.root)
 
-        dialogBuilder.c()
+        dialogBuilder.show()
     }
 
     private fun updateUI() {

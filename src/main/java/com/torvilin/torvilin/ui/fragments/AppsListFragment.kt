@@ -2,7 +2,6 @@ package com.torvilin.torvilin.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.gms.safetynet.SafetyNet
 import com.torvilin.torvilin.R
@@ -23,7 +22,7 @@ import com.torvilin.torvilin.viewmodel.AppsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppsListFragment : Fragment(R.layout.fragment_app_list), AppsListCLickListener {
+class AppsListFragment : Hilt_AppsListFragment(R.layout.fragment_app_list), AppsListCLickListener {
     private val binding by viewBinding<FragmentAppListBinding>()
 
     /**
@@ -47,7 +46,7 @@ class AppsListFragment : Fragment(R.layout.fragment_app_list), AppsListCLickList
     }
 
     override fun onAppClicked(packageName: String) {
-        lifecycleActivity?.goToAppSettings(packageName)
+        activity?.goToAppSettings(packageName)
     }
 
     override fun onResume() {
@@ -60,16 +59,18 @@ class AppsListFragment : Fragment(R.layout.fragment_app_list), AppsListCLickList
                 if (task.result.isVerifyAppsEnabled) {
                     _appsViewModel.getHarmfulApps()
                 } else {
-                    val activityCccess = lifecycleActivity
+                    val activityCccess = activity
                     // The safe cast makes the banner a silent no-op when this fragment is hosted
                     // by any activity other than ThisPhoneActivity.
                     val activity = activityCccess as? ThisPhoneActivity?
                     activity?.showBanner(binding.rvApps, getString(R.string.verify_apps_consent), isPermission = true)
                 }
             } else {
-                val activityCccess = lifecycleActivity
+                val activityCccess = activity
                 val activity = activityCccess as? ThisPhoneActivity?
                 activity?.showBanner(binding.rvApps, isPermission = true)
+                // Without the service (e.g. no Google Play services) the installed apps are still listed.
+                _appsViewModel.getHarmfulApps()
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_ThisPhoneFragment extends Fragment implements Generat
     // wraps.
     ContextWrapper wrappedActivity = componentContext;
     boolean isCorrectContextWrapper =
-        wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity;
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
     Preconditions.checkState(
         isCorrectContextWrapper,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -25,7 +25,9 @@ import com.torvilin.torvilin.ui.activities.VaultActivity
 import com.torvilin.torvilin.viewbinding.ViewBindingProperty
 import com.torvilin.torvilin.viewbinding.bind
 import com.torvilin.torvilin.viewmodel.VaultViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class NotesFragment : Hilt_NotesFragment(R.layout.fragment_notes), NoteClickListener{
 
     internal val _binding: FragmentNotesBinding by ViewBindingProperty { FragmentNotesBinding::class.bind(requireView()) }
@@ -133,7 +135,7 @@ class NotesFragment : Hilt_NotesFragment(R.layout.fragment_notes), NoteClickList
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as? VaultActivity)?.updateMenu(false)
+        (activity as? VaultActivity)?.updateMenu(false)
     }
 
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torvilin.torvilin.R
@@ -36,7 +35,7 @@ import com.torvilin.torvilin.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordFragment : Fragment(R.layout.fragment_password), PasswordClickListener {
+class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password), PasswordClickListener {
 
     private val _binding: FragmentPasswordBinding by viewBinding()
     private val _vaultViewModel: VaultViewModel by viewModels()
@@ -63,20 +62,20 @@ class PasswordFragment : Fragment(R.layout.fragment_password), PasswordClickList
      */
     override fun onPause() {
         super.onPause()
-        (lifecycleActivity as? VaultActivity)?.let {
+        (activity as? VaultActivity)?.let {
             it.restoreMenu()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as? VaultActivity)?.let {
+        (activity as? VaultActivity)?.let {
             it.updateMenu(true)
         }
     }
 
     override fun onPasswordClicked(id: Int) {
-        (lifecycleActivity as? VaultActivity)?.let {
+        (activity as? VaultActivity)?.let {
             // Resets the menu before leaving for another activity, the same as in onPause.
             it.restoreMenu()
         }
@@ -135,7 +134,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password), PasswordClickList
                         setCancelable(false)
                     }.show()
                 } else {
-                    (lifecycleActivity as? VaultActivity)?.let {
+                    (activity as? VaultActivity)?.let {
                         it.restoreMenu()
                     }
                     startActivity(Intent(requireContext(), NewPasswordActivity::class.java).apply {
@@ -165,7 +164,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password), PasswordClickList
             // PasswordModel must hold the fresh list before the duplicate and compromise checks
             // below, because both read from it.
             PasswordModel.updatePasswords(it)
-            (lifecycleActivity as? VaultActivity)?.let { vaultActivity ->
+            (activity as? VaultActivity)?.let { vaultActivity ->
                 vaultActivity.updateMenu(true)
             }
             // Deleting sets checkDuplicate, so the next list emission re-evaluates duplicates. The
@@ -174,7 +173,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password), PasswordClickList
                 val duplicatePasswords = PasswordModel.checkDuplicatePasswords()
                 if (duplicatePasswords.isNotEmpty()) {
                     PasswordModel.checkDuplicate = false
-                    _vaultViewModel.updatePasswords(PasswordModel.duplicatePasswords)
+                    _vaultViewModel.updatePasswords(PasswordModel.getDuplicatePasswords())
                 }
             }
 

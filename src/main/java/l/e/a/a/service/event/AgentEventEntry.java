@@ -1,6 +1,6 @@
 package l.e.a.a.service.event;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Records an agent lifecycle event at the given timestamp.

@@ -5,7 +5,7 @@ import com.renledex.android.fing.engine.model.speedtest.InternetSpeedServer;
 
 import java.util.List;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Result of one internet speed test: measured rates, round-trip value, the servers used and any

@@ -5,7 +5,7 @@ import com.renledex.android.fing.engine.model.net.DeviceInfo;
 import java.util.List;
 
 import diagnostics.TroubleshootingInfo;
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Result of one internet troubleshooting run: how long it took and the collected diagnostics.

@@ -2,7 +2,7 @@ package l.e.a.a.service.event;
 
 import com.renledex.android.fing.engine.model.net.DeviceInfo;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Records a presence change for one network device.

@@ -2,7 +2,7 @@ package l.e.a.a.service.event;
 
 import com.renledex.android.fing.engine.model.net.Node;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Log entry to save node state change event. See {@link Node.PresenceState}.

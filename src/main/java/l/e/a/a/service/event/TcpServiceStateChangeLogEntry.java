@@ -2,7 +2,7 @@ package l.e.a.a.service.event;
 
 import com.renledex.android.fing.engine.model.net.Node;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Records a TCP port's reachability change at the given timestamp.

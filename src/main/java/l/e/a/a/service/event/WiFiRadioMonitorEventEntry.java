@@ -2,7 +2,7 @@ package l.e.a.a.service.event;
 
 import com.renledex.android.fing.engine.model.net.DeviceInfo;
 
-import lib.support.text.outline.Strings;
+import app.util.Strings;
 
 /**
  * Result of one WiFi radio monitoring run: its duration and the total number of devices seen.

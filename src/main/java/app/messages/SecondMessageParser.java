@@ -1,0 +1,14 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+public final class SecondMessageParser extends f {
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new VersionInfo2(input, extensionRegistry, null);
+    }
+}

@@ -1,0 +1,151 @@
+package com.torvilin.torvilin.ui.activities
+
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
+import android.net.wifi.WifiManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import backend.Backend
+import com.google.firebase.functions.FirebaseFunctions
+import com.torvilin.torvilin.R
+import com.torvilin.torvilin.app.MCHApplication
+import com.torvilin.torvilin.extensions.getTileStatus
+import com.torvilin.torvilin.models.MCHApp
+import com.torvilin.torvilin.models.MainChecksResponse
+import com.torvilin.torvilin.prefrences.SPKEY
+import com.torvilin.torvilin.repository.APIClientRepository
+import com.torvilin.torvilin.repository.FirebaseRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.CertificatePinner
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
+import java.io.File
+import java.security.KeyStore
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MCHApplication>()
+    private val backendHandler = FirebaseFunctions.handler
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        Backend.reset()
+        MCHApp.updateMainChecks(MainChecksResponse())
+        APIClientRepository.hasInternetConnection = true
+        APIClientRepository.isValidCertificate = true
+        MCHApplication.preferences[SPKEY.TUTORIAL_TILE_SHOWN] = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseFunctions.handler = backendHandler
+        System.clearProperty("torvilin.cert.url")
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
+
+    private fun joinWifi(bssid: String) {
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setBSSID(bssid)
+        shadowOf(info).setSSID("\"Home\"")
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+    }
+
+    private fun wifiTileAfterLoad(): TileStatus {
+        val controller = Robolectric.buildActivity(MCHActivity::class.java).setup()
+        val tile = controller.get().binding.wifiTile.clTile
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (tile.getTileStatus() != TileStatus.NEUTRAL) return@repeat
+            Thread.sleep(25)
+        }
+        controller.destroy()
+        return tile.getTileStatus()
+    }
+
+    @Test
+    fun mainChecksFromTheBackendSetTheTiles() {
+        joinWifi("de:ad:be:ef:00:03")
+        assertEquals(TileStatus.WARNING, wifiTileAfterLoad())
+        assertTrue(MCHApp.articles().isNotEmpty())
+        joinWifi("aa:bb:cc:dd:ee:ff")
+        assertEquals(TileStatus.OK, wifiTileAfterLoad())
+    }
+
+    @Test
+    fun withTheBackendFailingTheCachedChecksAreUsed() {
+        joinWifi("de:ad:be:ef:00:03")
+        runBlocking { FirebaseRepository().getMainChecks() }
+        MCHApp.updateMainChecks(MainChecksResponse())
+        FirebaseFunctions.handler = null
+        assertEquals(TileStatus.WARNING, wifiTileAfterLoad())
+    }
+
+    @Test
+    fun eachNotificationTypeOpensItsScreen() {
+        val controller = Robolectric.buildActivity(MCHActivity::class.java).setup()
+        val expected = mapOf(
+            "online_account" to IdentityActivity::class.java.name,
+            "news" to NewsHistoryActivity::class.java.name,
+            "other_device" to DeviceScannerActivity::class.java.name,
+            "current_device" to ThisPhoneActivity::class.java.name,
+            "best_practices" to BestPracticeActivity::class.java.name,
+            "permission_settings" to "android.settings.SETTINGS null",
+            "billing" to "android.intent.action.VIEW https://play.google.com/store/paymentmethods",
+            "update" to "android.intent.action.VIEW https://play.google.com/store/apps/details?id=${app.packageName}",
+            "https://news.example/a" to "android.intent.action.VIEW https://news.example/a"
+        )
+        val opened = expected.keys.associateWith { type ->
+            controller.newIntent(Intent(app, MCHActivity::class.java).setType(type))
+            val next = shadowOf(controller.get()).nextStartedActivity
+            next.component?.className ?: "${next.action} ${next.dataString}"
+        }
+        controller.destroy()
+        assertEquals(expected, opened)
+    }
+
+    @Test
+    fun aPinNotMatchingTheServersCertificateGivesTheWifiWarning() {
+        val cert = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val trustStore = File.createTempFile("trust", ".p12").apply {
+            val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("server", cert.certificate) }
+            outputStream().use { store.store(it, "secret".toCharArray()) }
+        }
+        System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+        val server = MockWebServer()
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory(), false)
+        repeat(2) { server.enqueue(MockResponse()) }
+        server.start()
+        System.setProperty("torvilin.cert.url", server.url("/").newBuilder().host("localhost").build().toString())
+        val checks = runBlocking { FirebaseRepository().getMainChecks() }!!
+        fun warningsWithPin(pin: String): List<String> {
+            MCHApp.updateMainChecks(checks.copy(configuration = checks.configuration!!.copy(mchShaKey = pin)))
+            APIClientRepository().checkCertificate()
+            return MCHApp.wifiWarnings()
+        }
+        val mitm = app.getString(R.string.wifi_mitm)
+        assertTrue(mitm in warningsWithPin("sha256/" + "A".repeat(43) + "="))
+        assertFalse(mitm in warningsWithPin(CertificatePinner.pin(cert.certificate)))
+        assertTrue(APIClientRepository.hasInternetConnection)
+        server.shutdown()
+    }
+}
