@@ -1,6 +1,6 @@
 package app.messages;
 
-import params.PropertySink;
+import app.request.PropertySink;
 
 /**
  * Stateless writer, so the single INSTANCE can be shared. It puts the LZ4 codec name under the key

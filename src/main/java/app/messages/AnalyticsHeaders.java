@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 import java.util.Set;
 
-import params.PropertySink;
+import app.request.PropertySink;
 
 public final class AnalyticsHeaders implements ParamsWriter2 {
 

@@ -29,8 +29,8 @@ public class ArpTableSource extends NeighborTableSource {
     }
 
     @Override
-    public List<NeighborEntry> getEntries() {
-        List<NeighborEntry> out = new ArrayList<>();
+    public List<IpMacPair> getEntries() {
+        List<IpMacPair> out = new ArrayList<>();
         try {
             Log.i("scanner:arp-proc", "Reading ARP table from '/proc/net/arp'");
             File cachefile = new File("/proc/net/arp");
@@ -75,7 +75,7 @@ public class ArpTableSource extends NeighborTableSource {
                 if (hw1 == null || hw1.isZero() || hw1.isBroadcast() || hw1.isLocal()) {
                     continue;
                 }
-                out.add(new NeighborEntry(ip, hw1));
+                out.add(new IpMacPair(ip, hw1));
             }
             bin.close();
             fis.close();

@@ -258,7 +258,7 @@ public final class Batch3 extends l.b.h.m3 implements l.b.h.c4 {
       }
       // Adds the items' data size and one tag byte per item; e.g. three 5-byte items give 15 + 3 =
       // 18 bytes.
-      size = l.a.b.a.a.x(items_, 1, size + dataSize);
+      size = app.util.Strings.addListSize(items_, 1, size + dataSize);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       Object ref = label_;

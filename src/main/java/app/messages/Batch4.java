@@ -17,7 +17,7 @@ import l.b.h.j_2;
 import l.b.h.l3;
 import l.b.h.m3;
 import l.b.h.t2;
-import shared.outline.support.helpers.Strings;
+import app.util.Strings;
 
 /**
  * Message with a repeated StatusMessage field (tag 10, field 1) and repeated int codes, read from
@@ -201,14 +201,14 @@ public final class Batch4 extends m3 implements c4
             size += CodedOutputStream
                 .k(1, items.get(i));
         }
-        // Sum of the varint sizes of each code, without tags. Strings.x turns it into the total
+        // Sum of the varint sizes of each code, without tags. Strings.addListSize turns it into the total
         // together with the size so far.
         int codesSser = 0;
         for (int i = 0; i < codes.size(); i++) {
             codesSser += CodedOutputStream
                 .g(codes.get(i));
         }
-        size = Strings.x(codes, 1, size + codesSser);
+        size = Strings.addListSize(codes, 1, size + codesSser);
         size += this.unknownFields.size();
         memoizedSerializedSize = size;
         return size;

@@ -14,7 +14,6 @@ import l.b.h.c4;
 import l.b.h.j_2;
 import l.b.h.l3;
 import l.b.h.t2;
-import shared.outline.support.helpers.Strings;
 
 /**
  * Builder for ConfigMessage2. In bitField0, bit 1 marks the header as set. Bit 2 means entries is
@@ -80,9 +79,9 @@ public final class BundleBuilder extends l3<ConfigMessage2, BundleBuilder> imple
         if (m.hasHeader()) {
             AddressRecord mss = m.getHeader();
             // A header already set and not the default is combined with the incoming one through
-            // Strings.d. Otherwise the incoming header simply replaces it.
+            // a merge. Otherwise the incoming header simply replaces it.
             if ((bitField0 & 1) == 1 && meta != AddressRecord.getDefaultInstance()) {
-                meta = Strings.d(meta, mss);
+                meta = AddressRecord.newBuilderFrom(meta).mergeFrom(mss).buildPartial();
             } else {
                 meta = mss;
             }

@@ -1,10 +1,10 @@
 package app.messages;
 
-import app.core.Request;
+import okhttp3.MultipartBody;
 
 /**
  * Handler invoked with a Request; it may throw any checked exception.
  */
 public interface Callback {
-    void handle(Request request) throws Exception;
+    void handle(MultipartBody.Builder request) throws Exception;
 }

@@ -24,7 +24,7 @@ public final class CompressedLogRequest implements Callback {
     }
 
     @Override
-    public final void handle(q.w0 writer) {
+    public final void handle(okhttp3.MultipartBody.Builder writer) {
         ByteArrayOutputStream buffer = this.buffer;
         Record2 session = this.session;
         String clientId = this.clientId;
@@ -32,17 +32,17 @@ public final class CompressedLogRequest implements Callback {
 
         // The whole buffer is copied into the body at the moment handle runs, so later writes to
         // the buffer are not included.
-        q.j1 request = RequestBodies.createBody(RequestBodies.OCTET_STREAM, buffer.toByteArray());
-        writer.a("aenc", CompressionCodec.CODEC_LZ4.toString());
-        writer.a("s", session.name);
+        okhttp3.RequestBody request = RequestBodies.createBody(RequestBodies.OCTET_STREAM, buffer.toByteArray());
+        writer.addFormDataPart("aenc", CompressionCodec.CODEC_LZ4.toString());
+        writer.addFormDataPart("s", session.name);
         // Session name is sent both as field "s" and as the filename of part "f".
-        writer.b("f", session.name, request);
+        writer.addFormDataPart("f", session.name, request);
         // Empty or null ids are left out rather than sent blank.
         if (!TextUtils.isEmpty(clientId)) {
-            writer.a("kcid", clientId);
+            writer.addFormDataPart("kcid", clientId);
         }
         if (!TextUtils.isEmpty(token)) {
-            writer.a("klid", token);
+            writer.addFormDataPart("klid", token);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.messages;
 
-import common.text.builder.util.Strings;
 
 /**
  * Fills a multipart request from a Record2 and an LZ4-labelled payload. The file part is named
@@ -17,23 +16,23 @@ public final class ConfigParamsWriter
     }
 
     @Override
-    public final void handle(q.w0 emitter) {
+    public final void handle(okhttp3.MultipartBody.Builder emitter) {
         Object format;
         Record2 config;
         byte[] payload;
-        q.j1 body;
+        okhttp3.RequestBody body;
         config = this.config;
         payload = this.payload;
         format = CompressionCodec.CODEC_LZ4.toString();
         // The payload encoding is declared up front. The payload bytes themselves are sent as
         // given.
-        emitter.a("aenc", (String)format);
+        emitter.addFormDataPart("aenc", (String)format);
         format = Long.toString(config.version);
-        emitter.a("r", (String)format);
-        emitter.a("s", config.name);
+        emitter.addFormDataPart("r", (String)format);
+        emitter.addFormDataPart("s", config.name);
         body = RequestBodies.createBody(RequestBodies.OCTET_STREAM, payload);
         final String finalName;
-        finalName = Strings.appendAndBuild(new StringBuilder(), config.value, ".acmenet");
-        emitter.b("f", finalName, body);
+        finalName = config.value + ".acmenet";
+        emitter.addFormDataPart("f", finalName, body);
     }
 }

@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.request.PropertySink;
+
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -21,32 +23,32 @@ public final class DeviceInfoParams
    * codename and release.
    */
   @Override
-  public final void writeTo(q.q0 params)
+  public final void writeTo(PropertySink params)
   {
     RemoteApiClient str = this.context;
     String userId = this.username;
     String unused2 = this.password; String unused3 = this.carrierName;
     String str2 = this.fcmToken; String str3 = this.hmsToken;
 
-    params.a("u", userId);
-    params.a("p", unused2);
-    params.a("cy", "MOBILE");
-    params.a("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-    params.a("cv", str.sessionKey);
-    params.a("cn", unused3);
+    params.put("u", userId);
+    params.put("p", unused2);
+    params.put("cy", "MOBILE");
+    params.put("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+    params.put("cv", str.sessionKey);
+    params.put("cn", unused3);
 
     // Read but not used.
     Set<String> types = NetworkTypes.entries;
 
-    params.a("ulcc", Locale.getDefault().getCountry().toUpperCase());
-    params.a("ullc", Locale.getDefault().getLanguage());
+    params.put("ulcc", Locale.getDefault().getCountry().toUpperCase());
+    params.put("ullc", Locale.getDefault().getLanguage());
 
     // the FCM token wins over the HMS one
     if (!TextUtils.isEmpty(str2)) {
-      params.a("cnt", "fcm:" + str2);
+      params.put("cnt", "fcm:" + str2);
     }
     else if (!TextUtils.isEmpty(str3))
-      params.a("cnt", "hms:" + str3);
+      params.put("cnt", "hms:" + str3);
   }
 
   /**

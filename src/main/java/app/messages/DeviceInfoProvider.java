@@ -7,7 +7,7 @@ import android.os.Build;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import shared.util.common.helpers.SerializationUtils;
+import app.util.Strings;
 
 public class DeviceInfoProvider extends ContextWrapper {
 
@@ -161,11 +161,11 @@ public class DeviceInfoProvider extends ContextWrapper {
         // Case is adjusted only for names longer than three characters, so short forms such as
         // "HP" stay as they are.
         if (manufacturer.length() != 0 && manufacturer.length() > 3) {
-            if (SerializationUtils.needsCaseFix(manufacturer)) {
-                manufacturer = SerializationUtils.fixCase(manufacturer, true);
+            if (Strings.isAllUpperCase(manufacturer)) {
+                manufacturer = Strings.toTitleCase(manufacturer, true);
             }
         }
-        String modelName = SerializationUtils.normalizeModel(detectedModel);
+        String modelName = Strings.normalize(detectedModel);
 
         return new DeviceInfo2(manufacturer, modelName, "MOBILE");
     }

@@ -44,7 +44,7 @@ public final class DeviceReport extends l.b.h.m3 implements l.b.h.c4 {
      * Parses wire input until tag 0 or an end-group tag; a tag is (field number << 3) | wire type,
      * so 82 is field 10 length-delimited and 8 is field 1 varint.
      */
-    public DeviceReport(l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry3 marker) throws InvalidProtocolBufferException {
+    public DeviceReport(l.b.h.j_2 input, l.b.h.t2 registry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
@@ -148,7 +148,7 @@ public final class DeviceReport extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Builder path; the builder fills fields and bits through the static setters below.
      */
-    public DeviceReport(final l.b.h.l3 builder, final ExtensionRegistry3 marker) {
+    public DeviceReport(final l.b.h.l3 builder, final ExtensionRegistry2 marker) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;

@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.request.PropertySink;
+
 /**
  * Writes compression and stats-id parameters for a request.
  */
@@ -11,9 +13,9 @@ public final class EncodedStatsWriter implements ParamsWriter2 {
     }
 
     @Override
-    public final void writeTo(q.q0 params) {
+    public final void writeTo(PropertySink params) {
         // The codec is always announced as LZ4, whatever the stats contain.
-        params.a("aenc", CompressionCodec.CODEC_LZ4.toString());
-        params.a("s", this.stats.name);
+        params.put("aenc", CompressionCodec.CODEC_LZ4.toString());
+        params.put("s", this.stats.name);
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Builder for RecordMessage2; each bit in bits records that one field was set, from 0x01 up to
+ * Builder for EntryRecord; each bit in bits records that one field was set, from 0x01 up to
  * 0x100000.
  */
-public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> implements l.b.h.c4 {
+public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> implements l.b.h.c4 {
     @Override
     public l.b.h.b4 build() {
-        RecordMessage2 result = buildPartial();
+        EntryRecord result = buildPartial();
         if (!result.isInitialized()) throw new UninitializedMessageException();
         return result;
     }
@@ -31,11 +31,11 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
     }
 
     public EntryBuilder mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensions) throws IOException {
-        RecordMessage2 parsed = null;
+        EntryRecord parsed = null;
         try {
-            try {parsed = RecordMessage2.PARSER.a(input, extensions);}
+            try {parsed = EntryRecord.PARSER.a(input, extensions);}
             catch (InvalidProtocolBufferException e) {
-                parsed = (RecordMessage2) e.a;
+                parsed = (EntryRecord) e.a;
                 throw e;
             }
         }
@@ -45,8 +45,8 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
         return this;
     }
 
-    public EntryBuilder mergeFrom(RecordMessage2 value) {
-        if (value == RecordMessage2.getDefaultInstance()) return this;
+    public EntryBuilder mergeFrom(EntryRecord value) {
+        if (value == EntryRecord.getDefaultInstance()) return this;
         if (value.hasHeader()) {
             DeviceInfo2 temp = value.getHeader();
             // Message fields already set to a non-default value are merged field by field;
@@ -101,7 +101,7 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
         }
         if (value.hasName()) {
             // Names and text fields are copied as stored, without converting to String.
-            bits |= 0x400; label = RecordMessage2.getRawName(value);
+            bits |= 0x400; label = EntryRecord.getRawName(value);
         }
         if (value.hasThreadId()) {
             int temp = value.getThreadId();
@@ -123,10 +123,10 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
             bits |= 0x2000;
         }
         if (value.hasLabel()) {
-            bits |= 0x4000; host = RecordMessage2.getRawLabel(value);
+            bits |= 0x4000; host = EntryRecord.getRawLabel(value);
         }
         if (value.hasDescription()) {
-            bits |= 0x8000; name = RecordMessage2.getRawDescription(value);
+            bits |= 0x8000; name = EntryRecord.getRawDescription(value);
         }
         if (value.hasLeft()) {
             Envelope3 temp = value.getLeft();
@@ -160,11 +160,11 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
             boolean temp = value.isSealed();
             bits |= 0x100000; secure = temp;
         }
-        if (!RecordMessage2.getChildren(value).isEmpty()) {
+        if (!EntryRecord.getChildren(value).isEmpty()) {
             // An empty local list just shares the incoming list; bit 0x200000 is cleared to mark
             // it as not owned.
             if (addresses.isEmpty()) {
-                addresses = RecordMessage2.getChildren(value);
+                addresses = EntryRecord.getChildren(value);
                 bits = (bits & ~0x200000);
             } else {
                 // Copy before the first append so a shared or unmodifiable list is never changed
@@ -173,87 +173,87 @@ public final class EntryBuilder extends l.b.h.l3<RecordMessage2, EntryBuilder> i
                     addresses = new ArrayList<>(addresses);
                     bits |= 0x200000;
                 }
-                addresses.addAll(RecordMessage2.getChildren(value));
+                addresses.addAll(EntryRecord.getChildren(value));
             }
         }
-        if (!RecordMessage2.getEntries(value).isEmpty()) {
+        if (!EntryRecord.getEntries(value).isEmpty()) {
             // Same sharing rule as addresses, with bit 0x400000 marking ownership.
             if (ranges.isEmpty()) {
-                ranges = RecordMessage2.getEntries(value);
+                ranges = EntryRecord.getEntries(value);
                 bits = (bits & ~0x400000);
             } else {
                 if ((bits & 0x400000) != 0x400000) {
                     ranges = new ArrayList<>(ranges);
                     bits |= 0x400000;
                 }
-                ranges.addAll(RecordMessage2.getEntries(value));
+                ranges.addAll(EntryRecord.getEntries(value));
             }
         }
-        a_3 = a_3.c(RecordMessage2.getUnknownFields(value));
+        a_3 = a_3.c(EntryRecord.getUnknownFields(value));
         return this;
     }
 
-    public RecordMessage2 buildPartial() {
-        RecordMessage2 result = new RecordMessage2(this, null);
+    public EntryRecord buildPartial() {
+        EntryRecord result = new EntryRecord(this, null);
         // Only the presence bits 0x01 to 0x100000 pass to the message; the two list ownership bits
         // are never copied.
         int from_bitField0_ = bits;
         int to_bitField0_ = 0;
         if ((from_bitField0_ & 0x01) == 0x01) to_bitField0_ |= 0x01;
-        RecordMessage2.setHeader(result, localAddr);
+        EntryRecord.setHeader(result, localAddr);
         if ((from_bitField0_ & 0x02) == 0x02) to_bitField0_ |= 0x02;
-        RecordMessage2.setType(result, type);
+        EntryRecord.setType(result, type);
         if ((from_bitField0_ & 0x04) == 0x04) to_bitField0_ |= 0x04;
-        RecordMessage2.setState(result, state);
+        EntryRecord.setState(result, state);
         if ((from_bitField0_ & 0x08) == 0x08) to_bitField0_ |= 0x08;
-        RecordMessage2.setAddrMode(result, addrMode);
+        EntryRecord.setAddrMode(result, addrMode);
         if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
-        RecordMessage2.setExtra(result, localEndpoint);
+        EntryRecord.setExtra(result, localEndpoint);
         if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
-        RecordMessage2.setStartNanos(result, firstSeen);
+        EntryRecord.setStartNanos(result, firstSeen);
         if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
-        RecordMessage2.setEndNanos(result, lastSeen);
+        EntryRecord.setEndNanos(result, lastSeen);
         if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
-        RecordMessage2.setCpuNanos(result, bytesSent);
+        EntryRecord.setCpuNanos(result, bytesSent);
         if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
-        RecordMessage2.setWallNanos(result, bytesReceived);
+        EntryRecord.setWallNanos(result, bytesReceived);
         if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
-        RecordMessage2.setConfig(result, remoteAddr);
+        EntryRecord.setConfig(result, remoteAddr);
         if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
-        RecordMessage2.setRawName(result, label);
+        EntryRecord.setRawName(result, label);
         if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
-        RecordMessage2.setThreadId(result, port);
+        EntryRecord.setThreadId(result, port);
         if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
-        RecordMessage2.setDepth(result, flags);
+        EntryRecord.setDepth(result, flags);
         if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
-        RecordMessage2.setLocation(result, metadata);
+        EntryRecord.setLocation(result, metadata);
         if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
-        RecordMessage2.setLabel(result, host);
+        EntryRecord.setLabel(result, host);
         if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
-        RecordMessage2.setDescription(result, name);
+        EntryRecord.setDescription(result, name);
         if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
-        RecordMessage2.setLeft(result, remoteEndpoint);
+        EntryRecord.setLeft(result, remoteEndpoint);
         if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
-        RecordMessage2.setLink(result, range);
+        EntryRecord.setLink(result, range);
         if ((from_bitField0_ & 0x40000) == 0x40000) to_bitField0_ |= 0x40000;
-        RecordMessage2.setRight(result, peerEndpoint);
+        EntryRecord.setRight(result, peerEndpoint);
         if ((from_bitField0_ & 0x80000) == 0x80000) to_bitField0_ |= 0x80000;
-        RecordMessage2.setFlagged(result, reliable);
+        EntryRecord.setFlagged(result, reliable);
         if ((from_bitField0_ & 0x100000) == 0x100000) to_bitField0_ |= 0x100000;
-        RecordMessage2.setSealed(result, secure);
+        EntryRecord.setSealed(result, secure);
         // Freezing the list and clearing the ownership bit means a later merge copies it again
         // instead of changing the built message.
         if ((bits & 0x200000) == 0x200000) {
             addresses = Collections.unmodifiableList(addresses);
             bits =(bits & ~0x200000);
         }
-        RecordMessage2.setChildren(result, addresses);
+        EntryRecord.setChildren(result, addresses);
         if ((bits & 0x400000) == 0x400000) {
             ranges = Collections.unmodifiableList(ranges);
             bits =(bits & ~0x400000);
         }
-        RecordMessage2.setEntries(result, ranges);
-        RecordMessage2.setBitField0(result, to_bitField0_);
+        EntryRecord.setEntries(result, ranges);
+        EntryRecord.setBitField0(result, to_bitField0_);
         return result;
     }
 

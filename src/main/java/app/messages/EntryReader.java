@@ -4,7 +4,7 @@ package app.messages;
  * Reads one cache entry: a key string followed by three strings for DeviceInfo2.
  */
 public final class EntryReader implements Factory<String, DeviceInfo2> {
-    public EntryReader(DeviceInfoStore store) {
+    public EntryReader(DeviceDatabase store) {
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class EventBatch extends
     private int memoizedSerializedSize;
 
     public EventBatch(final l.b.h.l3 builder,
-                           final ExtensionRegistry3 marker) {
+                           final ExtensionRegistry2 marker) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -55,7 +55,7 @@ public final class EventBatch extends
 
     public EventBatch(final l.b.h.j_2 input,
                            final l.b.h.t2 extensionRegistry,
-                           final ExtensionRegistry3 marker)
+                           final ExtensionRegistry2 marker)
         throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;

@@ -71,7 +71,7 @@ public final class HostStatusMessage extends l.b.h.m3 implements l.b.h.c4 {
                         // A second occurrence of field 2 is merged onto the header already read
                         // instead of replacing it.
                         if ((bitField0 & 2) == 2) {
-                            subBuilder = AddressRecord.newBuilder(this.header);
+                            subBuilder = AddressRecord.newBuilderFrom(this.header);
                         }
                         this.header = input.k(AddressRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {

@@ -10,7 +10,7 @@ public class HttpEndpoint {
 
     public HttpEndpoint(String url) {
         if (!url.startsWith("http://"))
-            throw new RuntimeException(Strings.concat("Unsupported URL: ", url));
+            throw new RuntimeException("Unsupported URL: " + url);
         host = url.substring(7);
         int slash = host.indexOf('/');
         // With no slash after the scheme, the port defaults to 80 and the path to "/".

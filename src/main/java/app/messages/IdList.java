@@ -151,7 +151,7 @@ public final class IdList extends l.b.h.m3
         }
         // Adds the per-element tag overhead for field 1 on top of nameSize + dataSize; i writes
         // one tag per value (unpacked), so each of the n values adds one tag byte.
-        int total = l.a.b.a.a.x(values, 1, nameSize + dataSize);
+        int total = app.util.Strings.addListSize(values, 1, nameSize + dataSize);
         return memoizedSerializedSize = unknownFields.size() + total;
     }
 

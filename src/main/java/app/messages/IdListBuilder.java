@@ -73,21 +73,21 @@ public final class IdListBuilder extends l.b.h.l3<Window, IdListBuilder> impleme
             return this;
         }
 
-        if (other.hasId()) {
+        if (other.hasValue()) {
             bitField |= 0x00000001;
-            id = other.getId();
+            id = other.getValue();
         }
 
-        if (!Window.getValues(other)
+        if (!Window.getValuesList(other)
             .isEmpty()) {
             // When the builder's list is empty, it adopts the other message's list without copying
             // and marks it as not owned.
             if (values.isEmpty()) {
-                values = Window.getValues(other);
+                values = Window.getValuesList(other);
                 bitField &= 0xFFFFFFFD;
             } else {
                 ensureValuesIsMutable();
-                values.addAll(Window.getValues(other));
+                values.addAll(Window.getValuesList(other));
             }
         }
 
@@ -103,7 +103,7 @@ public final class IdListBuilder extends l.b.h.l3<Window, IdListBuilder> impleme
         if ((bits & 0x00000001) == 0x00000001) {
             clone |= 0x00000001;
         }
-        Window.setId(result, id);
+        Window.setValue(result, id);
 
         // Wraps the owned list as read-only for the result and clears 0x2. A later append copies
         // it again.

@@ -61,7 +61,7 @@ public final class Instruction extends l.b.h.m3
 						// A repeated occurrence of field 2 is merged into the earlier one rather
 						// than replacing it.
 						if ((bitField & 2) == 2)
-							subPart = PairMessage2.newBuilderFrom(address);
+							subPart = PairMessage2.newBuilder(address);
 														
 						address = input.k(PairMessage2.PARSER, extensionRegistry);
 						

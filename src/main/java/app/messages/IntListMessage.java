@@ -168,7 +168,7 @@ public final class IntListMessage extends l.b.h.m3
           .g(values.get(i));
     }
       // Adds one tag byte per element on top of the payload size.
-      size += Strings.addTagSize(values, 1, dataSize);
+      size += Strings.addListSize(values, 1, dataSize);
 
     size +=  unknownFields.size();
     this.memoizedSize = size;

@@ -54,7 +54,7 @@ public final class IntListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
         }
         // The helper adds one tag byte per element to the data size; for example three one-byte
         // values give 3 + 3 = 6.
-        i = l.a.b.a.a.x(this.values, 1, 0 + dataSize);
+        i = app.util.Strings.addListSize(this.values, 1, 0 + dataSize);
         this.memoizedSerializedSize = this.unknownFields.size() + i;
         return this.memoizedSerializedSize;
     }

@@ -32,7 +32,7 @@ public final class LinkMetrics extends l.b.h.m3 implements l.b.h.c4 {
         DEFAULT_INSTANCE.initFields();
     }
 
-    public LinkMetrics(l.b.h.j_2 input, l.b.h.t2 extensions, ExtensionRegistry3 descriptor) throws InvalidProtocolBufferException {
+    public LinkMetrics(l.b.h.j_2 input, l.b.h.t2 extensions, ExtensionRegistry2 descriptor) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -203,7 +203,7 @@ public final class LinkMetrics extends l.b.h.m3 implements l.b.h.c4 {
         }
     }
 
-    public LinkMetrics(l.b.h.l3 builder, ExtensionRegistry3 descriptor) {
+    public LinkMetrics(l.b.h.l3 builder, ExtensionRegistry2 descriptor) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

@@ -1,10 +1,10 @@
 package app.messages;
 
 /**
- * Callback for updates carrying an EndPoint and events carrying a ConnectionType.
+ * Callback for updates carrying a WifiState and events carrying a ConnectionType.
  */
 public interface Listener {
-    public abstract void onUpdate(EndPoint wifiState);
+    public abstract void onUpdate(WifiState wifiState);
 
     public abstract void onEvent(ConnectionType connectionState);
 }

@@ -1,6 +1,5 @@
 package app.messages;
 
-import app.support.proto.merge.Strings;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -67,7 +66,7 @@ public final class LocationBuilder extends l.b.h.l3<PairMessage2, LocationBuilde
             // replaces it without a merge.
             if (((bitField & 0x00000001) == 0x00000001) &&
                     (location != Envelope3.getDefaultInstance())) {
-                location = Strings.mergeEnvelope(location, value);
+                location = Envelope3.newBuilderFrom(location).mergeFrom(value).buildPartial();
             } else {
                 location = value;
             }

@@ -60,11 +60,11 @@ public final class MetricsBuilder6 extends
             bitField0 |= 0x00000002;
             endTime = value;
         }
-        if (!EventBatch.samplesOf(other).isEmpty()) {
+        if (!EventBatch.getEvents(other).isEmpty()) {
             // An empty builder list just shares other's list without copying. Clearing 0x4 makes a
             // later merge copy it before adding.
             if (entries.isEmpty()) {
-                entries = EventBatch.samplesOf(other);
+                entries = EventBatch.getEvents(other);
                 bitField0 =
                         (bitField0 & ~0x00000004);
             } else {
@@ -75,7 +75,7 @@ public final class MetricsBuilder6 extends
                                     entries);
                     bitField0 |= 0x00000004;
                 }
-                entries.addAll(EventBatch.samplesOf(other));
+                entries.addAll(EventBatch.getEvents(other));
             }
 
         }
@@ -128,7 +128,7 @@ public final class MetricsBuilder6 extends
             bitField0 =
                     (bitField0 & ~0x00000004);
         }
-        EventBatch.setSamples(result, entries);
+        EventBatch.setEvents(result, entries);
         EventBatch.setBitField(result, to_bitField0);
         return result;
     }

@@ -15,7 +15,7 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import app.core.common.util.Utils;
+import app.util.SerializationUtils;
 import app.engine.wifi.info.WiFiInfoFactory;
 
 import com.renledex.android.fing.engine.model.net.CarrierInfo;
@@ -170,7 +170,7 @@ public class NetworkDetector extends ContextWrapper {
             if (wifiMan != null && wifiMan.isWifiEnabled()) {
                 // The lock is held only while the connection, DHCP and scan data are read, and the
                 // finally block always releases it.
-                WifiManager.WifiLock lock = Utils.acquireWifiLock(this, WifiManager.WIFI_MODE_FULL);
+                WifiManager.WifiLock lock = SerializationUtils.newWifiLock(this, WifiManager.WIFI_MODE_FULL);
                 try {
                     android.net.wifi.WifiInfo connectionInfo = wifiMan.getConnectionInfo();
                     DhcpInfo dhcpInfo = wifiMan.getDhcpInfo();
@@ -188,7 +188,7 @@ public class NetworkDetector extends ContextWrapper {
                         return WiFiInfoFactory.createConnectionInfo(connectionInfo, dhcpInfo, scanResults);
                     }
                 } finally {
-                    Utils.releaseWifiLock(lock);
+                    SerializationUtils.releaseWifiLock(lock);
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class NetworkListBuilder
             this.items = Collections.unmodifiableList(items);
             bitField0 = (bitField0 & ~0x00000001);
         }
-        IntListMessage.setValuesOf(message, items);
+        IntListMessage.setValues(message, items);
         return message;
     }
 

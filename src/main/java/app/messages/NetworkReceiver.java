@@ -27,7 +27,7 @@ public class NetworkReceiver extends BroadcastReceiver {
             // The new value is stored before listeners run, so a listener that reads the detector
             // sees the updated state.
             detector.connectionType = connectionType;
-            for (NetworkListener listener : detector.listeners) {
+            for (Listener listener : detector.listeners) {
                 listener.onEvent(connectionType);
             }
         }
@@ -38,7 +38,7 @@ public class NetworkReceiver extends BroadcastReceiver {
             Log.v("fing:connection-manager", "WiFi state changed " + detector.wifiState
                     + " -> " + wifiState);
             detector.wifiState = wifiState;
-            for (NetworkListener listener : detector.listeners) {
+            for (Listener listener : detector.listeners) {
                 listener.onUpdate(wifiState);
             }
         }

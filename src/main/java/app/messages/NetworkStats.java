@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
-import l.a.b.a.Strings;
+import app.util.Strings;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -373,7 +373,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
     @Override
     public String toString() {
         StringBuilder sb = Strings.newBuilder("{at='");
-        Strings.appendQuoted(sb, filePath, '\'', ", parts=");
+        Strings.appendField(sb, filePath, '\'', ", parts=");
         sb.append(partCount).append(", bkts=").append(bucketCount).append(", bktgrps=").append(bucketGroupCount).append(", errors=");
         sb.append(errorCount).append(", empty=").append(empty).append(", mode=").append("RO").append('}');
         return sb.toString();

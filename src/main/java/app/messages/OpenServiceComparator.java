@@ -12,7 +12,7 @@ public final class OpenServiceComparator implements Comparator<HackerThreatCheck
     public int compare(final HackerThreatCheckEventEntry.OpenService x, final HackerThreatCheckEventEntry.OpenService y) {
         int cmp = this.compareInts(x.visibility.ordinal(), y.visibility.ordinal());
         if (cmp == 0) {
-            cmp = this.compareInts(x.port, y.port);
+            cmp = this.compareInts(x.externalPort, y.externalPort);
             if (cmp == 0) {
                 cmp = this.compareInts(x.protocol.ordinal(), y.protocol.ordinal());
             }

@@ -111,7 +111,7 @@ public final class Options extends m3 implements c4
                     // When a message field appears more than once, the new value is merged over
                     // the earlier one instead of replacing it.
                     if ((bitField0 & 0x00000004) == 0x00000004) {
-                        subBuilder = PairMessage2.newBuilderFrom(header);
+                        subBuilder = PairMessage2.newBuilder(header);
                     }
                     header = input.k(PairMessage2.PARSER, t);
                     if (subBuilder != null) {

@@ -131,17 +131,17 @@ public  final class PairMessage2 extends
                         break;
                     }
                     case 10: {
-                        EnvelopeBuilder subBuilder = null;
+                        TypedValueBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             // When the field was already seen, the earlier value is merged with
                             // the new one instead of being replaced.
-                            subBuilder = Envelope3.newBuilder(value_);
+                            subBuilder = Envelope3.newBuilderFrom(value_);
                         }
                         value_ = input.k(Envelope3.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.l(value_);
                             // The merged result replaces the value just parsed.
-                            value_ = subBuilder.m();
+                            value_ = subBuilder.buildPartial();
                         }
                         // The bit is set after the merge so that the first occurrence is not
                         // merged against the default instance.

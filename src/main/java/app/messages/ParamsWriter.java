@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import params.PropertySink;
+import app.request.PropertySink;
 
-public final class ParamsWriter implements ParamsSource {
+public final class ParamsWriter implements ParamsWriter2 {
     public final RemoteApiClient appInfo;
     public final String countryCode;
     public final String labId;

@@ -9,11 +9,11 @@ public final class RecordCallback implements Callback {
     }
 
     @Override
-    public final void handle(q.w0 w) {
+    public final void handle(okhttp3.MultipartBody.Builder w) {
         Record2 r = this.record;
         // Sets parameter "aenc" to the LZ4 codec name and "s" to the record's name.
-        w.a("aenc", CompressionCodec.CODEC_LZ4.toString());
-        w.a("s", r.name);
+        w.addFormDataPart("aenc", CompressionCodec.CODEC_LZ4.toString());
+        w.addFormDataPart("s", r.name);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.messages
 
 import android.text.TextUtils
-import app.common.net.util.SerializationUtils
+import app.util.SerializationUtils
 import fng.LicenseException
 import app.model.device.Device2
 import okhttp3.Headers
@@ -16,6 +16,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -53,7 +54,7 @@ class RemoteApiClient(val sessionKey: String) {
         try {
             val inputStream = getRequest(
                 "https://api.netprobe.example/1/getNetwork",
-                GetNetworkParams(invitation)
+                EncodedStatsWriter(invitation)
             )
             // The flag is cleared only after the request succeeds; any failure leaves it at its
             // earlier value.
@@ -85,7 +86,7 @@ class RemoteApiClient(val sessionKey: String) {
             // The stream is closed only on the normal path; a read failure skips this close.
             inputStream.close()
             networkData = byteArrayOutputStream.toByteArray()
-            val inputStream1 = postRequest("https://api.netprobe.example/1/putNetwork", PutNetworkParams(invitation, networkData))
+            val inputStream1 = postRequest("https://api.netprobe.example/1/putNetwork", ConfigParamsWriter(invitation, networkData))
             return ModelConverter.toMrGroup(MasterRecordProto.parseFrom(inputStream1))
         } catch (e: Throwable) {
             if (e is LicenseException) throw e
@@ -96,7 +97,7 @@ class RemoteApiClient(val sessionKey: String) {
     @Throws(LicenseException::class)
     fun removeNetwork(invitation: Record2, expired: AtomicBoolean): MrGroup {
         try {
-            val inputStream = postRequest("https://api.netprobe.example/1/removeNetwork", RemoveNetworkParams(invitation))
+            val inputStream = postRequest("https://api.netprobe.example/1/removeNetwork", RecordCallback(invitation))
             expired.set(false)
             return ModelConverter.toMrGroup(MasterRecordProto.parseFrom(inputStream))
         } catch (e: Throwable) {
@@ -109,7 +110,7 @@ class RemoteApiClient(val sessionKey: String) {
     @Throws(LicenseException::class)
     fun getNetworks(expired: AtomicBoolean): MrGroup {
         try {
-            val inputStream = getRequest("https://api.netprobe.example/1/getNetworks", GetNetworksParams.INSTANCE)
+            val inputStream = getRequest("https://api.netprobe.example/1/getNetworks", AencConfigurer.INSTANCE)
             expired.set(false)
             return ModelConverter.toMrGroup(MasterRecordProto.parseFrom(inputStream))
         } catch (e: Throwable) {
@@ -124,7 +125,7 @@ class RemoteApiClient(val sessionKey: String) {
         try {
             // Only apiKey, profileId and classifier are sent; platform, format and request are
             // accepted but unused here.
-            val inputStream = getRequest("https://sdkapi.netprobe.example/1/kitAttach", AttachKitParams(this, apiKey, profileId, classifier, null, null, null))
+            val inputStream = getRequest("https://sdkapi.netprobe.example/1/kitAttach", ParamsWriter(this, apiKey, profileId, classifier, null, null, null))
             existing.set(false)
             val result = ModelConverter.toCommandMessage(MailMessage.parseFrom(inputStream))
             // The token is handed to the caller through profileExpired, then blanked so the
@@ -142,7 +143,7 @@ class RemoteApiClient(val sessionKey: String) {
     @Throws(LicenseException::class)
     fun getProfile(apiKey: String, classifier: String, profileId: String, existing: AtomicBoolean, profileExpired: AtomicReference<String>, platform: String, format: String): CommandMessage {
         try {
-            val inputStream = getRequest("https://api.netprobe.example/1/getProfile", GetProfileParams(this, classifier, profileId, apiKey, null, null))
+            val inputStream = getRequest("https://api.netprobe.example/1/getProfile", DeviceInfoParams(this, classifier, profileId, apiKey, null, null))
             existing.set(false)
             val result = ModelConverter.toCommandMessage(MailMessage.parseFrom(inputStream))
             profileExpired.set(result.token)
@@ -159,7 +160,7 @@ class RemoteApiClient(val sessionKey: String) {
     fun getProfileOnly(apiKey: String, existing: AtomicBoolean, profileId: String): CommandMessage {
         try {
             // This form drops the token without exposing it, and profileId is not sent.
-            val inputStream = getRequest("https://api.netprobe.example/1/getProfile", GetProfileOnlyParams(this, apiKey, null))
+            val inputStream = getRequest("https://api.netprobe.example/1/getProfile", AnalyticsHeaders(this, apiKey, null))
             existing.set(false)
             val result = ModelConverter.toCommandMessage(MailMessage.parseFrom(inputStream))
             result.token = ""
@@ -172,7 +173,7 @@ class RemoteApiClient(val sessionKey: String) {
     }
 
     @Throws(LicenseException::class)
-    fun getRequest(endpoint: String, requestBuilder: QueryAppender): InputStream {
+    fun getRequest(endpoint: String, requestBuilder: ParamsWriter2): InputStream {
         try {
             val urlBuilder = endpoint.toHttpUrlOrNull()
             if (urlBuilder == null) {
@@ -187,7 +188,7 @@ class RemoteApiClient(val sessionKey: String) {
             if (!TextUtils.isEmpty(userAgentInstance)) {
                 builder.addQueryParameter("uai", userAgentInstance)
             }
-            requestBuilder.append(builder)
+            requestBuilder.writeTo { name, value -> builder.addQueryParameter(name, value) }
             val headerBuilder = Headers.Builder()
             // An empty but non-null token still sends the header, while a null token sends none.
             if (accessToken != null) {
@@ -195,7 +196,7 @@ class RemoteApiClient(val sessionKey: String) {
                 val tokenBytes = accessToken!!.toByteArray(StandardCharsets.UTF_8)
                 var encodedToken: String? = null
                 try {
-                    encodedToken = Base64Encoder.encodeBytes(tokenBytes, 0, tokenBytes.size, 0)
+                    encodedToken = Base64.getEncoder().encodeToString(tokenBytes)
                 } catch (ignored: IOException) {
                 }
                 // If encoding fails the header becomes the literal "Bearer null" rather than being
@@ -219,7 +220,7 @@ class RemoteApiClient(val sessionKey: String) {
     }
 
     @Throws(LicenseException::class)
-    fun postRequest(endpoint: String, build: FormAppender): InputStream {
+    fun postRequest(endpoint: String, build: Callback): InputStream {
         try {
             val builder = MultipartBody.Builder()
             builder.setType(MultipartBody.FORM)
@@ -234,7 +235,7 @@ class RemoteApiClient(val sessionKey: String) {
             if (!TextUtils.isEmpty(userAgentInstance)) {
                 builder.addFormDataPart("uai", userAgentInstance!!)
             }
-            build.append(builder)
+            build.handle(builder)
             val request = Request.Builder().url(endpoint).post(builder.build()).build()
             val response = httpClient.newCall(request).execute()
             if (!response.isSuccessful) {

@@ -1,19 +1,18 @@
 package app.messages;
 
-import q.i1;
-import q.j1;
-import q.v0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public abstract class RequestBodies {
   /**
    * Content type used for binary request bodies.
    */
-  public static final v0 OCTET_STREAM
-          = v0.b("application/octet-stream; charset=utf-8");
+  public static final MediaType OCTET_STREAM
+          = MediaType.get("application/octet-stream; charset=utf-8");
 
   static {
     // The XML content type is parsed but not kept.
-    v0.b("text/xml; charset=utf-8");
+    MediaType.get("text/xml; charset=utf-8");
   }
 
   /**
@@ -27,14 +26,14 @@ public abstract class RequestBodies {
    *
    * @return {@link j1} instance.
    */
-  public static j1 createBody (v0 mediaType, byte[] content) {
+  public static RequestBody createBody (MediaType mediaType, byte[] content) {
     try {
       // The NoSuchMethodError catch lets this work against library versions that lack this factory
       // method.
-      return i1.b (j1.a, content, mediaType, 0, 0, 6);
+      return RequestBody.create(content, mediaType);
     } catch (NoSuchMethodError error) {
       // Falls back to the older factory method.
-      return j1.d (mediaType, content);
+      return RequestBody.create(mediaType, content);
     }
   }
 }

@@ -185,7 +185,7 @@ public  final class ResultListMessage extends
                     case 10: {
                         TypedValueBuilder subBuilder = null;
                         if (((bits & 0x00000001) == 0x00000001)) {
-                            subBuilder = Envelope3.newBuilder(this.header);
+                            subBuilder = Envelope3.newBuilderFrom(this.header);
                         }
                         header = input.k(Envelope3.PARSER, extensionRegistry);
                         if (subBuilder != null) {

@@ -69,7 +69,7 @@ public final class RouteBuilder extends l.b.h.l3<Instruction, RouteBuilder> impl
                 // An existing non-default address is merged with the incoming one. Otherwise it is
                 // replaced.
                 if ((this.bitField0_ & 2) == 2 && routeInfo != PairMessage2.getDefaultInstance()) {
-                    LocationBuilder builder = PairMessage2.newBuilderFrom(this.routeInfo);
+                    LocationBuilder builder = PairMessage2.newBuilder(this.routeInfo);
                     builder.mergeFromMessage(fromQuestion);
                     this.routeInfo = builder.buildPartial();
                 } else {
@@ -82,8 +82,8 @@ public final class RouteBuilder extends l.b.h.l3<Instruction, RouteBuilder> impl
             if (input.hasValue()) {
                 Envelope3 fromQuestion = input.getValue();
                 if ((this.bitField0_ & 4) == 4 && this.gateway != Envelope3.getDefaultInstance()) {
-                    // Same merge rule for gateway, done through Strings.mergeEnvelope.
-                    this.gateway = Strings.mergeEnvelope(this.gateway, fromQuestion);
+                    // Same merge rule for gateway.
+                    this.gateway = Envelope3.newBuilderFrom(this.gateway).mergeFrom(fromQuestion).buildPartial();
                 } else {
                     this.gateway = fromQuestion;
                 }

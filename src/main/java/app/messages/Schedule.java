@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lib.core.util.text.Strings;
+import app.util.Strings;
 
 /**
  * Message with six required scalar fields (1 to 6) and a repeated field 7, items, which
@@ -39,7 +39,7 @@ public final class Schedule extends l.b.h.m3 implements l.b.h.c4 {
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    public Schedule(l.b.h.l3 builder, ExtensionRegistry3 extensionRegistry) {
+    public Schedule(l.b.h.l3 builder, ExtensionRegistry2 extensionRegistry) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -49,7 +49,7 @@ public final class Schedule extends l.b.h.m3 implements l.b.h.c4 {
     }
 
     // Reads tagged fields until the end of input; unrecognized fields are kept.
-    public Schedule(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry3 marker) throws InvalidProtocolBufferException {
+    public Schedule(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         // Defaults are set first, so fields absent from the input keep them.
         initFields();
         l.b.h.h unknownFields = l.b.h.i.l();
@@ -320,7 +320,7 @@ public final class Schedule extends l.b.h.m3 implements l.b.h.c4 {
         for (int i = 0; i < items.size(); i++) {
             size += CodedOutputStream.c(items.get(i));
         }
-        size = Strings.addScaledSize(items, 1, size);
+        size = Strings.addListSize(items, 1, size);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;

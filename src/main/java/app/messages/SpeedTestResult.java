@@ -24,7 +24,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
     private Hop firstMessage;
     private Hop secondMessage;
     private l.b.h.v3 labels;
-    private RecordMessage2 detail;
+    private EntryRecord detail;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
@@ -76,7 +76,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                         case 42:
                             subBuilder = null;
                             if ((this.bitField0 & 64) == 64) {
-                                subBuilder = Hop.newBuilderFrom(this.firstMessage);
+                                subBuilder = Hop.newBuilder(this.firstMessage);
                             }
 
                             this.firstMessage = input.k(Hop.PARSER, extensions);
@@ -90,7 +90,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                         case 50:
                             subBuilder = null;
                             if ((this.bitField0 & 128) == 128) {
-                                subBuilder = Hop.newBuilderFrom(this.secondMessage);
+                                subBuilder = Hop.newBuilder(this.secondMessage);
                             }
 
                             this.secondMessage = input.k(Hop.PARSER, extensions);
@@ -113,10 +113,10 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
                         case 66:
                             EntryBuilder subBuilder2 = null;
                             if ((this.bitField0 & 256) == 256) {
-                                subBuilder2 = RecordMessage2.newBuilderFrom(this.detail);
+                                subBuilder2 = EntryRecord.builderFrom(this.detail);
                             }
 
-                            this.detail = input.k(RecordMessage2.PARSER, extensions);
+                            this.detail = input.k(EntryRecord.PARSER, extensions);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.detail);
                                 this.detail = subBuilder2.buildPartial();
@@ -234,7 +234,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
         return firstMessage;
     }
 
-    public static RecordMessage2 setDetail(SpeedTestResult message, RecordMessage2 detail) {
+    public static EntryRecord setDetail(SpeedTestResult message, EntryRecord detail) {
         message.detail = detail;
         return detail;
     }
@@ -266,7 +266,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
         this.firstMessage = Hop.getDefaultInstance();
         this.secondMessage = Hop.getDefaultInstance();
         this.labels = l.b.h.u3.a_3;
-        this.detail = RecordMessage2.getDefaultInstance();
+        this.detail = EntryRecord.getDefaultInstance();
     }
 
     public SampleBuilder2 toSampleBuilder() {
@@ -345,7 +345,7 @@ public final class SpeedTestResult extends l.b.h.m3 implements l.b.h.c4 {
         return (this.bitField0 & 256) == 256;
     }
 
-    public RecordMessage2 getDetail() {
+    public EntryRecord getDetail() {
         return this.detail;
     }
 

@@ -17,7 +17,7 @@ import l.b.h.t2;
 
 public final class TextRecord2 extends m3 implements c4 {
 
-    public static i4<TextRecord2> PARSER = new TextRecord2Parser();
+    public static i4<TextRecord2> PARSER = new IntListParser();
     private static final TextRecord2 DEFAULT_INSTANCE = new TextRecord2();
     /**
      * -1 means not yet computed; 0 and 1 cache a false or true answer.

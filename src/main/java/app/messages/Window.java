@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lib.core.util.text.Strings;
+import app.util.Strings;
 
 /**
  * Message with one required field, value (field 1, bit 1), and a repeated field 2, values, kept as
@@ -187,7 +187,7 @@ public final class Window extends l.b.h.m3 implements l.b.h.c4 {
         for (int i = 0; i < values.size(); i++) {
             size += CodedOutputStream.m(values.get(i).longValue());
         }
-        size = Strings.addScaledSize(values, 1, size);
+        size = Strings.addListSize(values, 1, size);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;

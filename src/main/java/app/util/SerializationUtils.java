@@ -1,5 +1,8 @@
 package app.util;
 
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
 import app.messages.CompressionCodec;
 import app.messages.DataFrame;
 import app.messages.Lz4RawDecompressor;
@@ -11,8 +14,31 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okhttp3.OkHttpClient;
+
 public final class SerializationUtils {
     private SerializationUtils() {
+    }
+
+    /** A Wi-Fi lock of the given mode, already held; null when there is no WifiManager. */
+    public static WifiManager.WifiLock newWifiLock(Context context, int mode) {
+        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifi == null) {
+            return null;
+        }
+        WifiManager.WifiLock lock = wifi.createWifiLock(mode, context.getPackageName());
+        lock.acquire();
+        return lock;
+    }
+
+    public static void releaseWifiLock(WifiManager.WifiLock lock) {
+        if (lock != null && lock.isHeld()) {
+            lock.release();
+        }
+    }
+
+    public static OkHttpClient.Builder newHttpClientBuilder() {
+        return new OkHttpClient.Builder();
     }
 
     /**

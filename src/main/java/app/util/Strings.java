@@ -1,5 +1,7 @@
 package app.util;
 
+import android.util.Log;
+
 import java.util.List;
 
 public final class Strings {
@@ -8,6 +10,19 @@ public final class Strings {
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static String joinPath(StringBuilder sb, String separator, String name) {
+        return sb.append(separator).append(name).toString();
+    }
+
+    public static void logError(Throwable error, StringBuilder sb, Object source) {
+        Log.e(source.getClass().getSimpleName(), sb.append(source).toString(), error);
+    }
+
+    /** The size so far plus perItem bytes for each element of the list. */
+    public static int addListSize(List<?> list, int perItem, int size) {
+        return size + perItem * list.size();
     }
 
     public static String appendAndBuild(StringBuilder sb, List<?> list, char close) {

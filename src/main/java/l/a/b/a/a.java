@@ -1,5 +1,8 @@
 package l.a.b.a;
 
+import app.messages.AddressRecord;
+import app.messages.Envelope3;
+
 /**
  * Outlined string-building helpers.
  */
@@ -13,5 +16,15 @@ public final class a {
 
     public static String r(String text, int value) {
         return text + value;
+    }
+
+    /** Merges other into a copy of base. */
+    public static AddressRecord d(AddressRecord base, AddressRecord other) {
+        return AddressRecord.newBuilderFrom(base).mergeFrom(other).buildPartial();
+    }
+
+    /** Merges other into a copy of base. */
+    public static Envelope3 e(Envelope3 base, Envelope3 other) {
+        return Envelope3.newBuilderFrom(base).mergeFrom(other).buildPartial();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * method reads only that bit. The getters return the stored value whether or not the bit is set,
  * so a getter alone cannot tell an absent field from one set to its default.
  */
-public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
+public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
    private int bits;
    private AddressRecord header;
    private NetworkType3 type;
@@ -39,12 +39,12 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
    private List<Envelope3> children;
    private List<PairMessage2> entries;
    private final l.b.h.i unknownFields;
-   public static l.b.h.i4<RecordMessage2> PARSER = new RecordParserFactory();
-   private static final RecordMessage2 DEFAULT_INSTANCE;
+   public static l.b.h.i4<EntryRecord> PARSER = new RecordParserFactory();
+   private static final EntryRecord DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
 
-   public RecordMessage2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 unused) throws InvalidProtocolBufferException {
+   public EntryRecord(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 unused) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
       l.b.h.h unknownFieldsCodedOutput_ = l.b.h.i.l();
@@ -567,151 +567,151 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
     * These static accessors write fields directly and set no presence bit. Callers must update
     * bits, for example through setBits, for the value to be serialized.
     */
-   public static int setThreadId(RecordMessage2 message, int threadId) {
+   public static int setThreadId(EntryRecord message, int threadId) {
       message.threadId = threadId;
       return threadId;
    }
 
-   public static long setStartNanos(RecordMessage2 message, long startNanos) {
+   public static long setStartNanos(EntryRecord message, long startNanos) {
       message.startNanos = startNanos;
       return startNanos;
    }
 
-   public static AddressMode setAddrMode(RecordMessage2 message, AddressMode addrMode) {
+   public static AddressMode setAddrMode(EntryRecord message, AddressMode addrMode) {
       message.addrMode = addrMode;
       return addrMode;
    }
 
-   public static NodeState setState(RecordMessage2 message, NodeState state) {
+   public static NodeState setState(EntryRecord message, NodeState state) {
       message.state = state;
       return state;
    }
 
-   public static NetworkType3 setType(RecordMessage2 message, NetworkType3 type) {
+   public static NetworkType3 setType(EntryRecord message, NetworkType3 type) {
       message.type = type;
       return type;
    }
 
-   public static AddressRecord setHeader(RecordMessage2 message, AddressRecord header) {
+   public static AddressRecord setHeader(EntryRecord message, AddressRecord header) {
       message.header = header;
       return header;
    }
 
-   public static TextRecord setLocation(RecordMessage2 message, TextRecord location) {
+   public static TextRecord setLocation(EntryRecord message, TextRecord location) {
       message.location = location;
       return location;
    }
 
-   public static Envelope3 setExtra(RecordMessage2 message, Envelope3 extra) {
+   public static Envelope3 setExtra(EntryRecord message, Envelope3 extra) {
       message.extra = extra;
       return extra;
    }
 
-   public static PairMessage2 setLink(RecordMessage2 message, PairMessage2 link) {
+   public static PairMessage2 setLink(EntryRecord message, PairMessage2 link) {
       message.link = link;
       return link;
    }
 
-   public static Object getNameObject(RecordMessage2 message) {
+   public static Object getNameObject(EntryRecord message) {
       return message.nameObject;
    }
 
-   public static Object setNameObject(RecordMessage2 message, Object nameObject) {
+   public static Object setNameObject(EntryRecord message, Object nameObject) {
       message.nameObject = nameObject;
       return nameObject;
    }
 
-   public static List setChildren(RecordMessage2 message, List children) {
+   public static List setChildren(EntryRecord message, List children) {
       message.children = children;
       return children;
    }
 
-   public static boolean setFlagged(RecordMessage2 message, boolean flagged) {
+   public static boolean setFlagged(EntryRecord message, boolean flagged) {
       message.flagged = flagged;
       return flagged;
    }
 
-   public static int setDepth(RecordMessage2 message, int depth) {
+   public static int setDepth(EntryRecord message, int depth) {
       message.depth = depth;
       return depth;
    }
 
-   public static long setEndNanos(RecordMessage2 message, long endNanos) {
+   public static long setEndNanos(EntryRecord message, long endNanos) {
       message.endNanos = endNanos;
       return endNanos;
    }
 
-   public static AddressRecord setConfig(RecordMessage2 message, AddressRecord config) {
+   public static AddressRecord setConfig(EntryRecord message, AddressRecord config) {
       message.config = config;
       return config;
    }
 
-   public static Envelope3 setRight(RecordMessage2 message, Envelope3 right) {
+   public static Envelope3 setRight(EntryRecord message, Envelope3 right) {
       message.right = right;
       return right;
    }
 
-   public static Object getLabelObject(RecordMessage2 message) {
+   public static Object getLabelObject(EntryRecord message) {
       return message.labelObject;
    }
 
-   public static Object setLabelObject(RecordMessage2 message, Object labelObject) {
+   public static Object setLabelObject(EntryRecord message, Object labelObject) {
       message.labelObject = labelObject;
       return labelObject;
    }
 
-   public static List setEntries(RecordMessage2 message, List entries) {
+   public static List setEntries(EntryRecord message, List entries) {
       message.entries = entries;
       return entries;
    }
 
-   public static boolean setSealed(RecordMessage2 message, boolean sealed) {
+   public static boolean setSealed(EntryRecord message, boolean sealed) {
       message.sealed = sealed;
       return sealed;
    }
 
-   public static int setBits(RecordMessage2 message, int bits) {
+   public static int setBits(EntryRecord message, int bits) {
       message.bits = bits;
       return bits;
    }
 
-   public static long setCpuNanos(RecordMessage2 message, long cpuNanos) {
+   public static long setCpuNanos(EntryRecord message, long cpuNanos) {
       message.cpuNanos = cpuNanos;
       return cpuNanos;
    }
 
-   public static Envelope3 setLeft(RecordMessage2 message, Envelope3 left) {
+   public static Envelope3 setLeft(EntryRecord message, Envelope3 left) {
       message.left = left;
       return left;
    }
 
-   public static Object getDescriptionObject(RecordMessage2 message) {
+   public static Object getDescriptionObject(EntryRecord message) {
       return message.descriptionObject;
    }
 
-   public static Object setDescriptionObject(RecordMessage2 message, Object descriptionObject) {
+   public static Object setDescriptionObject(EntryRecord message, Object descriptionObject) {
       message.descriptionObject = descriptionObject;
       return descriptionObject;
    }
 
-   public static long setWallNanos(RecordMessage2 message, long wallNanos) {
+   public static long setWallNanos(EntryRecord message, long wallNanos) {
       message.wallNanos = wallNanos;
       return wallNanos;
    }
 
-   public static List getChildren(RecordMessage2 message) {
+   public static List getChildren(EntryRecord message) {
       return message.children;
    }
 
-   public static List getEntries(RecordMessage2 message) {
+   public static List getEntries(EntryRecord message) {
       return message.entries;
    }
 
-   public static l.b.h.i getUnknownFields(RecordMessage2 message) {
+   public static l.b.h.i getUnknownFields(EntryRecord message) {
       return message.unknownFields;
    }
 
-   public static EntryBuilder builderFrom(RecordMessage2 recordMessage) {
+   public static EntryBuilder builderFrom(EntryRecord recordMessage) {
       EntryBuilder builder = new EntryBuilder();
       builder.mergeFrom(recordMessage);
       return builder;
@@ -974,7 +974,7 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
       }
    }
 
-   public static RecordMessage2 getDefaultInstance() {
+   public static EntryRecord getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
@@ -987,7 +987,7 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
     * Used by the builder. Unknown fields come from the builder, and the other fields are expected
     * to be filled in through the static setters.
     */
-   public RecordMessage2(l.b.h.l3 builder, ExtensionRegistry2 unused) {
+   public EntryRecord(l.b.h.l3 builder, ExtensionRegistry2 unused) {
       super(builder);
       this.unknownFields = builder.a_3;
    }
@@ -996,7 +996,7 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
     * Only the default instance uses this constructor, and the static block calls initFields on it
     * afterwards. Without that call, its object fields would stay null.
     */
-   public RecordMessage2() {
+   public EntryRecord() {
       this.unknownFields = l.b.h.i.a_3;
    }
 
@@ -1004,7 +1004,7 @@ public final class RecordMessage2 extends l.b.h.m3 implements l.b.h.c4 {
    static {
       // Every field holds its default and bits is 0, so every has* method returns false on this
       // instance.
-      DEFAULT_INSTANCE = new RecordMessage2();
+      DEFAULT_INSTANCE = new EntryRecord();
       DEFAULT_INSTANCE.initFields();
    }
 }

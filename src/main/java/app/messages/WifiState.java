@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Two-state on/off setting.
  */
-public enum FeatureState
+public enum WifiState
     {
         DISABLED,
         ENABLED,
