@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.longOrNull
-import java.io.File
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,10 +45,9 @@ object Backend {
     private val flaggedBssids by lazy { load("flagged_bssids.json") as List<*> }
     private val vendors by lazy { load("oui.json") as Map<*, *> }
 
-    /** Reads a data file of stubs/backend from the class path, or else from the project directory. */
+    /** Reads a data file of stubs/backend, which the build puts on the class path. */
     internal fun text(name: String): String =
-        Backend::class.java.getResourceAsStream("/backend/$name")?.use { it.reader().readText() }
-            ?: File("stubs/backend/$name").readText()
+        Backend::class.java.getResourceAsStream("/backend/$name")!!.use { it.reader().readText() }
 
     private fun load(name: String): Any? = plain(Json.parseToJsonElement(text(name)))
 
