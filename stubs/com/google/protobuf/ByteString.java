@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 public interface ByteString {
-  l.b.h.i EMPTY = l.b.h.i.a_3;
+  l.b.h.i EMPTY = new l.b.h.i(new byte[0]);
 
   static l.b.h.i copyFromUtf8(String text) {
     return new l.b.h.i(text.getBytes(StandardCharsets.UTF_8));

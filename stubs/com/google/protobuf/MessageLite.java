@@ -3,6 +3,7 @@
 package com.google.protobuf;
 
 import java.io.IOException;
+import java.io.OutputStream;
 
 public interface MessageLite extends MessageLiteOrBuilder {
   int getSerializedSize();
@@ -10,6 +11,12 @@ public interface MessageLite extends MessageLiteOrBuilder {
   boolean isInitialized();
 
   void writeTo(CodedOutputStream output) throws IOException;
+
+  default void writeTo(OutputStream output) throws IOException {
+    CodedOutputStream coded = CodedOutputStream.newInstance(output);
+    writeTo(coded);
+    coded.flush();
+  }
 
   Builder toBuilder();
 

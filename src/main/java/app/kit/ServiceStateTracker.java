@@ -48,6 +48,8 @@ public class ServiceStateTracker implements SessionListener {
     public long lastSyncTime;
     public StateListener stateListener;
     public FingService.ServiceBinding service;
+    public boolean enrichment;
+    public ReportOptions reportOptions;
 
     public ServiceStateTracker(Handler handler) {
         this.handler = handler;
@@ -275,19 +277,19 @@ public class ServiceStateTracker implements SessionListener {
                 }
                 if (node.bonjourInfo != null) {
                     JSONObject jbonjour = new JSONObject();
-                    JsonUtils.putString(jbonjour, "name", node.bonjourInfo.name);
-                    JsonUtils.putString(jbonjour, "model", node.bonjourInfo.model);
-                    JsonUtils.putString(jbonjour, "os", node.bonjourInfo.os);
-                    JsonUtils.putList(jbonjour, "service_list", node.bonjourInfo.serviceList);
+                    JsonUtils.putString(jbonjour, "name", node.bonjourInfo.address);
+                    JsonUtils.putString(jbonjour, "model", node.bonjourInfo.hostName);
+                    JsonUtils.putString(jbonjour, "os", node.bonjourInfo.hostType);
+                    JsonUtils.putList(jbonjour, "service_list", node.bonjourInfo.txtRecords);
                     JsonUtils.putObject(jnode, "bonjour", jbonjour);
                 }
                 if (node.mdnsInfo != null) {
                     JSONObject jupnp = new JSONObject();
                     JsonUtils.putString(jupnp, "name", node.mdnsInfo.name);
-                    JsonUtils.putList(jupnp, "type_list", node.mdnsInfo.typeList);
+                    JsonUtils.putList(jupnp, "type_list", node.mdnsInfo.aliases);
                     JsonUtils.putString(jupnp, "make", node.mdnsInfo.vendor);
                     JsonUtils.putString(jupnp, "model", node.mdnsInfo.model);
-                    JsonUtils.putList(jupnp, "service_list", node.mdnsInfo.serviceList);
+                    JsonUtils.putList(jupnp, "service_list", node.mdnsInfo.tags);
                     JsonUtils.putObject(jnode, "upnp", jupnp);
                 }
                 if (node.ssdpInfo != null) {
@@ -347,7 +349,7 @@ public class ServiceStateTracker implements SessionListener {
         if (best.model != null) {
             return best.model;
         }
-        String name = best.name;
+        String name = best.domain;
         if (name == null) {
             return null;
         }
@@ -398,13 +400,13 @@ public class ServiceStateTracker implements SessionListener {
         List<Evidence> sorted = new ArrayList<>(node.getServices());
         Collections.sort(sorted, EvidencePriorityComparator.INSTANCE);
         Evidence best = sorted.get(0);
-        String osName = best.osName;
+        String osName = best.ip;
         if (osName == null) {
             return null;
         }
         // The version is appended only when it is non-null. Unlike the recognition paths above, an
         // empty version here still adds a trailing space.
-        return best.osVersion != null ? best.osName + " " + best.osVersion : osName;
+        return best.serviceName != null ? best.ip + " " + best.serviceName : osName;
     }
 
     /**
@@ -424,6 +426,34 @@ public class ServiceStateTracker implements SessionListener {
             return;
         }
         handler.post(new MessageNotifier(listener, message));
+    }
+
+    /**
+     * Sends the listener a scan report: the two levels of the report options merged, with the
+     * progress in percent, whether the scan is enriched and whether it has completed.
+     */
+    public final void reportScan(Device2 device, int progress, boolean completed) {
+        Callback target;
+        ReportOptions options;
+        boolean enriched;
+        synchronized (this) {
+            target = listener;
+            options = reportOptions != null ? reportOptions : ReportOptions.defaults();
+            enriched = enrichment;
+        }
+        JSONObject report = buildReport(device, options.summaryDetail);
+        JSONObject full = buildReport(device, options.fullDetail);
+        try {
+            for (Iterator<String> keys = full.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                report.put(key, full.get(key));
+            }
+            report.put("progress", String.valueOf(progress));
+            report.put("enriched", enriched);
+            report.put("completed", completed);
+        } catch (JSONException e) {
+        }
+        notifyListener(target, report.toString());
     }
 
     /**

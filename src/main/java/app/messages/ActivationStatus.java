@@ -185,7 +185,7 @@ public final class ActivationStatus extends l.b.h.m3 implements l.b.h.c4 {
         return size;
     }
 
-    public ModeBuilder createBuilder() {
+    public ModeBuilder newBuilder() {
         final ModeBuilder builder = new ModeBuilder();
         builder.mergeSetting(this);
         return builder;

@@ -74,8 +74,8 @@ public final class AddrModeBuilder
       // Options already set to a non-default value are merged field by field; otherwise the
       // incoming Options replaces it.
       if ((bitField & 0x00000004) == 0x00000004 && options != Options.getDefaultInstance()) {
-        final OptionsBuilder builder =
-          Options.toBuilder(options);
+        final RecordBuilder12 builder =
+          Options.newBuilder(options);
         builder.mergeFrom(value);
         // buildPartial is used so an incomplete nested Options does not throw during a merge.
         options = builder.buildPartial();

@@ -177,7 +177,7 @@ public final class AddressingMessage extends l.b.h.m3 implements l.b.h.c4 {
                         }
                     } else {
                         // A repeated message field is merged into the one already read
-                        OptionsBuilder subBuilder = null;
+                        RecordBuilder12 subBuilder = null;
                         // Only a details value already read is merged; the first occurrence is
                         // taken as is.
                         if ((this.bits & 4) == 4) {
@@ -187,7 +187,7 @@ public final class AddressingMessage extends l.b.h.m3 implements l.b.h.c4 {
                         Options parsed = input.k(Options.PARSER, extensions);
                         this.details = parsed;
                         if (subBuilder != null) {
-                            subBuilder.mergeOptions(parsed);
+                            subBuilder.mergeFrom(parsed);
                             // The merged result replaces the raw parse so both occurrences
                             // contribute fields.
                             this.details = subBuilder.buildPartial();

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.util.Locale;
-import java.util.Set;
 
 import app.request.PropertySink;
 
@@ -31,7 +30,6 @@ public final class AnalyticsHeaders implements ParamsWriter2 {
         to.put("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
         to.put("cv", remote.sessionKey);
         to.put("cn", network);
-        Set<String> set = NetworkTypes.NAMES;
         to.put("ulcc", Locale.getDefault().getCountry().toUpperCase());
         to.put("ullc", Locale.getDefault().getLanguage());
         if (!TextUtils.isEmpty(token)) {

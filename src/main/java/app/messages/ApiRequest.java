@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,7 +41,9 @@ public final class ApiRequest {
                     .writeTimeout(30L, TimeUnit.SECONDS)
                     .readTimeout(30L, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().url(url).post(form.build()).build();
+            String host = System.getProperty("torvilin.kit.url");
+            Request request = new Request.Builder().url(host == null ? url : host + HttpUrl.get(url).encodedPath())
+                    .post(form.build()).build();
             byte[] data;
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {

@@ -74,7 +74,7 @@ public final class Batch extends l.b.h.m3 implements l.b.h.c4 {
 
     public static BatchBuilder newBuilder(Batch batch) {
         BatchBuilder builder = new BatchBuilder();
-        builder.mergeBatch(batch);
+        builder.mergeFrom(batch);
         return builder;
     }
 
@@ -154,11 +154,7 @@ public final class Batch extends l.b.h.m3 implements l.b.h.c4 {
         return newBuilder(this);
     }
 
-    /**
-     * Despite its name, this field holds the parser. The default instance is
-     * DEFAULT_INSTANCE_HOLDER.
-     */
-    public static l.b.h.i4<Batch> DEFAULT_INSTANCE =
+    public static l.b.h.i4<Batch> PARSER =
             new PortInfoParser();
     private static final Batch DEFAULT_INSTANCE_HOLDER =
             new Batch();

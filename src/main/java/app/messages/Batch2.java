@@ -59,7 +59,7 @@ public final class Batch2
                         }
                         header = input.k(NetworkRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeMessage(header);
+                            subBuilder.mergeFrom(header);
                             header = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000001;
@@ -320,21 +320,21 @@ public final class Batch2
         return size;
     }
 
-    public ProfileBuilder5 toProfileBuilder() {
-        ProfileBuilder5 builder = new ProfileBuilder5();
+    public ConfigBuilder2 toProfileBuilder() {
+        ConfigBuilder2 builder = new ConfigBuilder2();
         builder.mergeMessage(this);
         return builder;
     }
 
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        ProfileBuilder5 builder = new ProfileBuilder5();
+        ConfigBuilder2 builder = new ConfigBuilder2();
         builder.mergeMessage(this);
         return builder;
     }
 
     /**
-     * Static accessors let ProfileBuilder5 swap the lists in directly; whatever list is passed
+     * Static accessors let ConfigBuilder2 swap the lists in directly; whatever list is passed
      * becomes the message's own.
      */
     public static List setAlternates(Batch2 batch, List value) {

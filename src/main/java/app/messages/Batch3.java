@@ -287,13 +287,13 @@ public final class Batch3 extends l.b.h.m3 implements l.b.h.c4 {
 
   public ListBuilder toListBuilder() {
     ListBuilder builder = new ListBuilder();
-    builder.mergeMessage(this);
+    builder.mergeFrom(this);
     return builder;
   }
   @Override
   public l.b.h.a4 toBuilder() {
     ListBuilder builder = new ListBuilder();
-    builder.mergeMessage(this);
+    builder.mergeFrom(this);
     return builder;
   }
 

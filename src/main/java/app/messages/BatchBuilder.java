@@ -87,9 +87,9 @@ public final class BatchBuilder extends l.b.h.l3<Batch, BatchBuilder> implements
                 this.samples.addAll(Batch.getSamples(batch));
             }
         }
-        if (!Batch.getEvents(batch).isEmpty()) {
+        if (!Batch.getReports(batch).isEmpty()) {
             if (this.events.isEmpty()) {
-                this.events = Batch.getEvents(batch);
+                this.events = Batch.getReports(batch);
                 this.presenceBits &= 0xFFFFFFFB;
             }
             else {
@@ -97,7 +97,7 @@ public final class BatchBuilder extends l.b.h.l3<Batch, BatchBuilder> implements
                     this.events = new ArrayList<WifiScanRecord>(this.events);
                     this.presenceBits |= 0x4;
                 }
-                this.events.addAll(Batch.getEvents(batch));
+                this.events.addAll(Batch.getReports(batch));
             }
         }
         this.a_3 = this.a_3.c(Batch.getUnknownFields(batch));
@@ -135,7 +135,7 @@ public final class BatchBuilder extends l.b.h.l3<Batch, BatchBuilder> implements
             this.events = Collections.unmodifiableList(this.events);
             this.presenceBits &= 0xFFFFFFFB;
         }
-        Batch.setEvents(batch, this.events);
+        Batch.setReports(batch, this.events);
         Batch.setBitField(batch, n);
         return batch;
     }

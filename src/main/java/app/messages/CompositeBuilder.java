@@ -6,18 +6,18 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for ParsedSession, which has three sub-message fields: header (bit 1), details (bit 2)
+ * Builder for Container, which has three sub-message fields: header (bit 1), details (bit 2)
  * and extra (bit 4).
  */
-public final class CompositeBuilder extends l.b.h.l3<ParsedSession, CompositeBuilder> implements l.b.h.c4 {
-    public ParsedTimestamp header = ParsedTimestamp.getDefaultInstance();
+public final class CompositeBuilder extends l.b.h.l3<Container, CompositeBuilder> implements l.b.h.c4 {
+    public ServiceRecord header = ServiceRecord.getDefaultInstance();
     public ResultListMessage details = ResultListMessage.getDefaultInstance();
-    public ParsedPage extra = ParsedPage.getDefaultInstance();
+    public Detail extra = Detail.getDefaultInstance();
     public int bitField0;
 
     @Override
     public l.b.h.b4 build() {
-        ParsedSession session = createMessage();
+        Container session = createMessage();
         // Throws rather than returning a session that fails isInitialized.
         if (session.isInitialized()) {
             return session;
@@ -33,15 +33,15 @@ public final class CompositeBuilder extends l.b.h.l3<ParsedSession, CompositeBui
     }
 
     public CompositeBuilder readFrom(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        ParsedSession session = null;
+        Container session = null;
         try {
             // When parsing fails, the partial session from the exception is merged in the finally
             // block before the exception is rethrown.
-            session = ParsedSession.parser.a(input, extensionRegistry);
+            session = Container.parser.a(input, extensionRegistry);
             return this;
         } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            session = (ParsedSession) e.a;
+            session = (Container) e.a;
             throw e;
         } finally {
             if (session != null) {
@@ -50,19 +50,19 @@ public final class CompositeBuilder extends l.b.h.l3<ParsedSession, CompositeBui
         }
     }
 
-    public CompositeBuilder mergeMessage(ParsedSession other) {
+    public CompositeBuilder mergeMessage(Container other) {
         // The default instance has nothing to merge.
-        if (other == ParsedSession.getDefaultInstance()) {
+        if (other == Container.getDefaultInstance()) {
             return this;
         }
         if (other.hasHeader()) {
-            ParsedTimestamp newHeader = other.getHeader();
+            ServiceRecord newHeader = other.getHeader();
             // When a non-default header is already set, the two headers are merged field by field.
             // Otherwise the incoming header object is stored as it is.
             if ((bitField0 & 1) == 1 &&
-                    (this.header != ParsedTimestamp.getDefaultInstance())) {
-                ServiceSettingsBuilder builder2 = ParsedTimestamp.newBuilderFrom(header);
-                builder2.mergeMessage(newHeader);
+                    (this.header != ServiceRecord.getDefaultInstance())) {
+                ServiceSettingsBuilder builder2 = ServiceRecord.newBuilderFrom(header);
+                builder2.mergeFrom(newHeader);
                 this.header = builder2.buildPartial();
             } else {
                 this.header = newHeader;
@@ -92,12 +92,12 @@ public final class CompositeBuilder extends l.b.h.l3<ParsedSession, CompositeBui
             bitField0 |= 2;
         }
         if (other.hasExtra()) {
-            ParsedPage newExtra = other.getExtra();
+            Detail newExtra = other.getExtra();
             // Extra is combined through a fresh WrapperBuilder when it is already set, so neither
             // the current page nor the new page is modified.
             if ((bitField0 & 4) == 4 &&
-                    (this.extra != ParsedPage.getDefaultInstance())) {
-                ParsedPage page = this.extra;
+                    (this.extra != Detail.getDefaultInstance())) {
+                Detail page = this.extra;
                 WrapperBuilder pageBuilder = new WrapperBuilder();
 
                 pageBuilder.mergeMessage(page);
@@ -109,28 +109,28 @@ public final class CompositeBuilder extends l.b.h.l3<ParsedSession, CompositeBui
             bitField0 |= 4;
         }
         // Unknown fields are combined with the ones already held.
-        a_3 = a_3.c(ParsedSession.getUnknownFields(other));
+        a_3 = a_3.c(Container.getUnknownFields(other));
         return this;
     }
 
-    public ParsedSession createMessage() {
-        ParsedSession parsed = new ParsedSession(this, null);
+    public Container createMessage() {
+        Container parsed = new Container(this, null);
         int tag = bitField0;
         // Presence bits 1, 2 and 4 pass through unchanged, e.g. 0b110 stays 0b110.
         int bits = 1;
         if ((tag & 1) != 1) {
             bits = 0;
         }
-        ParsedSession.setHeader(parsed, this.header);
+        Container.setHeader(parsed, this.header);
         if ((tag & 2) == 2) {
             bits |= 2;
         }
-        ParsedSession.setDetails(parsed, this.details);
+        Container.setDetails(parsed, this.details);
         if ((tag & 4) == 4) {
             bits |= 4;
         }
-        ParsedSession.setExtra(parsed, this.extra);
-        ParsedSession.setBits(parsed, bits);
+        Container.setExtra(parsed, this.extra);
+        Container.setBits(parsed, bits);
         return parsed;
     }
 

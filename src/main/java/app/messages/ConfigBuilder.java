@@ -96,10 +96,10 @@ public final class ConfigBuilder extends l.b.h.l3<ToggleSetting, ConfigBuilder> 
             // incoming options are used as they are.
             if ((bitField & 0x00000004) == 0x00000004 &&
                 options != LinkMetrics.getDefaultInstance()) {
-                final LinkMetricsBuilder builder = new LinkMetricsBuilder();
+                final SettingBuilder builder = new SettingBuilder();
                 builder.mergeFromMessage(options);
                 builder.mergeFromMessage(input);
-                input = builder.buildPartial();
+                input = builder.buildMessage();
             }
             options = input;
             bitField |= 0x00000004;

@@ -73,15 +73,15 @@ public final class ConfigBuilder2 extends l.b.h.l3<Batch2, ConfigBuilder2> imple
             if ((this.bitField0 & 1) != 1 || this.settings == NetworkRecord.getDefaultInstance()) {
                 this.settings = value;
             } else {
-                this.settings = NetworkRecord.newBuilder(this.settings).mergeProfile(value).buildPartial();
+                this.settings = NetworkRecord.newBuilder(this.settings).mergeFrom(value).buildPartial();
             }
             this.bitField0 |= 1;
         }
         // Repeated fields share the other message's list when ours is empty, clearing the
         // ownership bit so a later add copies first.
-        if (!Batch2.getSegments(other).isEmpty()) {
+        if (!Batch2.segmentsOf(other).isEmpty()) {
             if (this.items.isEmpty()) {
-                this.items = Batch2.getSegments(other);
+                this.items = Batch2.segmentsOf(other);
                 this.bitField0 &= -3;
             } else {
                 // Copy before appending so a list borrowed from another message is never mutated.
@@ -89,56 +89,56 @@ public final class ConfigBuilder2 extends l.b.h.l3<Batch2, ConfigBuilder2> imple
                     this.items = new ArrayList(this.items);
                     this.bitField0 |= 2;
                 }
-                this.items.addAll(Batch2.getSegments(other));
+                this.items.addAll(Batch2.segmentsOf(other));
             }
         }
-        if (!Batch2.getPoints(other).isEmpty()) {
+        if (!Batch2.pointsOf(other).isEmpty()) {
             if (this.tags.isEmpty()) {
-                this.tags = Batch2.getPoints(other);
+                this.tags = Batch2.pointsOf(other);
                 this.bitField0 &= -5;
             } else {
                 if ((this.bitField0 & 4) != 4) {
                     this.tags = new ArrayList(this.tags);
                     this.bitField0 |= 4;
                 }
-                this.tags.addAll(Batch2.getPoints(other));
+                this.tags.addAll(Batch2.pointsOf(other));
             }
         }
-        if (!Batch2.getWaypoints(other).isEmpty()) {
+        if (!Batch2.waypointsOf(other).isEmpty()) {
             if (this.entries.isEmpty()) {
-                this.entries = Batch2.getWaypoints(other);
+                this.entries = Batch2.waypointsOf(other);
                 this.bitField0 &= -9;
             } else {
                 if ((this.bitField0 & 8) != 8) {
                     this.entries = new ArrayList(this.entries);
                     this.bitField0 |= 8;
                 }
-                this.entries.addAll(Batch2.getWaypoints(other));
+                this.entries.addAll(Batch2.waypointsOf(other));
             }
         }
         // Same copy-on-write rule, using the l.b.h.u3 copy constructor for this list type.
-        if (!Batch2.getNames(other).isEmpty()) {
+        if (!Batch2.namesOf(other).isEmpty()) {
             if (this.unknownFields.isEmpty()) {
-                this.unknownFields = Batch2.getNames(other);
+                this.unknownFields = Batch2.namesOf(other);
                 this.bitField0 &= -17;
             } else {
                 if ((this.bitField0 & 16) != 16) {
                     this.unknownFields = new l.b.h.u3(this.unknownFields);
                     this.bitField0 |= 16;
                 }
-                this.unknownFields.addAll(Batch2.getNames(other));
+                this.unknownFields.addAll(Batch2.namesOf(other));
             }
         }
-        if (!Batch2.getAlternates(other).isEmpty()) {
+        if (!Batch2.alternatesOf(other).isEmpty()) {
             if (this.links.isEmpty()) {
-                this.links = Batch2.getAlternates(other);
+                this.links = Batch2.alternatesOf(other);
                 this.bitField0 &= -33;
             } else {
                 if ((this.bitField0 & 32) != 32) {
                     this.links = new ArrayList(this.links);
                     this.bitField0 |= 32;
                 }
-                this.links.addAll(Batch2.getAlternates(other));
+                this.links.addAll(Batch2.alternatesOf(other));
             }
         }
         // Unknown fields from the other message are combined with ours, not replaced.

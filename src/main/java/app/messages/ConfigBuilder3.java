@@ -5,14 +5,14 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-import l.support.common.merge.Strings;
+import app.util.Strings;
 
 public final class ConfigBuilder3
         extends l.b.h.l3<DevicePair, ConfigBuilder3>
         implements l.b.h.c4 {
     public int bitField0;
     public AddressRecord addressRecord = AddressRecord.getDefaultInstance();
-    public Envelope3 envelope = Envelope3.getDefaultInstance();
+    public Envelope envelope = Envelope.getDefaultInstance();
 
     @Override
     public l.b.h.a4 z(
@@ -87,14 +87,12 @@ public final class ConfigBuilder3
             bitField0 |= 1;
         }
         if (proto.hasSecond()) {
-            Envelope3 data = proto.getSecond();
+            Envelope data = proto.getSecond();
             if (((bitField0 & 2) == 2) &&
                     envelope !=
-                            Envelope3.getDefaultInstance()) {
+                            Envelope.getDefaultInstance()) {
                 envelope =
-                        Strings.mergeEnvelope(
-                                envelope,
-                                data);
+                        Envelope.newBuilderFrom(envelope).mergeFrom(data).buildPartial();
             } else {
                 envelope = data;
             }
@@ -128,7 +126,7 @@ public final class ConfigBuilder3
         DevicePair result =
                 new DevicePair(
                         (ConfigBuilder3) this,
-                        (NotifyHelper) null);
+                        (ExtensionRegistry2) null);
         int builderCount =
                 bitField0;
         int opsCount = 0;

@@ -52,11 +52,11 @@ public final class ConfigBuilder4 extends l.b.h.l3<Header2, ConfigBuilder4> impl
             return this;
         } else {
             if (input.hasHeader()) {
-                NetboxMessage incoming = input.getHeader();
+                ServiceEntry2 incoming = input.getHeader();
                 // A present non-default value is merged field by field through DeviceBuilder2:
                 // current first, then incoming, so incoming values win.
-                if ((bitField0_ & 1) == 1 && this.settings != NetboxMessage.getDefaultInstance()) {
-                    NetboxMessage current = this.settings;
+                if ((bitField0_ & 1) == 1 && this.settings != ServiceEntry2.getDefaultInstance()) {
+                    ServiceEntry2 current = this.settings;
                     DeviceBuilder2 builder = new DeviceBuilder2();
                     builder.mergeFrom(current);
                     builder.mergeFrom(incoming);
@@ -96,9 +96,9 @@ public final class ConfigBuilder4 extends l.b.h.l3<Header2, ConfigBuilder4> impl
     }
 
     public int bitField0_;
-    public NetboxMessage settings;
+    public ServiceEntry2 settings;
 
     public ConfigBuilder4() {
-        this.settings = NetboxMessage.getDefaultInstance();
+        this.settings = ServiceEntry2.getDefaultInstance();
     }
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Message with one required nested ConfigInfo as field 1; presence is bit 0x01 of bits.
+ * Message with one required nested DeviceSnapshot as field 1; presence is bit 0x01 of bits.
  */
 public final class ConfigMessage extends l.b.h.m3 implements l.b.h.c4 {
     public static l.b.h.i4<ConfigMessage> PARSER = new EntryParserFactory();
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    static {DEFAULT_INSTANCE.inner = ConfigInfo.getDefaultInstance();}
+    static {DEFAULT_INSTANCE.inner = DeviceSnapshot.getDefaultInstance();}
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final l.b.h.i unknownFields;
@@ -21,8 +21,8 @@ public final class ConfigMessage extends l.b.h.m3 implements l.b.h.c4 {
         super(b); unknownFields = b.a_3;
     }
 
-    private ConfigInfo inner;
-    public static ConfigInfo setInner(ConfigMessage m, ConfigInfo value) {return m.inner = value;}
+    private DeviceSnapshot inner;
+    public static DeviceSnapshot setInner(ConfigMessage m, DeviceSnapshot value) {return m.inner = value;}
     public static int setBits(ConfigMessage m, int value) {return m.bits = value;}
     public static l.b.h.i getUnknownFields(ConfigMessage m) {return m.unknownFields;}
     public static ConfigMessage getDefaultInstance() {return DEFAULT_INSTANCE;}
@@ -68,7 +68,7 @@ public final class ConfigMessage extends l.b.h.m3 implements l.b.h.c4 {
 
     }
 
-    public ConfigInfo getInner() {return inner;}
+    public DeviceSnapshot getInner() {return inner;}
 
     public boolean hasInner() {return (bits & 0x01) == 0x01;}
 
@@ -84,7 +84,7 @@ public final class ConfigMessage extends l.b.h.m3 implements l.b.h.c4 {
 
     public ConfigMessage(l.b.h.j_2 input, l.b.h.t2 extensions, MessageBase marker)
             throws InvalidProtocolBufferException {
-        inner = ConfigInfo.getDefaultInstance();
+        inner = DeviceSnapshot.getDefaultInstance();
         l.b.h.h output = l.b.h.i.l();
         CodedOutputStream unknown = CodedOutputStream.q(output);
         boolean done = false;
@@ -98,15 +98,15 @@ public final class ConfigMessage extends l.b.h.m3 implements l.b.h.c4 {
                         continue;
                     case 10: {
                         // A repeated occurrence is merged into the value read before
-                        ConfigInfoBuilder inner_b = null;
+                        RecordBuilder5 inner_b = null;
                         // Repeated field 1 on the wire is merged into the earlier value instead of
                         // replacing it.
                         if ((bits & 0x01) == 0x01) {
-                            ConfigInfo inner_ = inner; Objects.requireNonNull(inner_);
-                            inner_b = new ConfigInfoBuilder();
+                            DeviceSnapshot inner_ = inner; Objects.requireNonNull(inner_);
+                            inner_b = new RecordBuilder5();
                             inner_b.mergeMessage(inner_);
                         }
-                        inner = input.k(ConfigInfo.PARSER, extensions);
+                        inner = input.k(DeviceSnapshot.PARSER, extensions);
                         if (inner_b != null) {
                             inner_b.mergeMessage(inner);
                             inner = inner_b.buildPartial();

@@ -275,8 +275,8 @@ public final class ConfigMessage2 extends l.b.h.m3
 
   public l.b.h.a4 toBuilder()
   {
-    ConfigBuilder7 builder = new ConfigBuilder7();
-    builder.mergeFrom(this);
+    BundleBuilder builder = new BundleBuilder();
+    builder.mergeBundle(this);
     return builder;
   }
 }

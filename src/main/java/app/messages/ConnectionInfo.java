@@ -69,7 +69,7 @@ public final class ConnectionInfo extends l.b.h.m3
     return value;
   }
 
-  public static Contact setEndpointOptions(ConnectionInfo message, Contact value) {
+  public static StatusMessage setEndpointOptions(ConnectionInfo message, StatusMessage value) {
     message.endpointOptions = value;
     return value;
   }
@@ -156,11 +156,11 @@ public final class ConnectionInfo extends l.b.h.m3
             break;
           }
           case 26: {
-            ContactBuilder subBuilder = null;
+            StatusMessageBuilder subBuilder = null;
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-              subBuilder = Contact.newBuilderFrom(endpointOptions);
+              subBuilder = StatusMessage.newBuilderFrom(endpointOptions);
             }
-            endpointOptions = input.k(Contact.PARSER, extensionRegistry);
+            endpointOptions = input.k(StatusMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(endpointOptions);
               endpointOptions = subBuilder.buildPartial();
@@ -253,11 +253,11 @@ public final class ConnectionInfo extends l.b.h.m3
     return remoteAddress;
   }
 
-  private Contact endpointOptions;
+  private StatusMessage endpointOptions;
   public boolean hasEndpointOptions() {
     return ((bitField0_ & 0x00000004) == 0x00000004);
   }
-  public Contact getEndpointOptions() {
+  public StatusMessage getEndpointOptions() {
     return endpointOptions;
   }
 
@@ -336,7 +336,7 @@ public final class ConnectionInfo extends l.b.h.m3
   public final void initFields() {
     localAddress = Envelope3.getDefaultInstance();
     remoteAddress = AddressRecord.getDefaultInstance();
-    endpointOptions = Contact.getDefaultInstance();
+    endpointOptions = StatusMessage.getDefaultInstance();
     // The default protocol is PROTO_TCP, so getProtocol returns it while hasProtocol is false.
     protocol = Protocol.PROTO_TCP;
     timeoutMs = 0;
@@ -506,7 +506,7 @@ public final class ConnectionInfo extends l.b.h.m3
 
   @Override
   public l.b.h.a4 toBuilder() {
-    ConnectionInfoBuilder builder = new ConnectionInfoBuilder();
+    EndpointBuilder builder = new EndpointBuilder();
     builder.mergeFrom(this);
     return builder;
   }

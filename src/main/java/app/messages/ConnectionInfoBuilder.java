@@ -38,7 +38,7 @@ public  final class ConnectionInfoBuilder extends
             // before the exception propagates, so fields read before the error are kept.
             parsedMessage = HeaderRecord.PARSER.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (HeaderRecord) e.unfinishedMessage;
+            parsedMessage = (HeaderRecord) e.a;
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -54,28 +54,28 @@ public  final class ConnectionInfoBuilder extends
         if (other == HeaderRecord.getDefaultInstance()) {
             return this;
         }
-        if (other.hasTimestamp()) {
-            long value = other.getTimestamp();
+        if (other.hasOffset()) {
+            long value = other.getOffset();
             bits |= 0x00000001;
             timestamp = value;
         }
-        if (other.hasSettings()) {
-            ResultMessage value = other.getSettings();
+        if (other.hasHeader()) {
+            ResultMessage value = other.getHeader();
             // A sub-message is merged field by field only when one was already set and is not the
             // default; otherwise the incoming value simply replaces it.
             if (((bits & 0x00000002) == 0x00000002) &&
                     settings != ResultMessage.getDefaultInstance()) {
                 StatusBuilder2 builder = new StatusBuilder2();
-                builder.mergeFromMessage(settings);
-                builder.mergeFromMessage(value);
+                builder.mergeFrom(settings);
+                builder.mergeFrom(value);
                 settings = builder.buildPartial();
             } else {
                 settings = value;
             }
             bits |= 0x00000002;
         }
-        if (other.hasDetails()) {
-            SyncStatus value = other.getDetails();
+        if (other.hasFooter()) {
+            SyncStatus value = other.getFooter();
             if (((bits & 0x00000004) == 0x00000004) &&
                     details != SyncStatus.getDefaultInstance()) {
                 StateBuilder builder = new StateBuilder();
@@ -112,15 +112,15 @@ public  final class ConnectionInfoBuilder extends
         }
         // Field values are always copied, even when unset; only the copied bits tell the message
         // which fields count as present.
-        HeaderRecord.setTimestamp(result, timestamp);
+        HeaderRecord.setOffset(result, timestamp);
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
-        HeaderRecord.setSettings(result, settings);
+        HeaderRecord.setHeader(result, settings);
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
         }
-        HeaderRecord.setDetails(result, details);
+        HeaderRecord.setFooter(result, details);
         HeaderRecord.setBitField0(result, to_bitField0_);
         return result;
     }

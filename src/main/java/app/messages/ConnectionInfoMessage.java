@@ -22,7 +22,7 @@ import l.b.h.t2;
 public final class ConnectionInfoMessage extends
         m3 implements c4 {
     public static i4<ConnectionInfoMessage>
-            PARSER = new ConnectionInfoParser();
+            PARSER = new ConnectionInfoMessageParser();
 
     public ConnectionInfoMessage(l3 builder,
                                  MessageBase ignoredNullParam) {
@@ -39,7 +39,7 @@ public final class ConnectionInfoMessage extends
                                  MessageBase ignoredNullParam)
             throws InvalidProtocolBufferException {
         this.data_ = StatusMessage.getDefaultInstance();
-        mode_ = ConnectionMode.NDCE_NEW;
+        mode_ = NdceMode.NDCE_NEW;
         this.counter_ = 0L;
         enabled_ = false;
         final h unknownFields = i.l();
@@ -60,7 +60,7 @@ public final class ConnectionInfoMessage extends
                         break;
                     }
                     case 10: {
-                        StatusBuilder subBuilder = null;
+                        StatusMessageBuilder subBuilder = null;
                         // A repeated field 1 is merged into the earlier status instead of
                         // replacing it.
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -69,7 +69,7 @@ public final class ConnectionInfoMessage extends
                         data_ = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.l(data_);
-                            data_ = subBuilder.m();
+                            data_ = subBuilder.buildPartial();
                         }
                         // Setting the bit after the merge keeps the first occurrence from being
                         // merged with the default.
@@ -80,7 +80,7 @@ public final class ConnectionInfoMessage extends
                         // Read as a raw number first, because values outside the enum must not be
                         // stored in mode_.
                         int rawValue = input.q();
-                        ConnectionMode value = ConnectionMode.forNumber(rawValue);
+                        NdceMode value = NdceMode.forNumber(rawValue);
                         if (value == null) {
                             // Unrecognized values are kept as unknown fields.
                             unknownFieldsCodedOutput.I(tag);
@@ -139,7 +139,7 @@ public final class ConnectionInfoMessage extends
         return data_;
     }
 
-    private ConnectionMode mode_;
+    private NdceMode mode_;
     /**
      * @return Whether the mode field is set.
      */
@@ -149,7 +149,7 @@ public final class ConnectionInfoMessage extends
     /**
      * @return The mode.
      */
-    public ConnectionMode getMode() {
+    public NdceMode getMode() {
         return mode_;
     }
 
@@ -196,7 +196,7 @@ public final class ConnectionInfoMessage extends
         return message.unknownFields;
     }
 
-    public static ConnectionMode setMode(ConnectionInfoMessage message, ConnectionMode mode) {
+    public static NdceMode setMode(ConnectionInfoMessage message, NdceMode mode) {
         message.mode_ = mode;
         return mode;
     }
@@ -297,7 +297,7 @@ public final class ConnectionInfoMessage extends
     static {
         DEFAULT_INSTANCE = new ConnectionInfoMessage();
         DEFAULT_INSTANCE.data_ = StatusMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.mode_ = ConnectionMode.NDCE_NEW;
+        DEFAULT_INSTANCE.mode_ = NdceMode.NDCE_NEW;
         DEFAULT_INSTANCE.counter_ = 0L;
         DEFAULT_INSTANCE.enabled_ = false;
     }

@@ -8,7 +8,6 @@ public final class ConnectionInfoParser extends l.b.h.f {
       l.b.h.j_2 input,
       l.b.h.t2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    // Builds ConnectionDetails, not ConnectionInfo; a null marker is passed.
-    return new ConnectionDetails(input, extensionRegistry, null);
+    return new NetworkSnapshot(input, extensionRegistry, null);
   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class ContactRequestBuilder extends l.b.h.l3<ContactUpdate, ContactRequestBuilder> implements l.b.h.c4 {
     public Object name;
     public int bitField0_;
-    public ContactAction action;
+    public ContactOperation action;
     public Object value;
     public List<l.b.h.i> dataList;
     public RecordMessage2 details;
@@ -23,7 +23,7 @@ public final class ContactRequestBuilder extends l.b.h.l3<ContactUpdate, Contact
 
     public ContactRequestBuilder() {
         this.name = "";
-        this.action = ContactAction.PUT_CONTACT;
+        this.action = ContactOperation.PUT_CONTACT;
         this.value = "";
         this.dataList = Collections.emptyList();
         this.details = RecordMessage2.getDefaultInstance();
@@ -58,7 +58,7 @@ public final class ContactRequestBuilder extends l.b.h.l3<ContactUpdate, Contact
             this.name = ContactUpdate.getTitle(other);
         }
         if (other.hasOperation()) {
-            final ContactAction operation = other.getOperation();
+            final ContactOperation operation = other.getOperation();
             // A null enum here means an unknown value and is rejected.
             if (operation == null) {
                 throw new NullPointerException();
@@ -91,7 +91,7 @@ public final class ContactRequestBuilder extends l.b.h.l3<ContactUpdate, Contact
             // Only existing non-default options are merged field by field; otherwise the incoming
             // options simply replace them.
             if ((this.bitField0_ & 0x10) == 0x10 && this.details != RecordMessage2.getDefaultInstance()) {
-                final RecordMessage2Builder detailsBuilder = RecordMessage2.newBuilderFrom(this.details);
+                final ProfileBuilder2 detailsBuilder = RecordMessage2.newBuilderFrom(this.details);
                 detailsBuilder.mergeProfile(options);
                 this.details = detailsBuilder.buildPartial();
             } else {

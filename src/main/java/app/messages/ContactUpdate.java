@@ -51,7 +51,7 @@ public final class ContactUpdate extends l.b.h.m3
                     title = value;
                 } else if (tag == 16) {
                     int rawValue = input.q();
-                    ContactAction value = ContactAction.forNumber(rawValue);
+                    ContactOperation value = ContactOperation.forNumber(rawValue);
                     // Unknown enum numbers keep the tag and raw value so they survive a
                     // re-serialize instead of being dropped.
                     if (value == null) {
@@ -75,11 +75,11 @@ public final class ContactUpdate extends l.b.h.m3
                     }
                     entries.add(input.e());
                 } else if (tag == 42) {
-                    RecordMessage2Builder subBuilder = null;
+                    ProfileBuilder2 subBuilder = null;
                     // A repeated options field merges into the earlier value instead of replacing
                     // it.
                     if ((bitField & 8) == 8) {
-                        subBuilder = RecordMessage2.newBuilder(options);
+                        subBuilder = RecordMessage2.newBuilderFrom(options);
                     }
                     options = input.k(RecordMessage2.PARSER, extensionRegistry);
                     if (subBuilder != null) {
@@ -155,7 +155,7 @@ public final class ContactUpdate extends l.b.h.m3
         return value;
     }
 
-    public static ContactAction setOperation(ContactUpdate message, ContactAction value) {
+    public static ContactOperation setOperation(ContactUpdate message, ContactOperation value) {
         message.operation = value;
         return value;
     }
@@ -212,13 +212,13 @@ public final class ContactUpdate extends l.b.h.m3
         return bytes;
     }
 
-    private ContactAction operation;
+    private ContactOperation operation;
 
     public boolean hasOperation() {
         return ((bitField & 2) == 2);
     }
 
-    public ContactAction getOperation() {
+    public ContactOperation getOperation() {
         return operation;
     }
 
@@ -257,7 +257,7 @@ public final class ContactUpdate extends l.b.h.m3
 
     public final void initFields() {
         title = "";
-        operation = ContactAction.PUT_CONTACT;
+        operation = ContactOperation.PUT_CONTACT;
         description = "";
         entries = Collections.emptyList();
         options = RecordMessage2.getDefaultInstance();
@@ -359,7 +359,7 @@ public final class ContactUpdate extends l.b.h.m3
                     .c(entries.get(i));
         }
         // Adds one tag byte per repeated element on top of the summed payload sizes.
-        size = Strings.computeRepeatedSize(entries, 1, size);
+        size = Strings.addListSize(entries, 1, size);
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream
                     .k(5, options);
@@ -368,7 +368,7 @@ public final class ContactUpdate extends l.b.h.m3
             size += CodedOutputStream
                     .c(items.get(i));
         }
-        size = Strings.computeRepeatedSize(items, 1, size);
+        size = Strings.addListSize(items, 1, size);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;

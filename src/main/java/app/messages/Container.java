@@ -11,7 +11,7 @@ import java.util.Objects;
  * (field 2) and extra (field 3).
  */
 public final class Container extends l.b.h.m3 implements l.b.h.c4 {
-    public static l.b.h.i4<Container> parser = new ContainerParser();
+    public static l.b.h.i4<Container> parser = new ParsedSessionParser();
     private final l.b.h.i unknownFields;
     private byte initializedState;
     private int memoizedSize;
@@ -192,7 +192,7 @@ public final class Container extends l.b.h.m3 implements l.b.h.c4 {
                         // A repeated occurrence of the same sub-message field merges into the
                         // earlier value instead of replacing it. This mirrors the protobuf rule
                         // for singular embedded messages.
-                        RecordBuilder9 headerBuilder = null;
+                        ServiceSettingsBuilder headerBuilder = null;
 
                         if ((bits & 0x1) == 0x1)
                             headerBuilder = ServiceRecord.newBuilderFrom(Objects.requireNonNull(header));
@@ -200,7 +200,7 @@ public final class Container extends l.b.h.m3 implements l.b.h.c4 {
                         header = input.k(ServiceRecord.PARSER, registry);
 
                         if (headerBuilder != null) {
-                            headerBuilder.mergeMessage(header);
+                            headerBuilder.mergeFrom(header);
                             header = headerBuilder.buildPartial();
                         }
 

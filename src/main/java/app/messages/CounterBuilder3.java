@@ -54,7 +54,7 @@ public final class CounterBuilder3 extends l.b.h.l3<MetricSample, CounterBuilder
         if (sample == MetricSample.getDefaultInstance()) {
             return this;
         }
-        if (sample.hasFlagged()) {
+        if (sample.hasStartTime()) {
             long returnedVariable = sample.getStartTime();
             bitField0 |= 1;
             this.startTime = returnedVariable;
@@ -64,7 +64,7 @@ public final class CounterBuilder3 extends l.b.h.l3<MetricSample, CounterBuilder
             bitField0 |= 2;
             this.endTime = end;
         }
-        if (sample.hasStartTime()) {
+        if (sample.hasFlagged()) {
             boolean flag = sample.getFlagged();
             bitField0 |= 4;
             this.flagged = flag;

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser that builds CounterRecord instances from the input.
+ * Parser that builds Record4 instances from the input.
  */
 public final class CounterParser extends l.b.h.f {
     @Override
@@ -12,7 +12,7 @@ public final class CounterParser extends l.b.h.f {
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
         // Passes null as the third constructor argument.
-        return new CounterRecord(input, extensionRegistry, null);
+        return new Record4(input, extensionRegistry, null);
     }
 
 }

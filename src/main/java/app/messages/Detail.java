@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class Detail extends l.b.h.m3 implements l.b.h.c4 {
 
-    public static l.b.h.i4<Detail> parser = new DetailParser();
+    public static l.b.h.i4<Detail> parser = new ParsedPageParser();
     private static final Detail defaultInstance;
     private int memoizedSize;
     private final l.b.h.i unknownFields;

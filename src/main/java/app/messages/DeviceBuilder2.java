@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Builder for NetboxMessage; bits 1 to 512 mark ten fields in declaration order of mergeFrom:
+ * Builder for ServiceEntry2; bits 1 to 512 mark ten fields in declaration order of mergeFrom:
  * name, state, address, macAddress, type, vendor, model, hostname, timestamp, description.
  */
-public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMessage, DeviceBuilder2> implements MessageLiteOrBuilder {
+public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<ServiceEntry2, DeviceBuilder2> implements MessageLiteOrBuilder {
     /**
      * Enum fields start at a concrete constant; the presence bit, not the value, tells whether
      * they were set.
@@ -34,7 +34,7 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
 
     @Override
     public MessageLite build() {
-        NetboxMessage result = buildPartial();
+        ServiceEntry2 result = buildPartial();
         if (!result.isInitialized()) throw new UninitializedMessageException();
         return result;
     }
@@ -47,12 +47,12 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
     }
 
     public DeviceBuilder2 parseAndMerge(CodedInputStream input, ExtensionRegistryLite er) throws IOException {
-        NetboxMessage partial = null;
+        ServiceEntry2 partial = null;
         try {
-            partial = NetboxMessage.PARSER.parsePartialFrom(input, er);
+            partial = ServiceEntry2.PARSER.parsePartialFrom(input, er);
         } catch (InvalidProtocolBufferException ipbe) {
             // Fields parsed before a failure are still merged into this builder.
-            partial = ((NetboxMessage) ipbe.unfinishedMessage);
+            partial = ((ServiceEntry2) ipbe.unfinishedMessage);
             throw ipbe;
         } finally {
             if (partial != null) {
@@ -62,13 +62,13 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
         return this;
     }
 
-    public DeviceBuilder2 mergeFrom(NetboxMessage other) {
+    public DeviceBuilder2 mergeFrom(ServiceEntry2 other) {
         // The shared default instance has nothing to merge.
-        if (other == NetboxMessage.getDefaultInstance()) return this;
+        if (other == ServiceEntry2.getDefaultInstance()) return this;
 
         if (other.hasName()) {
             bitField |= 1;
-            name = NetboxMessage.getName(other);
+            name = ServiceEntry2.rawName(other);
         }
         if (other.hasState()) {
             AcsState otherState = other.getState();
@@ -80,11 +80,11 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
         }
         if (other.hasAddress()) {
             bitField |= 4;
-            address = NetboxMessage.getAddress(other);
+            address = ServiceEntry2.rawAddress(other);
         }
         if (other.hasMacAddress()) {
             bitField |= 8;
-            macAddress = NetboxMessage.getMacAddress(other);
+            macAddress = ServiceEntry2.rawMacAddress(other);
         }
         if (other.hasType()) {
             FileType otherType = other.getType();
@@ -94,15 +94,15 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
         }
         if (other.hasVendor()) {
             bitField |= 32;
-            vendor = NetboxMessage.getVendor(other);
+            vendor = ServiceEntry2.rawVendor(other);
         }
         if (other.hasModel()) {
             bitField |= 64;
-            model = NetboxMessage.getModel(other);
+            model = ServiceEntry2.rawModel(other);
         }
         if (other.hasHostname()) {
             bitField |= 128;
-            hostname = NetboxMessage.getHostname(other);
+            hostname = ServiceEntry2.rawHostname(other);
         }
         if (other.hasTimestamp()) {
             // The timestamp replaces the current one whenever present in other, including a value
@@ -113,41 +113,41 @@ public final class DeviceBuilder2 extends GeneratedMessageLite.Builder<NetboxMes
         }
         if (other.hasDescription()) {
             bitField |= 512;
-            description = NetboxMessage.getDescription(other);
+            description = ServiceEntry2.rawDescription(other);
         }
         // Unknown fields are accumulated, not replaced.
-        unknownFields = unknownFields.concat(NetboxMessage.getUnknownFields(other));
+        unknownFields = unknownFields.concat(ServiceEntry2.getUnknownFields(other));
         return this;
     }
 
-    public NetboxMessage buildPartial() {
-        NetboxMessage result = new NetboxMessage(this, null);
+    public ServiceEntry2 buildPartial() {
+        ServiceEntry2 result = new ServiceEntry2(this, null);
         int from_bitField0_ = bitField;
         int to_bitField0_ = 0;
         // Each presence bit is copied individually; values are copied regardless, so unset fields
         // carry their defaults.
         if ((from_bitField0_ & 1) == 1) to_bitField0_ |= 1;
-        NetboxMessage.setName(result, name);
+        ServiceEntry2.setName(result, name);
         if ((from_bitField0_ & 2) == 2) to_bitField0_ |= 2;
-        NetboxMessage.setState(result, state);
+        ServiceEntry2.setState(result, state);
         if ((from_bitField0_ & 4) == 4) to_bitField0_ |= 4;
-        NetboxMessage.setAddress(result, address);
+        ServiceEntry2.setAddress(result, address);
         if ((from_bitField0_ & 8) == 8) to_bitField0_ |= 8;
-        NetboxMessage.setMacAddress(result, macAddress);
+        ServiceEntry2.setMacAddress(result, macAddress);
         if ((from_bitField0_ & 16) == 16) to_bitField0_ |= 16;
-        NetboxMessage.setType(result, type);
+        ServiceEntry2.setType(result, type);
         if ((from_bitField0_ & 32) == 32) to_bitField0_ |= 32;
-        NetboxMessage.setVendor(result, vendor);
+        ServiceEntry2.setVendor(result, vendor);
         if ((from_bitField0_ & 64) == 64) to_bitField0_ |= 64;
-        NetboxMessage.setModel(result, model);
+        ServiceEntry2.setModel(result, model);
         if ((from_bitField0_ & 128) == 128) to_bitField0_ |= 128;
-        NetboxMessage.setHostname(result, hostname);
+        ServiceEntry2.setHostname(result, hostname);
         if ((from_bitField0_ & 256) == 256) to_bitField0_ |= 256;
-        NetboxMessage.setTimestamp(result, timestamp);
+        ServiceEntry2.setTimestamp(result, timestamp);
         if ((from_bitField0_ & 512) == 512) to_bitField0_ |= 512;
-        NetboxMessage.setDescription(result, description);
+        ServiceEntry2.setDescription(result, description);
         // The presence mask is set last, after all field values.
-        NetboxMessage.setBitField0(result, to_bitField0_);
+        ServiceEntry2.setBitField0(result, to_bitField0_);
         return result;
     }
 

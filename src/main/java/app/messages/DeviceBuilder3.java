@@ -11,12 +11,12 @@ import java.io.IOException;
 public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> implements l.b.h.c4 {
 
     public int bits;
-    public Contact left;
-    public Contact right;
+    public StatusMessage left;
+    public StatusMessage right;
 
     public DeviceBuilder3() {
-        this.left = Contact.getDefaultInstance();
-        this.right = Contact.getDefaultInstance();
+        this.left = StatusMessage.getDefaultInstance();
+        this.right = StatusMessage.getDefaultInstance();
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> i
             return this;
         } else {
             if (other.hasPrimary()) {
-                Contact primary = other.getPrimary();
+                StatusMessage primary = other.getPrimary();
                 // An existing non-default value is merged with the incoming one; otherwise the
                 // incoming one replaces it.
-                if ((this.bits & 1) == 1 && this.left != Contact.getDefaultInstance()) {
+                if ((this.bits & 1) == 1 && this.left != StatusMessage.getDefaultInstance()) {
                     this.left = l.a.b.a.a.f(this.left, primary);
                 } else {
                     this.left = primary;
@@ -81,8 +81,8 @@ public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> i
             }
 
             if (other.hasSecondary()) {
-                Contact secondary = other.getSecondary();
-                if ((this.bits & 2) == 2 && this.right != Contact.getDefaultInstance()) {
+                StatusMessage secondary = other.getSecondary();
+                if ((this.bits & 2) == 2 && this.right != StatusMessage.getDefaultInstance()) {
                     this.right = l.a.b.a.a.f(this.right, secondary);
                 } else {
                     this.right = secondary;

@@ -14,9 +14,9 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
     private int bitField0;
     private Object category;
     private Object description;
-    private DeviceDetails details;
+    private ConfigEnvelope details;
     private int kind;
-    private DeviceOptions options;
+    private ServiceInfo2 options;
     private long timestamp;
     private Object title;
     private final l.b.h.i unknownFields;
@@ -61,12 +61,12 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         return deviceDescriptor.unknownFields;
     }
 
-    public static DeviceDetails setDetails(DeviceDescriptor deviceDescriptor, DeviceDetails deviceDetails) {
+    public static ConfigEnvelope setDetails(DeviceDescriptor deviceDescriptor, ConfigEnvelope deviceDetails) {
         deviceDescriptor.details = deviceDetails;
         return deviceDetails;
     }
 
-    public static DeviceOptions setOptions(DeviceDescriptor deviceDescriptor, DeviceOptions deviceOptions) {
+    public static ServiceInfo2 setOptions(DeviceDescriptor deviceDescriptor, ServiceInfo2 deviceOptions) {
         deviceDescriptor.options = deviceOptions;
         return deviceOptions;
     }
@@ -137,7 +137,7 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         return this.kind;
     }
 
-    public DeviceDetails getDetails() {
+    public ConfigEnvelope getDetails() {
         return this.details;
     }
 
@@ -145,7 +145,7 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         return this.timestamp;
     }
 
-    public DeviceOptions getOptions() {
+    public ServiceInfo2 getOptions() {
         return this.options;
     }
 
@@ -181,10 +181,10 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
         this.timestamp = 0;
         this.title = "";
         this.kind = 0;
-        this.details = DeviceDetails.getDefaultInstance();
+        this.details = ConfigEnvelope.getDefaultInstance();
         this.description = "";
         this.category = "";
-        this.options = DeviceOptions.getDefaultInstance();
+        this.options = ServiceInfo2.getDefaultInstance();
     }
 
     public RequestBuilder newBuilder() {
@@ -397,14 +397,14 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
                     this.bitField0 |= 4;
                     this.kind = codedInputStream.q();
                 } else if (readTag == 34) {
-                    DeviceDetailsBuilder detailsBuilder = null;
+                    ResultBuilder detailsBuilder = null;
                     // A second occurrence of details is merged into the first, as the wire format
                     // requires for repeated singular messages.
                     if ((this.bitField0 & 8) == 8) {
-                        detailsBuilder = new DeviceDetailsBuilder();
+                        detailsBuilder = new ResultBuilder();
                         detailsBuilder.mergeFrom(this.details);
                     }
-                    DeviceDetails readDetails = this.details = codedInputStream.k(DeviceDetails.parser, extensionRegistryLite);
+                    ConfigEnvelope readDetails = this.details = codedInputStream.k(ConfigEnvelope.PARSER, extensionRegistryLite);
                     if (detailsBuilder != null) {
                         detailsBuilder.mergeFrom(readDetails);
                         this.details = detailsBuilder.buildPartial();
@@ -419,14 +419,14 @@ public final class DeviceDescriptor extends l.b.h.m3 implements l.b.h.c4 {
                     this.bitField0 |= 32;
                     this.category = byteString;
                 } else if (readTag == 58) {
-                    DeviceOptionsBuilder optionsBuilder = null;
+                    NamedRecordBuilder2 optionsBuilder = null;
                     // Same merge rule for options: later values overwrite scalar fields, earlier
                     // unset ones are kept.
                     if ((this.bitField0 & 64) == 64) {
-                        optionsBuilder = new DeviceOptionsBuilder();
+                        optionsBuilder = new NamedRecordBuilder2();
                         optionsBuilder.mergeFrom(this.options);
                     }
-                    DeviceOptions readOptions = this.options = codedInputStream.k(DeviceOptions.parser, extensionRegistryLite);
+                    ServiceInfo2 readOptions = this.options = codedInputStream.k(ServiceInfo2.parser, extensionRegistryLite);
                     if (optionsBuilder != null) {
                         optionsBuilder.mergeFrom(readOptions);
                         this.options = optionsBuilder.buildPartial();

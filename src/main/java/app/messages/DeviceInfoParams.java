@@ -6,7 +6,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.util.Locale;
-import java.util.Set;
 
 public final class DeviceInfoParams
   implements ParamsWriter2
@@ -36,9 +35,6 @@ public final class DeviceInfoParams
     params.put("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
     params.put("cv", str.sessionKey);
     params.put("cn", unused3);
-
-    // Read but not used.
-    Set<String> types = NetworkTypes.entries;
 
     params.put("ulcc", Locale.getDefault().getCountry().toUpperCase());
     params.put("ullc", Locale.getDefault().getLanguage());

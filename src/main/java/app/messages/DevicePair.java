@@ -174,7 +174,7 @@ public final class DevicePair extends m3 implements c4
             while (!done) {
                 final int tag = input.t();
                 if (tag != 0) {
-                    EnvelopeBuilder secondBuilder = null;
+                    EnvelopeProbeBuilder secondBuilder = null;
                     BytesValueBuilder firstBuilder = null;
                     // field 1, embedded message; merged into an already present value
                     if (tag == 10) {
@@ -188,7 +188,7 @@ public final class DevicePair extends m3 implements c4
                         final AddressRecord parsed = this.first = input.k(AddressRecord.PARSER, registry);
                         if (firstBuilder != null) {
                             firstBuilder.mergeFrom(parsed);
-                            this.first = firstBuilder.buildMessage();
+                            this.first = firstBuilder.buildPartial();
                         }
                         this.bitField0_ |= 0x1;
                         continue;
@@ -201,7 +201,7 @@ public final class DevicePair extends m3 implements c4
                         final Envelope parsed = this.second = input.k(Envelope.PARSER, registry);
                         if (secondBuilder != null) {
                             secondBuilder.mergeFrom(parsed);
-                            this.second = secondBuilder.buildMessage();
+                            this.second = secondBuilder.buildPartial();
                         }
                         this.bitField0_ |= 0x2;
                         continue;

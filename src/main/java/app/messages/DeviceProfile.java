@@ -40,6 +40,134 @@ public final class DeviceProfile extends
         return message.unknownFields;
     }
 
+    public static Object getDeviceIdRaw(DeviceProfile message) {
+        return message.deviceId;
+    }
+
+    public static Object setDeviceIdRaw(DeviceProfile message, Object value) {
+        return message.deviceId = value;
+    }
+
+    public static Object getNameRaw(DeviceProfile message) {
+        return message.name;
+    }
+
+    public static Object setNameRaw(DeviceProfile message, Object value) {
+        return message.name = value;
+    }
+
+    public static Object getDescriptionRaw(DeviceProfile message) {
+        return message.description;
+    }
+
+    public static Object setDescriptionRaw(DeviceProfile message, Object value) {
+        return message.description = value;
+    }
+
+    public static Object getTagRaw(DeviceProfile message) {
+        return message.tag;
+    }
+
+    public static Object setTagRaw(DeviceProfile message, Object value) {
+        return message.tag = value;
+    }
+
+    public static Object getLabelRaw(DeviceProfile message) {
+        return message.label;
+    }
+
+    public static Object setLabelRaw(DeviceProfile message, Object value) {
+        return message.label = value;
+    }
+
+    public static Object getVendorRaw(DeviceProfile message) {
+        return message.vendor;
+    }
+
+    public static Object setVendorRaw(DeviceProfile message, Object value) {
+        return message.vendor = value;
+    }
+
+    public static Object getAliasRaw(DeviceProfile message) {
+        return message.alias;
+    }
+
+    public static Object setAliasRaw(DeviceProfile message, Object value) {
+        return message.alias = value;
+    }
+
+    public static Object getModelRaw(DeviceProfile message) {
+        return message.model;
+    }
+
+    public static Object setModelRaw(DeviceProfile message, Object value) {
+        return message.model = value;
+    }
+
+    public static Object getFirmwareRaw(DeviceProfile message) {
+        return message.firmware;
+    }
+
+    public static Object setFirmwareRaw(DeviceProfile message, Object value) {
+        return message.firmware = value;
+    }
+
+    public static Object getHardwareRaw(DeviceProfile message) {
+        return message.hardware;
+    }
+
+    public static Object setHardwareRaw(DeviceProfile message, Object value) {
+        return message.hardware = value;
+    }
+
+    public static Object getLocationRaw(DeviceProfile message) {
+        return message.location;
+    }
+
+    public static Object setLocationRaw(DeviceProfile message, Object value) {
+        return message.location = value;
+    }
+
+    public static Object getOwnerRaw(DeviceProfile message) {
+        return message.owner;
+    }
+
+    public static Object setOwnerRaw(DeviceProfile message, Object value) {
+        return message.owner = value;
+    }
+
+    public static long setTimestamp(DeviceProfile message, long value) {
+        return message.timestamp = value;
+    }
+
+    public static boolean setLocked(DeviceProfile message, boolean value) {
+        return message.locked = value;
+    }
+
+    public static boolean setVerified(DeviceProfile message, boolean value) {
+        return message.verified = value;
+    }
+
+    public static boolean setReady(DeviceProfile message, boolean value) {
+        return message.ready = value;
+    }
+
+    public static boolean setHidden(DeviceProfile message, boolean value) {
+        return message.hidden = value;
+    }
+
+    public static boolean setActive(DeviceProfile message, boolean value) {
+        return message.active = value;
+    }
+
+    public static IotCategory setCategory(DeviceProfile message, IotCategory value) {
+        return message.category = value;
+    }
+
+    public static int setBits(DeviceProfile message, int value) {
+        return message.bits = value;
+    }
+
     /**
      * Parses fields until tag 0 or until input.x declines a tag. Fields that repeat take the last
      * value read, and tags that aren't recognised are copied into unknownFields.
@@ -934,10 +1062,10 @@ public final class DeviceProfile extends
         return DeviceProfile.newBuilderFrom(this);
     }
 
-    public static DeviceProfileBuilder newBuilderFrom(
+    public static RecordBuilder8 newBuilderFrom(
             DeviceProfile previous
     ) {
-        DeviceProfileBuilder builder = new DeviceProfileBuilder();
+        RecordBuilder8 builder = new RecordBuilder8();
         builder.mergeMessage(previous);
         return builder;
     }
@@ -948,7 +1076,7 @@ public final class DeviceProfile extends
     public static l.b.h.i4<DeviceProfile>
             parser = new TertiaryParser();
 
-    public DeviceProfileBuilder newBuilder() {
+    public RecordBuilder8 newBuilder() {
         return newBuilderFrom(this);
     }
 }

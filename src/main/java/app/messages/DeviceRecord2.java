@@ -98,7 +98,7 @@ public final class DeviceRecord2 extends GeneratedMessageLite implements Message
         DEFAULT_INSTANCE.lastSeen = 0L;
     }
 
-    public DeviceRecord2(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
+    public DeviceRecord2(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
 
         // Tracks which repeated lists were replaced by fresh mutable ones, so only those are
         // frozen in finally. These bits are separate from presenceBits.

@@ -23,8 +23,8 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
     private long timestamp;
     private Object vendor;
     private Object name;
-    private DeviceInfo2 info;
-    private List<ParsedRecord> records;
+    private AddressRecord info;
+    private List<Section> records;
     private int bitField0;
 
     public DeviceRecordMessage(final l.b.h.l3 builder, final ExtensionRegistry2 marker) {
@@ -70,7 +70,7 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
         return DeviceRecordMessage.DEFAULT_INSTANCE;
     }
 
-    public static DeviceInfo2 setInfo(final DeviceRecordMessage request, final DeviceInfo2 info2) {
+    public static AddressRecord setInfo(final DeviceRecordMessage request, final AddressRecord info2) {
         return request.info = info2;
     }
 
@@ -124,7 +124,7 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
         return string;
     }
 
-    public DeviceInfo2 getInfo() {
+    public AddressRecord getInfo() {
         return this.info;
     }
 
@@ -145,7 +145,7 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
         return this.records.size();
     }
 
-    public ParsedRecord getRecord(final int index) {
+    public Section getRecord(final int index) {
         return this.records.get(index);
     }
 
@@ -188,18 +188,18 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
         this.labels = l.b.h.u3.a_3;
         this.timestamp = 0L;
         this.records = Collections.emptyList();
-        this.info = DeviceInfo2.getDefaultInstance();
+        this.info = AddressRecord.getDefaultInstance();
     }
 
     @Override
     public l.b.h.a4 toBuilder() {
-        final DeviceRecordBuilder2 builder = new DeviceRecordBuilder2();
+        final RecordBuilder11 builder = new RecordBuilder11();
         builder.mergeMessage(this);
         return builder;
     }
 
-    public DeviceRecordBuilder2 newBuilder() {
-        final DeviceRecordBuilder2 builder = new DeviceRecordBuilder2();
+    public RecordBuilder11 newBuilder() {
+        final RecordBuilder11 builder = new RecordBuilder11();
         builder.mergeMessage(this);
         return builder;
     }
@@ -392,19 +392,19 @@ public final class DeviceRecordMessage extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         if (tag == 50) {
                             if ((mutableBits & 0x20) != 0x20) {
-                                this.records = new ArrayList<ParsedRecord>();
+                                this.records = new ArrayList<Section>();
                                 mutableBits |= 32;
                             }
-                            this.records.add(input.k(ParsedRecord.PARSER, registry));
+                            this.records.add(input.k(Section.parser, registry));
                             continue;
                         }
                         if (tag == 58) {
                             BytesValueBuilder builder = null;
                             // A repeated info field is merged into the earlier one, not replaced.
                             if ((this.bitField0 & 0x10) == 0x10) {
-                                builder = DeviceInfo2.newBuilder(this.info);
+                                builder = AddressRecord.newBuilderFrom(this.info);
                             }
-                            this.info = input.k(DeviceInfo2.PARSER, registry);
+                            this.info = input.k(AddressRecord.PARSER, registry);
                             if (builder != null) {
                                 builder.mergeFrom(this.info);
                                 this.info = builder.buildPartial();

@@ -337,7 +337,7 @@ public final class DeviceReport extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        RecordBuilder6 builder = new RecordBuilder6();
+        DeviceReportBuilder builder = new DeviceReportBuilder();
         builder.absorb(this);
         return builder;
     }

@@ -92,7 +92,7 @@ public final class DeviceReportBuilder
       description = DeviceReport.noteOf(v);
     }
     if (v.hasEnabled()) {
-      final boolean value = v.getEnabled();
+      final boolean value = v.isEnabled();
       bitField = (bitField | 0x00000020);
       enabled = value;
     }

@@ -34,7 +34,7 @@ public final class DeviceSnapshot extends m3 implements c4
     private NestedMessage status;
     private boolean flag;
     private long count;
-    private List<ServiceEntry> items;
+    private List<ConnectionInfo> items;
     private final i unknownFields;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -80,13 +80,13 @@ public final class DeviceSnapshot extends m3 implements c4
                         continue;
                     }
                     case 18: {
-                        RecordBuilder2 subBuilder = null;
+                        TraceMessageBuilder subBuilder = null;
                         // A sub-message that repeats in the stream is merged into the earlier one,
                         // not replaced.
                         if ((this.bits & 0x2) == 0x2) {
                             final TraceMessage details = this.details;
                             Objects.requireNonNull(details);
-                            subBuilder = TraceMessage.newBuilder(details);
+                            subBuilder = TraceMessage.newBuilderFrom(details);
                         }
                         this.details = input.k(TraceMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
@@ -97,11 +97,11 @@ public final class DeviceSnapshot extends m3 implements c4
                         continue;
                     }
                     case 26: {
-                        RecordFactoryProvider subBuilder2 = null;
+                        SettingsBuilder3 subBuilder2 = null;
                         if ((this.bits & 0x4) == 0x4) {
                             final ItemList info = this.info;
                             Objects.requireNonNull(info);
-                            subBuilder2 = new RecordFactoryProvider();
+                            subBuilder2 = new SettingsBuilder3();
                             subBuilder2.mergeFromMessage(info);
                         }
                         this.info = input.k(ItemList.PARSER, extensionRegistry);
@@ -145,7 +145,7 @@ public final class DeviceSnapshot extends m3 implements c4
                             this.items = new ArrayList<>();
                             mutable_bitField0_ |= 0x40;
                         }
-                        this.items.add(input.k(ServiceEntry.parser, extensionRegistry));
+                        this.items.add(input.k(ConnectionInfo.parser, extensionRegistry));
                         continue;
                     }
                     default: {

@@ -10,7 +10,13 @@ import app.model.device.Device2;
 
 import com.renledex.android.fing.engine.FingService;
 
+import com.renledex.android.fing.engine.model.net.IpAddress;
+import com.renledex.android.fing.engine.model.net.IpNetwork;
+import com.renledex.android.fing.engine.model.net.Node;
+import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -59,6 +65,72 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
         synchronized (lock) {
             this.listener = listener;
         }
+    }
+
+    /**
+     * Starts a scan of the Wi-Fi network on the discovery thread, unless one runs; the tracker
+     * receives its reports.
+     */
+    public void startDiscovery(ServiceStateTracker tracker) {
+        synchronized (lock) {
+            listener = tracker;
+            if (device.state != ResolverState.READY) {
+                return;
+            }
+            device.state = ResolverState.RUNNING;
+            discoveryThread = new Thread(this::discover, "fing:discovery");
+            discoveryThread.start();
+        }
+    }
+
+    /** Finds the hosts of the network with NetworkScanner, reporting progress until it ends or is stopped. */
+    private void discover() {
+        WiFiConnectionInfo wifi = detector.getWifiConnectionInfo();
+        Device2 scan = new Device2();
+        scan.sequence = System.currentTimeMillis();
+        NetworkScanner scanner = null;
+        if (wifi != null && wifi.ipAddress != null) {
+            scan.subnet = new IpNetwork(wifi.ipAddress, wifi.networkPrefixLength);
+            scan.ipAddressV6 = wifi.gateway;
+            scan.ipAddressAlt = wifi.dns1;
+            scan.label = wifi.ssid;
+            scanner = new NetworkScanner(scan.subnet, 32);
+            scanner.start();
+        } else {
+            Log.w(TAG, "No Wi-Fi network to scan");
+        }
+        long started = System.currentTimeMillis();
+        try {
+            while (scanner != null && scanner.isStarted()) {
+                int progress = (int) Math.min(99, (System.currentTimeMillis() - started) / 100);
+                listener.reportScan(snapshot(scan, scanner), progress, false);
+                Thread.sleep(500);
+            }
+        } catch (InterruptedException e) {
+            scanner.stop();
+        }
+        synchronized (lock) {
+            device = snapshot(scan, scanner);
+            device.state = ResolverState.READY;
+            discoveryThread = null;
+            listener.reportScan(device, 100, true);
+        }
+    }
+
+    /** A copy of the scan with one node per address found so far. */
+    private Device2 snapshot(Device2 scan, NetworkScanner scanner) {
+        Device2 copy = new Device2(scan);
+        copy.nodes = new ArrayList<>();
+        if (scanner != null) {
+            synchronized (scanner.lock) {
+                for (IpAddress address : scanner.addresses) {
+                    copy.nodes.add(new Node(null, address));
+                }
+            }
+        }
+        copy.openPortCount = copy.nodes.size();
+        applyDevice(copy);
+        return copy;
     }
 
     /** Interrupts a running discovery; the caller holds the lock. */

@@ -20,7 +20,7 @@ public final class EmptyMessage2
   private final l.b.h.i unknownFields;
 
   public EmptyMessage2(final l.b.h.l3<?, ?> builder,
-                      final InitMarker marker) {
+                      final ExtensionRegistry2 marker) {
     super(builder);
     this.unknownFields = builder.a_3;
   }
@@ -74,7 +74,7 @@ public final class EmptyMessage2
 
   public EmptyMessage2(l.b.h.j_2 input,
                       final l.b.h.t2 extensionRegistry,
-                      InitMarker marker)
+                      ExtensionRegistry2 marker)
       throws InvalidProtocolBufferException {
     l.b.h.h unknownFields = l.b.h.i.l();
     CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.q(unknownFields);

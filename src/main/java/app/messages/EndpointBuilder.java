@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import l.a.b.a.Strings;
+import l.a.b.a.a;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -20,7 +20,7 @@ public final class EndpointBuilder
   public int flags;
   public Envelope3 localAddress = Envelope3.getDefaultInstance();
   public AddressRecord remoteAddress = AddressRecord.getDefaultInstance();
-  public Contact endpointOptions = Contact.getDefaultInstance();
+  public StatusMessage endpointOptions = StatusMessage.getDefaultInstance();
   public Protocol protocol = Protocol.PROTO_TCP;
   public int timeoutMs;
   public int retryCount;
@@ -82,7 +82,7 @@ public final class EndpointBuilder
       // shared default; otherwise the incoming value simply replaces it.
       if ((this.flags & 0x00000001) == 0x00000001
           && this.localAddress != Envelope3.getDefaultInstance()) {
-        this.localAddress = Strings.mergeEnvelope(this.localAddress, value);
+        this.localAddress = a.e(this.localAddress, value);
       } else {
         this.localAddress = value;
       }
@@ -92,17 +92,17 @@ public final class EndpointBuilder
       final AddressRecord value = other.getRemoteAddress();
       if ((this.flags & 0x00000002) == 0x00000002
           && this.remoteAddress != AddressRecord.getDefaultInstance()) {
-        this.remoteAddress = Strings.mergeAddressRecord(this.remoteAddress, value);
+        this.remoteAddress = a.d(this.remoteAddress, value);
       } else {
         this.remoteAddress = value;
       }
       this.flags |= 0x00000002;
     }
     if (other.hasEndpointOptions()) {
-      final Contact value = other.getEndpointOptions();
+      final StatusMessage value = other.getEndpointOptions();
       if ((this.flags & 0x00000004) == 0x00000004
-          && this.endpointOptions != Contact.getDefaultInstance()) {
-        this.endpointOptions = Strings.mergeContact(this.endpointOptions, value);
+          && this.endpointOptions != StatusMessage.getDefaultInstance()) {
+        this.endpointOptions = a.f(this.endpointOptions, value);
       } else {
         this.endpointOptions = value;
       }
@@ -148,7 +148,7 @@ public final class EndpointBuilder
       this.receivedBytes = value;
     }
     // Unknown fields from the other message are appended, so repeated merges accumulate them.
-    this.a_3 = this.a_3.c(ConnectionInfo.extractUnknownFields(other));
+    this.a_3 = this.a_3.c(ConnectionInfo.unknownFieldsOf(other));
     return this;
   }
 

@@ -89,31 +89,31 @@ public final class EndpointBuilder2 extends l.b.h.l3<app.messages.ScanRecord, En
     }
     if (other.hasVendor()) {
       bitField |= 0x00000040;
-      name = app.messages.ScanRecord.getVendor(other);
+      name = app.messages.ScanRecord.getRawVendor(other);
     }
     if (other.hasModel()) {
       bitField |= 0x00000080;
-      address = app.messages.ScanRecord.getModel(other);
+      address = app.messages.ScanRecord.getRawModel(other);
     }
     if (other.hasHost()) {
       bitField |= 0x00000100;
-      vendor = app.messages.ScanRecord.getHost(other);
+      vendor = app.messages.ScanRecord.getRawHost(other);
     }
     if (other.hasAddress()) {
       bitField |= 0x00000200;
-      model = app.messages.ScanRecord.getAddress(other);
+      model = app.messages.ScanRecord.getRawAddress(other);
     }
     if (other.hasDescription()) {
       bitField |= 0x00000400;
-      version = app.messages.ScanRecord.getDescription(other);
+      version = app.messages.ScanRecord.getRawDescription(other);
     }
     if (other.hasLabel()) {
       bitField |= 0x00000800;
-      platform = app.messages.ScanRecord.getLabel(other);
+      platform = app.messages.ScanRecord.getRawLabel(other);
     }
     if (other.hasName()) {
       bitField |= 0x00001000;
-      notes = app.messages.ScanRecord.getName(other);
+      notes = app.messages.ScanRecord.getRawName(other);
     }
     if (other.hasIntValue()) {
       bitField |= 0x00002000;
@@ -176,31 +176,31 @@ public final class EndpointBuilder2 extends l.b.h.l3<app.messages.ScanRecord, En
     if (((from_bitField & 0x00000040) == 0x00000040)) {
       to_bitField |= 0x00000040;
     }
-    app.messages.ScanRecord.setVendor(result, name);
+    app.messages.ScanRecord.setRawVendor(result, name);
     if (((from_bitField & 0x00000080) == 0x00000080)) {
       to_bitField |= 0x00000080;
     }
-    app.messages.ScanRecord.setModel(result, address);
+    app.messages.ScanRecord.setRawModel(result, address);
     if (((from_bitField & 0x00000100) == 0x00000100)) {
       to_bitField |= 0x00000100;
     }
-    app.messages.ScanRecord.setHost(result, vendor);
+    app.messages.ScanRecord.setRawHost(result, vendor);
     if (((from_bitField & 0x00000200) == 0x00000200)) {
       to_bitField |= 0x00000200;
     }
-    app.messages.ScanRecord.setAddress(result, model);
+    app.messages.ScanRecord.setRawAddress(result, model);
     if (((from_bitField & 0x00000400) == 0x00000400)) {
       to_bitField |= 0x00000400;
     }
-    app.messages.ScanRecord.setDescription(result, version);
+    app.messages.ScanRecord.setRawDescription(result, version);
     if (((from_bitField & 0x00000800) == 0x00000800)) {
       to_bitField |= 0x00000800;
     }
-    app.messages.ScanRecord.setLabel(result, platform);
+    app.messages.ScanRecord.setRawLabel(result, platform);
     if (((from_bitField & 0x00001000) == 0x00001000)) {
       to_bitField |= 0x00001000;
     }
-    app.messages.ScanRecord.setName(result, notes);
+    app.messages.ScanRecord.setRawName(result, notes);
     if (((from_bitField & 0x00002000) == 0x00002000)) {
       to_bitField |= 0x00002000;
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Message holding two required Record submessages, primary (field 1) and secondary (field 2).
+ * Message holding two required TraceMessage submessages, primary (field 1) and secondary (field 2).
  */
 public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
 
@@ -20,39 +20,39 @@ public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
       = new ProtoParser7();
 
   static {
-    // Defaults are set to Record defaults so the getters never return null, even when a field is
+    // Defaults are set to TraceMessage defaults so the getters never return null, even when a field is
     // absent.
-    DEFAULT_INSTANCE.primary = Record.getDefaultInstance();
-    DEFAULT_INSTANCE.secondary = Record.getDefaultInstance();
+    DEFAULT_INSTANCE.primary = TraceMessage.getDefaultInstance();
+    DEFAULT_INSTANCE.secondary = TraceMessage.getDefaultInstance();
   }
 
   private final l.b.h.i unknownFields;
 
   private int bitField0;
-  private Record primary;
+  private TraceMessage primary;
 
   public boolean hasPrimary() {
     return ((bitField0 & 0x00000001) == 0x00000001);
   }
 
-  public Record getPrimary() {
+  public TraceMessage getPrimary() {
     return primary;
   }
 
-  private Record secondary;
+  private TraceMessage secondary;
 
   public boolean hasSecondary() {
     return ((bitField0 & 0x00000002) == 0x00000002);
   }
 
-  public Record getSecondary() {
+  public TraceMessage getSecondary() {
     return secondary;
   }
 
   public EndpointPair(l.b.h.j_2 input, l.b.h.t2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    primary = Record.getDefaultInstance();
-    secondary = Record.getDefaultInstance();
+    primary = TraceMessage.getDefaultInstance();
+    secondary = TraceMessage.getDefaultInstance();
     l.b.h.h output = l.b.h.i.l();
     CodedOutputStream output2 = CodedOutputStream.q(output);
     boolean done = false;
@@ -70,14 +70,14 @@ public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
             break;
           }
           case 10: {
-            DeviceBuilder subBuilder = null;
+            TraceMessageBuilder subBuilder = null;
             // When the field already appeared earlier in the stream, the new occurrence is merged
             // into the earlier one instead of replacing it, following protobuf rules for repeated
             // singular message fields.
             if (((bitField0 & 0x00000001) == 0x00000001)) {
-              subBuilder = Record.newBuilderFrom(primary);
+              subBuilder = TraceMessage.newBuilderFrom(primary);
             }
-            primary = input.k(Record.PARSER, extensionRegistry);
+            primary = input.k(TraceMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFromMessage(primary);
               // buildPartial keeps the merged result even when required subfields are still
@@ -90,11 +90,11 @@ public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
             break;
           }
           case 18: {
-            DeviceBuilder subBuilder = null;
+            TraceMessageBuilder subBuilder = null;
             if (((bitField0 & 0x00000002) == 0x00000002)) {
-              subBuilder = Record.newBuilderFrom(secondary);
+              subBuilder = TraceMessage.newBuilderFrom(secondary);
             }
-            secondary = input.k(Record.PARSER, extensionRegistry);
+            secondary = input.k(TraceMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFromMessage(secondary);
               secondary = subBuilder.buildPartial();
@@ -153,12 +153,12 @@ public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
     return message.unknownFields;
   }
 
-  public static Record setPrimary(EndpointPair message, Record primary) {
+  public static TraceMessage setPrimary(EndpointPair message, TraceMessage primary) {
     message.primary = primary;
     return primary;
   }
 
-  public static Record setSecondary(EndpointPair message, Record secondary) {
+  public static TraceMessage setSecondary(EndpointPair message, TraceMessage secondary) {
     message.secondary = secondary;
     return secondary;
   }
@@ -197,7 +197,7 @@ public final class EndpointPair extends l.b.h.m3 implements l.b.h.c4 {
   public void i(CodedOutputStream output)
                       throws IOException {
     getSerializedSize();
-    // Absent fields are skipped entirely, so a Record equal to the default is still written
+    // Absent fields are skipped entirely, so a TraceMessage equal to the default is still written
     // whenever its bit is set.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.B(1, primary);

@@ -1,6 +1,6 @@
 package app.messages;
 
-import common.proto.merge.util.Strings;
+import app.util.Strings;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
@@ -48,11 +48,11 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
     public EntryBuilder mergeFrom(EntryRecord value) {
         if (value == EntryRecord.getDefaultInstance()) return this;
         if (value.hasHeader()) {
-            DeviceInfo2 temp = value.getHeader();
+            AddressRecord temp = value.getHeader();
             // Message fields already set to a non-default value are merged field by field;
             // otherwise the incoming value replaces them.
-            if ((bits & 0x01) == 0x01 && localAddr != DeviceInfo2.getDefaultInstance())
-                localAddr = Strings.mergeDeviceInfo(localAddr, temp);
+            if ((bits & 0x01) == 0x01 && localAddr != AddressRecord.getDefaultInstance())
+                localAddr = Strings.mergeAddressRecord(localAddr, temp);
             else localAddr = temp;
             bits |= 0x01;
         }
@@ -93,15 +93,15 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
             bits |= 0x100; bytesReceived = temp;
         }
         if (value.hasConfig()) {
-            DeviceInfo2 temp = value.getConfig();
-            if ((bits & 0x200) == 0x200 && remoteAddr != DeviceInfo2.getDefaultInstance())
-                remoteAddr = Strings.mergeDeviceInfo(remoteAddr, temp);
+            AddressRecord temp = value.getConfig();
+            if ((bits & 0x200) == 0x200 && remoteAddr != AddressRecord.getDefaultInstance())
+                remoteAddr = Strings.mergeAddressRecord(remoteAddr, temp);
             else remoteAddr = temp;
             bits |= 0x200;
         }
         if (value.hasName()) {
             // Names and text fields are copied as stored, without converting to String.
-            bits |= 0x400; label = EntryRecord.getRawName(value);
+            bits |= 0x400; label = EntryRecord.getNameObject(value);
         }
         if (value.hasThreadId()) {
             int temp = value.getThreadId();
@@ -115,7 +115,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
             TextRecord temp = value.getLocation();
             // Merging goes through a builder so the stored metadata message itself is not changed.
             if ((bits & 0x2000) == 0x2000 && metadata != TextRecord.getDefaultInstance()) {
-                TextRecordBuilder builder = TextRecord.newBuilderFrom(metadata);
+                DeviceDetailsBuilder builder = TextRecord.newBuilderFrom(metadata);
                 builder.mergeFrom(temp);
                 metadata = builder.buildPartial();
             }
@@ -123,10 +123,10 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
             bits |= 0x2000;
         }
         if (value.hasLabel()) {
-            bits |= 0x4000; host = EntryRecord.getRawLabel(value);
+            bits |= 0x4000; host = EntryRecord.getLabelObject(value);
         }
         if (value.hasDescription()) {
-            bits |= 0x8000; name = EntryRecord.getRawDescription(value);
+            bits |= 0x8000; name = EntryRecord.getDescriptionObject(value);
         }
         if (value.hasLeft()) {
             Envelope3 temp = value.getLeft();
@@ -138,7 +138,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
         if (value.hasLink()) {
             PairMessage2 temp = value.getLink();
             if ((bits & 0x20000) == 0x20000 && range != PairMessage2.getDefaultInstance()) {
-                LocationBuilder builder = PairMessage2.newBuilderFrom(range);
+                LocationBuilder builder = PairMessage2.newBuilder(range);
                 builder.mergeFromMessage(temp);
                 range = builder.buildPartial();
             }
@@ -220,7 +220,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
         if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
         EntryRecord.setConfig(result, remoteAddr);
         if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
-        EntryRecord.setRawName(result, label);
+        EntryRecord.setNameObject(result, label);
         if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
         EntryRecord.setThreadId(result, port);
         if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
@@ -228,9 +228,9 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
         if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
         EntryRecord.setLocation(result, metadata);
         if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
-        EntryRecord.setLabel(result, host);
+        EntryRecord.setLabelObject(result, host);
         if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
-        EntryRecord.setDescription(result, name);
+        EntryRecord.setDescriptionObject(result, name);
         if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
         EntryRecord.setLeft(result, remoteEndpoint);
         if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
@@ -253,7 +253,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
             bits =(bits & ~0x400000);
         }
         EntryRecord.setEntries(result, ranges);
-        EntryRecord.setBitField0(result, to_bitField0_);
+        EntryRecord.setBits(result, to_bitField0_);
         return result;
     }
 
@@ -274,7 +274,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
     public long bytesReceived;
     public boolean reliable;
     public boolean secure;
-    public DeviceInfo2 localAddr = DeviceInfo2.getDefaultInstance();
+    public AddressRecord localAddr = AddressRecord.getDefaultInstance();
     public NetworkType3 type = NetworkType3.TYPE_UNKNOWN;
     public NodeState state = NodeState.STATE_UNKNOWN;
     /**
@@ -282,7 +282,7 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
      */
     public AddressMode addrMode = AddressMode.ADDRMODE_STATIC;
     public Envelope3 localEndpoint = Envelope3.getDefaultInstance();
-    public DeviceInfo2 remoteAddr = DeviceInfo2.getDefaultInstance();
+    public AddressRecord remoteAddr = AddressRecord.getDefaultInstance();
     public Object label = "";
     public TextRecord metadata = TextRecord.getDefaultInstance();
     public int port;

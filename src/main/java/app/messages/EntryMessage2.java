@@ -35,7 +35,7 @@ public final class EntryMessage2 extends l.b.h.m3
     return bitField;
   }
 
-  public static Contact setInfo(EntryMessage2 message, Contact info) {
+  public static StatusMessage setInfo(EntryMessage2 message, StatusMessage info) {
     message.info = info;
     return info;
   }
@@ -85,15 +85,15 @@ public final class EntryMessage2 extends l.b.h.m3
             break;
           }
           case 10: {
-            ContactBuilder subBuilder = null;
+            StatusMessageBuilder subBuilder = null;
             // When field 1 repeats in the stream, the new contact is merged into the earlier one
             // instead of replacing it.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-              subBuilder = Contact.newBuilder(info);
+              subBuilder = StatusMessage.newBuilder(info);
             }
-            info = input.k(Contact.PARSER, extensionRegistry);
+            info = input.k(StatusMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeMessage(info);
+              subBuilder.mergeFromMessage(info);
               info = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000001;
@@ -130,11 +130,11 @@ public final class EntryMessage2 extends l.b.h.m3
   }
 
   private int bitField0_;
-  private Contact info;
+  private StatusMessage info;
   public boolean hasInfo() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
-  public Contact getInfo() {
+  public StatusMessage getInfo() {
     return info;
   }
 
@@ -162,7 +162,7 @@ public final class EntryMessage2 extends l.b.h.m3
   }
 
   private void initFields() {
-    info = Contact.getDefaultInstance();
+    info = StatusMessage.getDefaultInstance();
     text = "";
   }
   /**
@@ -248,14 +248,14 @@ public final class EntryMessage2 extends l.b.h.m3
 
   @Override
   public l.b.h.a4 toBuilder() {
-    EntryMessage2Builder builder = new EntryMessage2Builder();
-    builder.mergeMessage(this);
+    ItemBuilder builder = new ItemBuilder();
+    builder.mergeFromMessage(this);
     return builder;
   }
 
-  public EntryMessage2Builder toMessageBuilder() {
-    EntryMessage2Builder builder = new EntryMessage2Builder();
-    builder.mergeMessage(this);
+  public ItemBuilder toMessageBuilder() {
+    ItemBuilder builder = new ItemBuilder();
+    builder.mergeFromMessage(this);
     return builder;
   }
 

@@ -64,7 +64,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                }
                break;
             case 18:
-               AddressRecordBuilder subBuilder = null;
+               BytesValueBuilder subBuilder = null;
                // If the field was already seen, the new occurrence is merged into the earlier
                // value instead of replacing it. Two header records on the wire therefore combine
                // field by field.
@@ -122,7 +122,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.wallNanos = input.r();
                break;
             case 74:
-               AddressRecordBuilder subBuilder1 = null;
+               BytesValueBuilder subBuilder1 = null;
                if((this.bits & 512) == 512) {
                   subBuilder1 = AddressRecord.newBuilderFrom(this.config);
                }
@@ -161,7 +161,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.depth = input.q();
                break;
             case 114:
-               TextRecordBuilder subBuilder2 = null;
+               DeviceDetailsBuilder subBuilder2 = null;
                if((bits & 8192) == 8192) {
                   subBuilder2 = TextRecord.newBuilderFrom(this.location);
                }
@@ -175,7 +175,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.bits |= 8192;
                break;
             case 122:
-               Envelope3Builder subBuilder3 = null;
+               TypedValueBuilder subBuilder3 = null;
                if((bits & 16) == 16) {
                   subBuilder3 = Envelope3.newBuilderFrom(this.extra);
                }
@@ -201,7 +201,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.descriptionObject = descriptionBytes;
                break;
             case 146:
-               Envelope3Builder subBuilder4 = null;
+               TypedValueBuilder subBuilder4 = null;
                if((bits & 65536) == 65536) {
                   subBuilder4 = Envelope3.newBuilderFrom(this.right);
                }
@@ -215,9 +215,9 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.bits |= 65536;
                break;
             case 154:
-               PairMessage2Builder subBuilder5 = null;
+               LocationBuilder subBuilder5 = null;
                if((bits & 131072) == 131072) {
-                  subBuilder5 = PairMessage2.newBuilderFrom(this.link);
+                  subBuilder5 = PairMessage2.newBuilder(this.link);
                }
 
                this.link = input.k(PairMessage2.PARSER, extensionRegistry);
@@ -229,7 +229,7 @@ public final class EntryRecord extends l.b.h.m3 implements l.b.h.c4 {
                this.bits |= 131072;
                break;
             case 162:
-               Envelope3Builder subBuilder6 = null;
+               TypedValueBuilder subBuilder6 = null;
                if((bits & 262144) == 262144) {
                   subBuilder6 = Envelope3.newBuilderFrom(this.left);
                }

@@ -7,10 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * 0x2.
  */
 public final class Envelope extends l.b.h.m3 implements l.b.h.c4 {
-    /**
-     * Despite its name, this field holds the parser. getDefaultInstance returns DEFAULT_INSTANCE.
-     */
-    public static l.b.h.i4<Envelope> DEFAULT_INSTANCE_HOLDER =    new ProbeResultParser();
+    public static l.b.h.i4<Envelope> PARSER =    new ProbeResultParser();
 
     public static Envelope getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -135,8 +132,12 @@ public final class Envelope extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        EnvelopeBuilder builder = new EnvelopeBuilder();
-        builder.mergeEnvelope(this);
+        return newBuilderFrom(this);
+    }
+
+    public static EnvelopeProbeBuilder newBuilderFrom(Envelope prototype) {
+        EnvelopeProbeBuilder builder = new EnvelopeProbeBuilder();
+        builder.mergeFrom(prototype);
         return builder;
     }
 
@@ -199,7 +200,7 @@ public final class Envelope extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         details = input.k(NetworkRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeProfile(details);
+                            subBuilder.mergeFrom(details);
                             details = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000002;

@@ -62,7 +62,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         // number are copied into the unknown-field stream, so re-serialising keeps
                         // them. The presence bit stays clear and the field keeps its default.
                         int rawValue = input.g();
-                        Direction value = Direction.valueOf(rawValue);
+                        Direction value = Direction.forNumber(rawValue);
                         if (value == null) {
                             unknownFieldsStream.I(tag);
                             unknownFieldsStream.I(rawValue);
@@ -74,7 +74,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     }
                     case 24: {
                         int rawValue = input.g();
-                        MessageKind value = MessageKind.valueOf(rawValue);
+                        MessageKind value = MessageKind.forNumber(rawValue);
                         if (value == null) {
                             unknownFieldsStream.I(tag);
                             unknownFieldsStream.I(rawValue);
@@ -90,7 +90,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     case 40: {
                         int rawValue = input.g();
-                        ResultCode value = ResultCode.valueOf(rawValue);
+                        ResultCode value = ResultCode.fromNumber(rawValue);
                         if (value == null) {
                             unknownFieldsStream.I(tag);
                             unknownFieldsStream.I(rawValue);
@@ -122,7 +122,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         // 512 is field 1002 and 1024 is field 2002. Any new field must use the
                         // same bit in parsing, size, writing and has-methods.
                         if ((this.bitField0 & 128) == 128) {
-                            builder = this.longValueMessage.toTypedBuilder();
+                            builder = new TimestampBuilder3().mergeFrom(this.longValueMessage);
                         }
                         this.longValueMessage = input.k(LongValueMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -135,7 +135,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8018: {
                         HeaderBuilder builder = null;
                         if ((this.bitField0 & 512) == 512) {
-                            builder = this.serviceRecordMessage.toTypedBuilder();
+                            builder = new HeaderBuilder().mergeFrom(this.serviceRecordMessage);
                         }
                         this.serviceRecordMessage = input.k(ServiceRecordMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -148,7 +148,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8026: {
                         TextRecordBuilder builder = null;
                         if ((this.bitField0 & 2048) == 2048) {
-                            builder = this.nameRecord.toTypedBuilder();
+                            builder = new TextRecordBuilder().mergeFrom(this.nameRecord);
                         }
                         this.nameRecord = input.k(NameRecord.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -159,9 +159,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8042: {
-                        PairMessageBuilder builder = null;
+                        NamedValueBuilder4 builder = null;
                         if ((this.bitField0 & 8192) == 8192) {
-                            builder = this.pairMessage.toTypedBuilder();
+                            builder = new NamedValueBuilder4().mergeFrom(this.pairMessage);
                         }
                         this.pairMessage = input.k(PairMessage.parser, extensionRegistry);
                         if (builder != null) {
@@ -174,7 +174,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8066: {
                         ProbeResultBuilder builder = null;
                         if ((this.bitField0 & 32768) == 32768) {
-                            builder = this.sampleRecord2.toTypedBuilder();
+                            builder = new ProbeResultBuilder().mergeFrom(this.sampleRecord2);
                         }
                         this.sampleRecord2 = input.k(SampleRecord2.parser, extensionRegistry);
                         if (builder != null) {
@@ -187,7 +187,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8074: {
                         RecordBuilder3 builder = null;
                         if ((this.bitField0 & 131072) == 131072) {
-                            builder = this.document.toTypedBuilder();
+                            builder = new RecordBuilder3().mergeFrom(this.document);
                         }
                         this.document = input.k(Document.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -200,7 +200,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8098: {
                         RecordBuilder2 builder = null;
                         if ((this.bitField0 & 524288) == 524288) {
-                            builder = this.deviceNames.toTypedBuilder();
+                            builder = new RecordBuilder2().mergeFrom(this.deviceNames);
                         }
                         this.deviceNames = input.k(DeviceNames.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -213,7 +213,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8106: {
                         TimedNameBuilder builder = null;
                         if ((this.bitField0 & 2097152) == 2097152) {
-                            builder = this.taggedValueMessage.toTypedBuilder();
+                            builder = new TimedNameBuilder().mergeFrom(this.taggedValueMessage);
                         }
                         this.taggedValueMessage = input.k(TaggedValueMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -226,7 +226,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8114: {
                         LabelValueBuilder builder = null;
                         if ((this.bitField0 & 8388608) == 8388608) {
-                            builder = this.nameTtl.toTypedBuilder();
+                            builder = new LabelValueBuilder().mergeFrom(this.nameTtl);
                         }
                         this.nameTtl = input.k(NameTtl.parser, extensionRegistry);
                         if (builder != null) {
@@ -237,9 +237,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8138: {
-                        ItemsRecordBuilder builder = null;
+                        NetworkBuilder builder = null;
                         if ((this.bitField0 & 33554432) == 33554432) {
-                            builder = this.itemsRecord.toTypedBuilder();
+                            builder = new NetworkBuilder().mergeFrom(this.itemsRecord);
                         }
                         this.itemsRecord = input.k(ItemsRecord.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -252,7 +252,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8146: {
                         NamedValueBuilder7 builder = null;
                         if ((this.bitField0 & 134217728) == 134217728) {
-                            builder = this.serviceMessage.toTypedBuilder();
+                            builder = new NamedValueBuilder7().mergeFrom(this.serviceMessage);
                         }
                         this.serviceMessage = input.k(ServiceMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -265,7 +265,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8154: {
                         NamedValueMessage2Builder builder = null;
                         if ((this.bitField0 & 536870912) == 536870912) {
-                            builder = this.namedValueMessage2.toTypedBuilder();
+                            builder = new NamedValueMessage2Builder().mergeFrom(this.namedValueMessage2);
                         }
                         this.namedValueMessage2 = input.k(NamedValueMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -276,11 +276,11 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8170: {
-                        Batch3Builder builder = null;
+                        ListBuilder builder = null;
                         // 0x80000000 is the sign bit of the int. The masked compare still works,
                         // because both sides are the same negative value.
                         if ((this.bitField0 & 0x80000000) == 0x80000000) {
-                            builder = this.batch3.toTypedBuilder();
+                            builder = new ListBuilder().mergeFrom(this.batch3);
                         }
                         this.batch3 = input.k(Batch3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -295,7 +295,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         // bitField0 is full at this point, so fields from 1022 on keep their
                         // presence bits in bitField1.
                         if ((this.bitField1 & 2) == 2) {
-                            builder = this.nameValueRecord.toTypedBuilder();
+                            builder = new EnvelopeBuilder().mergeFrom(this.nameValueRecord);
                         }
                         this.nameValueRecord = input.k(NameValueRecord.parser, extensionRegistry);
                         if (builder != null) {
@@ -308,7 +308,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8186: {
                         ContactRequestBuilder builder = null;
                         if ((this.bitField1 & 8) == 8) {
-                            builder = this.contactUpdate.toTypedBuilder();
+                            builder = new ContactRequestBuilder().mergeFrom(this.contactUpdate);
                         }
                         this.contactUpdate = input.k(ContactUpdate.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -321,7 +321,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8194: {
                         PairBuilder builder = null;
                         if ((this.bitField1 & 32) == 32) {
-                            builder = this.namedLabel.toTypedBuilder();
+                            builder = new PairBuilder().mergeFrom(this.namedLabel);
                         }
                         this.namedLabel = input.k(NamedLabel.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -332,9 +332,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8202: {
-                        NameValueMessageBuilder builder = null;
+                        MetricBuilder builder = null;
                         if ((this.bitField1 & 128) == 128) {
-                            builder = this.nameValueMessage.toTypedBuilder();
+                            builder = new MetricBuilder().mergeFrom(this.nameValueMessage);
                         }
                         this.nameValueMessage = input.k(NameValueMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -347,7 +347,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8210: {
                         PingMessageBuilder builder = null;
                         if ((this.bitField1 & 512) == 512) {
-                            builder = this.pingMessage.toTypedBuilder();
+                            builder = new PingMessageBuilder().mergeFrom(this.pingMessage);
                         }
                         this.pingMessage = input.k(PingMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -360,7 +360,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8226: {
                         NameValueBuilder2 builder = null;
                         if ((this.bitField1 & 2048) == 2048) {
-                            builder = this.labelPair.toTypedBuilder();
+                            builder = new NameValueBuilder2().mergeFrom(this.labelPair);
                         }
                         this.labelPair = input.k(LabelPair.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -373,7 +373,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8234: {
                         EventBuilder builder = null;
                         if ((this.bitField1 & 8192) == 8192) {
-                            builder = this.taggedValueMessage2.toTypedBuilder();
+                            builder = new EventBuilder().mergeFrom(this.taggedValueMessage2);
                         }
                         this.taggedValueMessage2 = input.k(TaggedValueMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -386,7 +386,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8242: {
                         MeasurementItemBuilder builder = null;
                         if ((this.bitField1 & 32768) == 32768) {
-                            builder = this.measurementItem.toTypedBuilder();
+                            builder = new MeasurementItemBuilder().mergeFrom(this.measurementItem);
                         }
                         this.measurementItem = input.k(MeasurementItem.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -399,7 +399,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8250: {
                         RecordBuilder7 builder = null;
                         if ((this.bitField1 & 131072) == 131072) {
-                            builder = this.record3.toTypedBuilder();
+                            builder = new RecordBuilder7().mergeFrom(this.record3);
                         }
                         this.record3 = input.k(Record3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -412,7 +412,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8290: {
                         StatusReportBuilder builder = null;
                         if ((this.bitField1 & 524288) == 524288) {
-                            builder = this.statusReport.toTypedBuilder();
+                            builder = new StatusReportBuilder().mergeFrom(this.statusReport);
                         }
                         this.statusReport = input.k(StatusReport.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -425,7 +425,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8298: {
                         ValueBuilder2 builder = null;
                         if ((this.bitField1 & 2097152) == 2097152) {
-                            builder = this.namedCount3.toTypedBuilder();
+                            builder = new ValueBuilder2().mergeFrom(this.namedCount3);
                         }
                         this.namedCount3 = input.k(NamedCount3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -438,7 +438,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8306: {
                         AgentBuilder builder = null;
                         if ((this.bitField1 & 8388608) == 8388608) {
-                            builder = this.keyedLongMessage.toTypedBuilder();
+                            builder = new AgentBuilder().mergeFrom(this.keyedLongMessage);
                         }
                         this.keyedLongMessage = input.k(KeyedLongMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -449,9 +449,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8330: {
-                        ListMessageBuilder builder = null;
+                        ServiceListBuilder builder = null;
                         if ((this.bitField1 & 33554432) == 33554432) {
-                            builder = this.listMessage.toTypedBuilder();
+                            builder = new ServiceListBuilder().mergeFrom(this.listMessage);
                         }
                         this.listMessage = input.k(ListMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -464,7 +464,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8354: {
                         ScanResultOrBuilder builder = null;
                         if ((this.bitField1 & 134217728) == 134217728) {
-                            builder = this.sampleBatch.toTypedBuilder();
+                            builder = new ScanResultOrBuilder().mergeFrom(this.sampleBatch);
                         }
                         this.sampleBatch = input.k(SampleBatch.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -477,7 +477,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8370: {
                         NetworkConfigBuilder builder = null;
                         if ((this.bitField1 & 536870912) == 536870912) {
-                            builder = this.folder.toTypedBuilder();
+                            builder = new NetworkConfigBuilder().mergeFrom(this.folder);
                         }
                         this.folder = input.k(Folder.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -490,7 +490,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8386: {
                         NamedValueBuilder builder = null;
                         if ((this.bitField1 & 0x80000000) == 0x80000000) {
-                            builder = this.namedValue.toTypedBuilder();
+                            builder = new NamedValueBuilder().mergeFrom(this.namedValue);
                         }
                         this.namedValue = input.k(NamedValue.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -501,10 +501,10 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 8394: {
-                        HeaderBuilder builder = null;
+                        SettingsBuilder builder = null;
                         // From field 1049 on, presence bits are kept in bitField2.
                         if ((this.bitField2 & 2) == 2) {
-                            builder = this.header.toTypedBuilder();
+                            builder = new SettingsBuilder().mergeFrom(this.header);
                         }
                         this.header = input.k(Header.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -517,7 +517,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8402: {
                         LabeledValueBuilder builder = null;
                         if ((this.bitField2 & 8) == 8) {
-                            builder = this.nameValueMessage3.toTypedBuilder();
+                            builder = new LabeledValueBuilder().mergeFrom(this.nameValueMessage3);
                         }
                         this.nameValueMessage3 = input.k(NameValueMessage3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -530,7 +530,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8410: {
                         DetailedRecordBuilder builder = null;
                         if ((this.bitField2 & 32) == 32) {
-                            builder = this.device3.toTypedBuilder();
+                            builder = new DetailedRecordBuilder().mergeFrom(this.device3);
                         }
                         this.device3 = input.k(Device3.parser, extensionRegistry);
                         if (builder != null) {
@@ -543,12 +543,12 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8418: {
                         ListMessageBuilder builder = null;
                         if ((this.bitField2 & 128) == 128) {
-                            builder = this.hostRecord.toTypedBuilder();
+                            builder = new ListMessageBuilder().mergeFrom(this.hostRecord);
                         }
                         this.hostRecord = input.k(HostRecord.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.hostRecord);
-                            this.hostRecord = builder.buildPartial();
+                            this.hostRecord = builder.buildMessage();
                         }
                         this.bitField2 |= 128;
                         break;
@@ -556,7 +556,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8426: {
                         ItemBuilder2 builder = null;
                         if ((this.bitField2 & 512) == 512) {
-                            builder = this.stringListMessage.toTypedBuilder();
+                            builder = new ItemBuilder2().mergeFrom(this.stringListMessage);
                         }
                         this.stringListMessage = input.k(StringListMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -569,7 +569,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8434: {
                         RecordBuilder13 builder = null;
                         if ((this.bitField2 & 2048) == 2048) {
-                            builder = this.notice.toTypedBuilder();
+                            builder = new RecordBuilder13().mergeFrom(this.notice);
                         }
                         this.notice = input.k(Notice.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -582,7 +582,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8442: {
                         NamedValueBuilder2 builder = null;
                         if ((this.bitField2 & 8192) == 8192) {
-                            builder = this.labeledTimestamp.toTypedBuilder();
+                            builder = new NamedValueBuilder2().mergeFrom(this.labeledTimestamp);
                         }
                         this.labeledTimestamp = input.k(LabeledTimestamp.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -595,7 +595,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8450: {
                         ConfigBuilder builder = null;
                         if ((this.bitField2 & 32768) == 32768) {
-                            builder = this.toggleSetting.toTypedBuilder();
+                            builder = new ConfigBuilder().mergeFrom(this.toggleSetting);
                         }
                         this.toggleSetting = input.k(ToggleSetting.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -608,7 +608,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8458: {
                         TokenBuilder builder = null;
                         if ((this.bitField2 & 131072) == 131072) {
-                            builder = this.origin.toTypedBuilder();
+                            builder = new TokenBuilder().mergeFrom(this.origin);
                         }
                         this.origin = input.k(Origin.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -621,7 +621,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 8466: {
                         Envelope5Builder builder = null;
                         if ((this.bitField2 & 524288) == 524288) {
-                            builder = this.envelope5.toTypedBuilder();
+                            builder = new Envelope5Builder().mergeFrom(this.envelope5);
                         }
                         this.envelope5 = input.k(Envelope5.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -636,7 +636,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16002: {
                         IdBuilder builder = null;
                         if ((this.bitField0 & 256) == 256) {
-                            builder = this.emptyMessage2.toTypedBuilder();
+                            builder = new IdBuilder().mergeFrom(this.emptyMessage2);
                         }
                         this.emptyMessage2 = input.k(EmptyMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -647,11 +647,11 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16018: {
-                        ItemList3Builder builder = null;
+                        ServiceListBuilder2 builder = null;
                         if ((this.bitField0 & 1024) == 1024) {
-                            builder = this.itemList3.toTypedBuilder();
+                            builder = new ServiceListBuilder2().mergeFrom(this.itemList3);
                         }
-                        this.itemList3 = input.k(ItemList3.PARSER, extensionRegistry);
+                        this.itemList3 = input.k(ServiceListMessage.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.itemList3);
                             this.itemList3 = builder.buildPartial();
@@ -662,7 +662,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16026: {
                         ConfigBuilder4 builder = null;
                         if ((this.bitField0 & 4096) == 4096) {
-                            builder = this.header2.toTypedBuilder();
+                            builder = new ConfigBuilder4().mergeFrom(this.header2);
                         }
                         this.header2 = input.k(Header2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -675,7 +675,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16042: {
                         NetworkSnapshotBuilder builder = null;
                         if ((this.bitField0 & 16384) == 16384) {
-                            builder = this.listMessage3.toTypedBuilder();
+                            builder = new NetworkSnapshotBuilder().mergeFrom(this.listMessage3);
                         }
                         this.listMessage3 = input.k(ListMessage3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -688,7 +688,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16066: {
                         ConfigBuilder2 builder = null;
                         if ((this.bitField0 & 65536) == 65536) {
-                            builder = this.batch2.toTypedBuilder();
+                            builder = new ConfigBuilder2().mergeFrom(this.batch2);
                         }
                         this.batch2 = input.k(Batch2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -701,7 +701,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16074: {
                         EmptyRecordBuilder builder = null;
                         if ((this.bitField0 & 262144) == 262144) {
-                            builder = this.emptyMessage3.toTypedBuilder();
+                            builder = new EmptyRecordBuilder().mergeFrom(this.emptyMessage3);
                         }
                         this.emptyMessage3 = input.k(EmptyMessage3.parser, extensionRegistry);
                         if (builder != null) {
@@ -714,7 +714,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16098: {
                         TimestampBuilder builder = null;
                         if ((this.bitField0 & 1048576) == 1048576) {
-                            builder = this.versionInfo.toTypedBuilder();
+                            builder = new TimestampBuilder().mergeFrom(this.versionInfo);
                         }
                         this.versionInfo = input.k(VersionInfo.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -727,7 +727,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16106: {
                         LocationRecordBuilder builder = null;
                         if ((this.bitField0 & 4194304) == 4194304) {
-                            builder = this.measurement2.toTypedBuilder();
+                            builder = new LocationRecordBuilder().mergeFrom(this.measurement2);
                         }
                         this.measurement2 = input.k(Measurement2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -740,7 +740,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16114: {
                         MetricsBuilder5 builder = null;
                         if ((this.bitField0 & 16777216) == 16777216) {
-                            builder = this.stats3.toTypedBuilder();
+                            builder = new MetricsBuilder5().mergeFrom(this.stats3);
                         }
                         this.stats3 = input.k(Stats3.parser, extensionRegistry);
                         if (builder != null) {
@@ -753,7 +753,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16138: {
                         CounterBuilder builder = null;
                         if ((this.bitField0 & 67108864) == 67108864) {
-                            builder = this.counterMessage.toTypedBuilder();
+                            builder = new CounterBuilder().mergeFrom(this.counterMessage);
                         }
                         this.counterMessage = input.k(CounterMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -764,9 +764,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16146: {
-                        TimestampMessage2Builder builder = null;
+                        TimestampBuilder2 builder = null;
                         if ((this.bitField0 & 268435456) == 268435456) {
-                            builder = this.timestampMessage2.toTypedBuilder();
+                            builder = new TimestampBuilder2().mergeFrom(this.timestampMessage2);
                         }
                         this.timestampMessage2 = input.k(TimestampMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -777,9 +777,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16154: {
-                        SessionRecordBuilder builder = null;
+                        TimedEventsBuilder builder = null;
                         if ((this.bitField0 & 1073741824) == 1073741824) {
-                            builder = this.sessionRecord.toTypedBuilder();
+                            builder = new TimedEventsBuilder().mergeFrom(this.sessionRecord);
                         }
                         this.sessionRecord = input.k(SessionRecord.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -792,7 +792,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16170: {
                         ConfigListBuilder builder = null;
                         if ((this.bitField1 & 1) == 1) {
-                            builder = this.itemList4.toTypedBuilder();
+                            builder = new ConfigListBuilder().mergeFrom(this.itemList4);
                         }
                         this.itemList4 = input.k(ItemList4.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -803,9 +803,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16178: {
-                        Envelope6Builder builder = null;
+                        DbeRequestBuilder builder = null;
                         if ((this.bitField1 & 4) == 4) {
-                            builder = this.envelope6.toTypedBuilder();
+                            builder = new DbeRequestBuilder().mergeFrom(this.envelope6);
                         }
                         this.envelope6 = input.k(Envelope6.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -818,7 +818,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16186: {
                         RecordBuilder14 builder = null;
                         if ((this.bitField1 & 16) == 16) {
-                            builder = this.emptyMessage6.toTypedBuilder();
+                            builder = new RecordBuilder14().mergeFrom(this.emptyMessage6);
                         }
                         this.emptyMessage6 = input.k(EmptyMessage6.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -831,7 +831,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16194: {
                         ElapsedTimeBuilder builder = null;
                         if ((this.bitField1 & 64) == 64) {
-                            builder = this.elapsedTime.toTypedBuilder();
+                            builder = new ElapsedTimeBuilder().mergeFrom(this.elapsedTime);
                         }
                         this.elapsedTime = input.k(ElapsedTime.parser, extensionRegistry);
                         if (builder != null) {
@@ -844,7 +844,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16202: {
                         ParseOptions builder = null;
                         if ((this.bitField1 & 256) == 256) {
-                            builder = this.timestampMessage.toTypedBuilder();
+                            builder = new ParseOptions().mergeFrom(this.timestampMessage);
                         }
                         this.timestampMessage = input.k(TimestampMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -857,7 +857,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16210: {
                         MetricsBuilder builder = null;
                         if ((this.bitField1 & 1024) == 1024) {
-                            builder = this.networkStats.toTypedBuilder();
+                            builder = new MetricsBuilder().mergeFrom(this.networkStats);
                         }
                         this.networkStats = input.k(NetworkStats.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -870,7 +870,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16226: {
                         CounterMessage3Builder builder = null;
                         if ((this.bitField1 & 4096) == 4096) {
-                            builder = this.counterMessage3.toTypedBuilder();
+                            builder = new CounterMessage3Builder().mergeFrom(this.counterMessage3);
                         }
                         this.counterMessage3 = input.k(CounterMessage3.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -883,7 +883,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16234: {
                         LongValueBuilder2 builder = null;
                         if ((this.bitField1 & 16384) == 16384) {
-                            builder = this.counterMessage2.toTypedBuilder();
+                            builder = new LongValueBuilder2().mergeFrom(this.counterMessage2);
                         }
                         this.counterMessage2 = input.k(CounterMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -896,7 +896,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16242: {
                         StatsBuilder2 builder = null;
                         if ((this.bitField1 & 65536) == 65536) {
-                            builder = this.counterListMessage.toTypedBuilder();
+                            builder = new StatsBuilder2().mergeFrom(this.counterListMessage);
                         }
                         this.counterListMessage = input.k(CounterListMessage.parser, extensionRegistry);
                         if (builder != null) {
@@ -909,7 +909,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16250: {
                         TimestampedFlagBuilder builder = null;
                         if ((this.bitField1 & 262144) == 262144) {
-                            builder = this.stateChangeMessage.toTypedBuilder();
+                            builder = new TimestampedFlagBuilder().mergeFrom(this.stateChangeMessage);
                         }
                         this.stateChangeMessage = input.k(StateChangeMessage.parser, extensionRegistry);
                         if (builder != null) {
@@ -922,7 +922,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16290: {
                         LongValueMessage2Builder builder = null;
                         if ((this.bitField1 & 1048576) == 1048576) {
-                            builder = this.longValueMessage2.toTypedBuilder();
+                            builder = new LongValueMessage2Builder().mergeFrom(this.longValueMessage2);
                         }
                         this.longValueMessage2 = input.k(LongValueMessage2.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -933,14 +933,14 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16298: {
-                        TimestampOnlyMessageBuilder builder = null;
+                        TimestampOnlyBuilder builder = null;
                         if ((this.bitField1 & 4194304) == 4194304) {
-                            builder = this.timestampOnlyMessage.toTypedBuilder();
+                            builder = new TimestampOnlyBuilder().mergeFrom(this.timestampOnlyMessage);
                         }
                         this.timestampOnlyMessage = input.k(TimestampOnlyMessage.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.timestampOnlyMessage);
-                            this.timestampOnlyMessage = builder.buildPartial();
+                            this.timestampOnlyMessage = builder.buildMessage();
                         }
                         this.bitField1 |= 4194304;
                         break;
@@ -948,9 +948,9 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16306: {
                         MetricsBuilder6 builder = null;
                         if ((this.bitField1 & 16777216) == 16777216) {
-                            builder = this.eventBatch.toTypedBuilder();
+                            builder = new MetricsBuilder6().mergeFrom(this.eventBatch);
                         }
-                        this.eventBatch = input.k(EventBatch.PARSER, extensionRegistry);
+                        this.eventBatch = input.k(EventBatch.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.eventBatch);
                             this.eventBatch = builder.buildPartial();
@@ -961,7 +961,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16330: {
                         LongValueBuilder builder = null;
                         if ((this.bitField1 & 67108864) == 67108864) {
-                            builder = this.tick.toTypedBuilder();
+                            builder = new LongValueBuilder().mergeFrom(this.tick);
                         }
                         this.tick = input.k(Tick.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -974,7 +974,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16354: {
                         ScanGroupOrBuilder builder = null;
                         if ((this.bitField1 & 268435456) == 268435456) {
-                            builder = this.batchList.toTypedBuilder();
+                            builder = new ScanGroupOrBuilder().mergeFrom(this.batchList);
                         }
                         this.batchList = input.k(BatchList.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -987,7 +987,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16370: {
                         BareMessageBuilder builder = null;
                         if ((this.bitField1 & 1073741824) == 1073741824) {
-                            builder = this.emptyMessage4.toTypedBuilder();
+                            builder = new BareMessageBuilder().mergeFrom(this.emptyMessage4);
                         }
                         this.emptyMessage4 = input.k(EmptyMessage4.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1000,7 +1000,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16386: {
                         TrackBuilder builder = null;
                         if ((this.bitField2 & 1) == 1) {
-                            builder = this.speedReport.toTypedBuilder();
+                            builder = new TrackBuilder().mergeFrom(this.speedReport);
                         }
                         this.speedReport = input.k(SpeedReport.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1013,7 +1013,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16394: {
                         SampleBuilder builder = null;
                         if ((this.bitField2 & 4) == 4) {
-                            builder = this.timedPayload.toTypedBuilder();
+                            builder = new SampleBuilder().mergeFrom(this.timedPayload);
                         }
                         this.timedPayload = input.k(TimedPayload.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1026,7 +1026,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16402: {
                         CounterBuilder2 builder = null;
                         if ((this.bitField2 & 16) == 16) {
-                            builder = this.measurement.toTypedBuilder();
+                            builder = new CounterBuilder2().mergeFrom(this.measurement);
                         }
                         this.measurement = input.k(Measurement.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1039,7 +1039,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16410: {
                         FlagMessageBuilder builder = null;
                         if ((this.bitField2 & 64) == 64) {
-                            builder = this.flagMessage.toTypedBuilder();
+                            builder = new FlagMessageBuilder().mergeFrom(this.flagMessage);
                         }
                         this.flagMessage = input.k(FlagMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1052,7 +1052,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16418: {
                         ProbeMessageBuilder builder = null;
                         if ((this.bitField2 & 256) == 256) {
-                            builder = this.probeMessage.toTypedBuilder();
+                            builder = new ProbeMessageBuilder().mergeFrom(this.probeMessage);
                         }
                         this.probeMessage = input.k(ProbeMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1065,7 +1065,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16426: {
                         EmptyMessage5Builder builder = null;
                         if ((this.bitField2 & 1024) == 1024) {
-                            builder = this.emptyMessage5.toTypedBuilder();
+                            builder = new EmptyMessage5Builder().mergeFrom(this.emptyMessage5);
                         }
                         this.emptyMessage5 = input.k(EmptyMessage5.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1078,7 +1078,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16434: {
                         ExtensionBuilder builder = null;
                         if ((this.bitField2 & 4096) == 4096) {
-                            builder = this.entryMessage.toTypedBuilder();
+                            builder = new ExtensionBuilder().mergeFrom(this.entryMessage);
                         }
                         this.entryMessage = input.k(EntryMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1091,7 +1091,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16442: {
                         ReportBuilder builder = null;
                         if ((this.bitField2 & 16384) == 16384) {
-                            builder = this.containerMessage.toTypedBuilder();
+                            builder = new ReportBuilder().mergeFrom(this.containerMessage);
                         }
                         this.containerMessage = input.k(ContainerMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1104,7 +1104,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16450: {
                         ConfigBuilder8 builder = null;
                         if ((this.bitField2 & 65536) == 65536) {
-                            builder = this.emptyMessage.toTypedBuilder();
+                            builder = new ConfigBuilder8().mergeFrom(this.emptyMessage);
                         }
                         this.emptyMessage = input.k(EmptyMessage.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1115,14 +1115,14 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 16458: {
-                        IdListBuilder builder = null;
+                        IdListBuilder2 builder = null;
                         if ((this.bitField2 & 262144) == 262144) {
-                            builder = this.idList.toTypedBuilder();
+                            builder = new IdListBuilder2().mergeFrom(this.idList);
                         }
                         this.idList = input.k(IdList.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.idList);
-                            this.idList = builder.buildPartial();
+                            this.idList = builder.buildIdList();
                         }
                         this.bitField2 |= 262144;
                         break;
@@ -1130,7 +1130,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                     case 16466: {
                         ConfigBuilder5 builder = null;
                         if ((this.bitField2 & 1048576) == 1048576) {
-                            builder = this.envelope4.toTypedBuilder();
+                            builder = new ConfigBuilder5().mergeFrom(this.envelope4);
                         }
                         this.envelope4 = input.k(Envelope4.PARSER, extensionRegistry);
                         if (builder != null) {
@@ -1189,7 +1189,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         this.longValueMessage = LongValueMessage.getDefaultInstance();
         this.emptyMessage2 = EmptyMessage2.getDefaultInstance();
         this.serviceRecordMessage = ServiceRecordMessage.getDefaultInstance();
-        this.itemList3 = ItemList3.getDefaultInstance();
+        this.itemList3 = ServiceListMessage.getDefaultInstance();
         this.nameRecord = NameRecord.getDefaultInstance();
         this.header2 = Header2.getDefaultInstance();
         this.pairMessage = PairMessage.getDefaultInstance();
@@ -1221,7 +1221,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         this.nameValueMessage = NameValueMessage.getDefaultInstance();
         this.timestampMessage = TimestampMessage.getDefaultInstance();
         this.pingMessage = PingMessage.getDefaultInstance();
-        this.networkStats = NetworkStats.getDefaultInstance();
+        this.networkStats = NetworkStats.defaultInstance();
         this.labelPair = LabelPair.getDefaultInstance();
         this.counterMessage3 = CounterMessage3.getDefaultInstance();
         this.taggedValueMessage2 = TaggedValueMessage2.getDefaultInstance();
@@ -1252,7 +1252,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         this.flagMessage = FlagMessage.getDefaultInstance();
         this.hostRecord = HostRecord.getDefaultInstance();
         this.probeMessage = ProbeMessage.getDefaultInstance();
-        this.stringListMessage = StringListMessage.getDefaultInstance();
+        this.stringListMessage = StringListMessage.defaultInstance();
         this.emptyMessage5 = EmptyMessage5.getDefaultInstance();
         this.notice = Notice.getDefaultInstance();
         this.entryMessage = EntryMessage.getDefaultInstance();
@@ -1469,7 +1469,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         return timestampMessage2;
     }
 
-    public static ItemList3 setItemList3(Envelope2 envelope2, ItemList3 itemList32) {
+    public static ServiceListMessage setItemList3(Envelope2 envelope2, ServiceListMessage itemList32) {
         envelope2.itemList3 = itemList32;
         return itemList32;
     }
@@ -1789,7 +1789,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         return this.timestampOnlyMessage;
     }
 
-    public ItemList3 getItemList3() {
+    public ServiceListMessage getItemList3() {
         return this.itemList3;
     }
 
@@ -3255,7 +3255,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
     private LongValueMessage longValueMessage;
     private EmptyMessage2 emptyMessage2;
     private ServiceRecordMessage serviceRecordMessage;
-    private ItemList3 itemList3;
+    private ServiceListMessage itemList3;
     private NameRecord nameRecord;
     private PairMessage pairMessage;
     private SampleRecord2 sampleRecord2;
@@ -3295,7 +3295,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
      * The parser is a public static field that is not final, so reassigning it changes parsing for
      * every user of the class.
      */
-    public static l.b.h.i4<Envelope2> PARSER = new Envelope2Parser();
+    public static l.b.h.i4<Envelope2> PARSER = new ResultParser4();
     private LongValueMessage2 longValueMessage2;
     private StatusReport statusReport;
     private CounterListMessage counterListMessage;

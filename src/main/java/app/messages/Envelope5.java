@@ -18,7 +18,7 @@ public final class Envelope5 extends l.b.h.m3
     private int bits;
     private Object name;
     private Stats header;
-    private MetaInfo meta;
+    private Schedule meta;
     private byte memoizedIsInitialized = -1;
     private int memoizedSize = -1;
 
@@ -26,14 +26,14 @@ public final class Envelope5 extends l.b.h.m3
         // The default instance gets empty values so its getters never return null.
         DEFAULT_INSTANCE.name = "";
         DEFAULT_INSTANCE.header = Stats.getDefaultInstance();
-        DEFAULT_INSTANCE.meta = MetaInfo.getDefaultInstance();
+        DEFAULT_INSTANCE.meta = Schedule.getDefaultInstance();
     }
 
     public static Envelope5 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public MetaInfo getMeta() {
+    public Schedule getMeta() {
         return meta;
     }
 
@@ -43,7 +43,7 @@ public final class Envelope5 extends l.b.h.m3
 
     @Override
     public l.b.h.a4 toBuilder() {
-        EnvelopeBuilder n = new EnvelopeBuilder();
+        Envelope5Builder n = new Envelope5Builder();
         n.mergeFrom(this);
         return n;
     }
@@ -60,8 +60,8 @@ public final class Envelope5 extends l.b.h.m3
         unknownFields = n.a_3;
     }
 
-    public EnvelopeBuilder newBuilder() {
-        EnvelopeBuilder n = new EnvelopeBuilder();
+    public Envelope5Builder newBuilder() {
+        Envelope5Builder n = new Envelope5Builder();
         n.mergeFrom(this);
         return n;
     }
@@ -139,7 +139,7 @@ public final class Envelope5 extends l.b.h.m3
         return a;
     }
 
-    public static MetaInfo setMeta(Envelope5 r, MetaInfo a) {
+    public static Schedule setMeta(Envelope5 r, Schedule a) {
         r.meta = a;
         return a;
     }
@@ -241,7 +241,7 @@ public final class Envelope5 extends l.b.h.m3
 
         name = "";
         header = Stats.getDefaultInstance();
-        meta = MetaInfo.getDefaultInstance();
+        meta = Schedule.getDefaultInstance();
 
         l.b.h.h output = l.b.h.i.l();
         CodedOutputStream s = CodedOutputStream.q(output);
@@ -262,9 +262,9 @@ public final class Envelope5 extends l.b.h.m3
                         name = v;
                     } else if (j == 18) {
                         // a repeated occurrence is merged into the value read before
-                        StatsBuilder z = null;
+                        ScanResultBuilder2 z = null;
                         if ((bits & 0x00000002) == 0x00000002) {
-                            z = new StatsBuilder();
+                            z = new ScanResultBuilder2();
                             z.mergeFrom(header);
                         }
                         Stats v = input.k(Stats.PARSER, registry);
@@ -282,7 +282,7 @@ public final class Envelope5 extends l.b.h.m3
                             z = new StatusBuilder();
                             z.mergeFromMessage(meta);
                         }
-                        MetaInfo v = input.k(MetaInfo.PARSER, registry);
+                        Schedule v = input.k(Schedule.PARSER, registry);
                         meta = v;
                         if (z != null) {
                             z.mergeFromMessage(v);

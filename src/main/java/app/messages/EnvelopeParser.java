@@ -9,7 +9,7 @@ public final class EnvelopeParser
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        // Each call builds a fresh TextRecord2 by parsing the input directly.
-        return new TextRecord2(input, extensionRegistry, null);
+        // Each call builds a fresh NameRecord by parsing the input directly.
+        return new NameRecord(input, extensionRegistry, null);
     }
 }

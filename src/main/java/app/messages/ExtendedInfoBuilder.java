@@ -61,34 +61,34 @@ public final class ExtendedInfoBuilder extends l.b.h.l3<RecordMessage, ExtendedI
         if (other == RecordMessage.getDefaultInstance()) {
             return this;
         }
-        if (other.hasTextA()) {
+        if (other.hasName()) {
             bitField |= 0x00000001;
-            textA = RecordMessage.textAOf(other);
+            textA = RecordMessage.getNameRef(other);
         }
-        if (other.hasTextB()) {
+        if (other.hasSubtitle()) {
             bitField |= 0x00000002;
-            textB = RecordMessage.textBOf(other);
+            textB = RecordMessage.getSubtitleRef(other);
         }
-        if (other.hasTextC()) {
+        if (other.hasTitle()) {
             bitField |= 0x00000004;
-            textC = RecordMessage.textCOf(other);
+            textC = RecordMessage.getTitleRef(other);
         }
-        if (other.hasTextD()) {
+        if (other.hasSummary()) {
             bitField |= 0x00000008;
-            textD = RecordMessage.textDOf(other);
+            textD = RecordMessage.getSummaryRef(other);
         }
-        if (other.hasTextE()) {
+        if (other.hasNote()) {
             bitField |= 0x00000010;
-            textE = RecordMessage.textEOf(other);
+            textE = RecordMessage.getNoteRef(other);
         }
-        if (other.hasPort()) {
+        if (other.hasPriority()) {
             // Presence-checked scalars overwrite; absent ones keep the builder's current values.
-            int order = other.getPort();
+            int order = other.getPriority();
             bitField |= 0x00000020;
             port = order;
         }
-        if (other.hasTimestamp()) {
-            long when = other.getTimestamp();
+        if (other.hasSequence()) {
+            long when = other.getSequence();
             bitField |= 0x00000040;
             timestamp = when;
         }
@@ -105,31 +105,31 @@ public final class ExtendedInfoBuilder extends l.b.h.l3<RecordMessage, ExtendedI
         if ((from_bitField & 0x00000001) == 0x00000001) {
             to_bitField |= 0x00000001;
         }
-        RecordMessage.setTextA(result, textA);
+        RecordMessage.setNameRef(result, textA);
         if ((from_bitField & 0x00000002) == 0x00000002) {
             to_bitField |= 0x00000002;
         }
-        RecordMessage.setTextB(result, textB);
+        RecordMessage.setSubtitleRef(result, textB);
         if ((from_bitField & 0x00000004) == 0x00000004) {
             to_bitField |= 0x00000004;
         }
-        RecordMessage.setTextC(result, textC);
+        RecordMessage.setTitleRef(result, textC);
         if ((from_bitField & 0x00000008) == 0x00000008) {
             to_bitField |= 0x00000008;
         }
-        RecordMessage.setTextD(result, textD);
+        RecordMessage.setSummaryRef(result, textD);
         if ((from_bitField & 0x00000010) == 0x00000010) {
             to_bitField |= 0x00000010;
         }
-        RecordMessage.setTextE(result, textE);
+        RecordMessage.setNoteRef(result, textE);
         if ((from_bitField & 0x00000020) == 0x00000020) {
             to_bitField |= 0x00000020;
         }
-        RecordMessage.setPort(result, port);
+        RecordMessage.setPriority(result, port);
         if ((from_bitField & 0x00000040) == 0x00000040) {
             to_bitField |= 0x00000040;
         }
-        RecordMessage.setTimestamp(result, timestamp);
+        RecordMessage.setSequence(result, timestamp);
         RecordMessage.setBitField0(result, to_bitField);
         return result;
     }

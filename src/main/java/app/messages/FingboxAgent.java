@@ -53,7 +53,7 @@ public final class FingboxAgent
         sb.append("agentId='").append(agentId).append('\'');
         sb.append(", agentName='").append(agentName).append('\'');
         // Throws if state is null.
-        sb.append(", connectionState=").append(state.getName());
+        sb.append(", connectionState=").append(state.name());
         sb.append(", networkId='").append(networkId).append('\'');
         sb.append(", type=").append(type);
         sb.append(", customerTag='").append(customerTag).append('\'');

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import app.model.device.Device2;
 import app.model.device.IdentifierType;
 import l.e.a.a.service.event.EventEntry;
-import app.net.SerializationUtils;
-import app.service.contacts.ContactList;
+import app.util.SerializationUtils;
+import contacts.ContactList;
 import com.renledex.android.fing.engine.model.dnsfilter.FingboxDnsFilter;
 import com.renledex.android.fing.engine.model.dnsfilter.FingboxDnsFilterConfig;
 import com.renledex.android.fing.engine.model.dnsfilter.FingboxDnsFilterPolicy;
@@ -33,12 +33,18 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Client for the HTTP-based request/reply API. Each call wraps a request in a command envelope,
  * posts it as a multipart form and returns the typed variant of the reply envelope.
  */
 public class FingboxApi {
-    public final q.c1 httpClient;
+    public final OkHttpClient httpClient;
     public String clientId;
     public String clientToken;
     public String userAgentInfo;
@@ -48,11 +54,11 @@ public class FingboxApi {
      * for at most about that long per phase.
      */
     public FingboxApi() {
-        q.a1 httpClientBuilder = SerializationUtils.createHttpClientBuilder();
-        httpClientBuilder.a(30L, TimeUnit.SECONDS);
-        httpClientBuilder.c(30L, TimeUnit.SECONDS);
-        httpClientBuilder.b(30L, TimeUnit.SECONDS);
-        this.httpClient = new q.c1(httpClientBuilder);
+        OkHttpClient.Builder httpClientBuilder = SerializationUtils.newHttpClientBuilder();
+        httpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+        this.httpClient = httpClientBuilder.build();
     }
 
     /**
@@ -60,22 +66,22 @@ public class FingboxApi {
      * differs from the nodes actually sent, or when any conversion throws. Transport and protocol
      * failures still surface as FingboxApiException from sendRequest.
      */
-    public Device2 getNetwork(String networkId, long updateTime, boolean fullAgent, int limit, ResponseCodec responseDecoder) throws FingboxApiException {
-        NetworkGetReplyFactory networkGetFactory = sendRequest("https://api.example/1/fingboxGetNetwork", new DailyRecord(networkId, fullAgent, limit, updateTime));
-        if (networkGetFactory.hasNetwork()) {
-            NetworkRecord proto = networkGetFactory.getNetwork();
-            List<ParsedTimestamp> protoDeviceInfo = networkGetFactory.getNodesList();
-            List protoEventList = networkGetFactory.getPendingEventsList();
-            List protoList2 = networkGetFactory.getOutgoingEventsList();
-            List protoList3 = networkGetFactory.getArchivedEventsList();
-            List protoScheduleList = networkGetFactory.getScheduleIdsList();
+    public Device2 getNetwork(String networkId, long updateTime, boolean fullAgent, int limit, NetworkFileCodec responseDecoder) throws FingboxApiException {
+        Batch2 networkGetFactory = sendRequest("https://api.example/1/fingboxGetNetwork", new DailyRecord(networkId, fullAgent, limit, updateTime));
+        if (networkGetFactory.hasHeader()) {
+            NetworkRecord proto = networkGetFactory.getHeader();
+            List<ServiceRecord> protoDeviceInfo = networkGetFactory.getSegmentsList();
+            List protoEventList = networkGetFactory.getPointsList();
+            List protoList2 = networkGetFactory.getWaypointsList();
+            List protoList3 = networkGetFactory.getAlternatesList();
+            List protoScheduleList = networkGetFactory.getNamesList();
             Objects.requireNonNull(responseDecoder);
             try {
                 Device2 deviceInfo = ModelConverter.fromProtoDevice(proto);
                 // A count mismatch means a truncated or inconsistent node list, so the whole
                 // result is dropped rather than returned partially.
-                if (proto.getNodeCount() == protoDeviceInfo.size()) {
-                    for (ParsedTimestamp protoNode : protoDeviceInfo) {
+                if (proto.getPort() == protoDeviceInfo.size()) {
+                    for (ServiceRecord protoNode : protoDeviceInfo) {
                         Node node = ModelConverter.fromProtoNode(protoNode);
                         // With hardware-address identity, a node with no address or the all-zero
                         // address has no usable key and is left out of the node list.
@@ -153,11 +159,11 @@ public class FingboxApi {
      * the list timestamp is kept for later incremental updates.
      */
     public ContactList getContacts(String networkId, long updateTime) throws FingboxApiException {
-        EntryListUpdateReplyFactory entryListUpdateReply = sendRequest("https://api.example/1/fingboxContacts", new KeyValueUpdate(networkId, updateTime));
+        Envelope6 entryListUpdateReply = sendRequest("https://api.example/1/fingboxContacts", new KeyValueUpdate(networkId, updateTime));
         if (entryListUpdateReply.hasPayload()) {
-            FingboxItemList protoContactList = entryListUpdateReply.getPayload();
-            ArrayList<FingboxContact> contacts = new ArrayList<>(protoContactList.getContactsCount());
-            for (FingboxEntry protoContact : protoContactList.getContactsList()) {
+            ItemList2 protoContactList = entryListUpdateReply.getPayload();
+            ArrayList<FingboxContact> contacts = new ArrayList<>(protoContactList.getItemCount());
+            for (RecordMessage2 protoContact : protoContactList.getItems()) {
                 contacts.add(ModelConverter.fromProtoContact(protoContact));
             }
             return new ContactList(protoContactList.getTimestamp(), contacts);
@@ -174,8 +180,8 @@ public class FingboxApi {
         ServiceListMessage serviceListFactory = sendRequest("https://api.example/1/fingboxGetAgents", new AgentsRequest());
         List<FingboxAgent> result = new ArrayList<>();
         for (ServiceEntry2 serviceEntry : serviceListFactory.getItemsList()) {
-            int defaultValue = FingboxAgent.DEFAULT_VALUE;
-            ServiceInfoBuilder serviceBuilder = new ServiceInfoBuilder(null);
+            int defaultValue = FingboxAgent.DEFAULT_CODE;
+            ServiceInfo serviceBuilder = new ServiceInfo(null);
             if (serviceEntry.hasName()) {
                 serviceBuilder.address = serviceEntry.getName();
             }
@@ -220,7 +226,7 @@ public class FingboxApi {
      * domains remain.
      */
     public FingboxDnsFilter getDnsFilter(String networkId, long updateTime) throws FingboxApiException {
-        OpenTimeRecord openTimeFactory = sendRequest("https://api.example/1/fingboxDnsFilterCfg", new TimedName(networkId, updateTime));
+        ContainerMessage openTimeFactory = sendRequest("https://api.example/1/fingboxDnsFilterCfg", new TimedName(networkId, updateTime));
         if (openTimeFactory.hasChild()) {
             ValueEnvelope protoFilter = openTimeFactory.getChild();
             FingboxDnsFilter filter = new FingboxDnsFilter(protoFilter.getValue(), protoFilter.getEnabled());
@@ -275,32 +281,32 @@ public class FingboxApi {
             command.bitField0 |= 4;
             command.kind = MessageKind.REQUEST;
             command.bitField0 |= 8;
-            command.origin = 1L;
+            command.duration = 1L;
             command.bitField0 |= 0x10;
             command.status = ResultCode.OK;
             // The handler fills in its own request variant before the envelope is built.
             responseHandler.dispatch(command);
-            q.w0 hspRequest = new q.w0();
-            hspRequest.e(q.z0.c);
-            hspRequest.a("aenc", Codec.CODEC_LZ4.toString());
-            hspRequest.b("f", "request", SerializationUtils.encodeToString(command.build()));
+            MultipartBody.Builder hspRequest = new MultipartBody.Builder();
+            hspRequest.setType(MultipartBody.FORM);
+            hspRequest.addFormDataPart("aenc", CompressionCodec.CODEC_LZ4.toString());
+            hspRequest.addFormDataPart("f", "request", SerializationUtils.encodeToString(command.build()));
             // Client id, token and user agent are sent only when non-empty. Calls made before they
             // are set go out unauthenticated.
             if (!TextUtils.isEmpty(clientId)) {
-                hspRequest.a("ci", clientId);
+                hspRequest.addFormDataPart("ci", clientId);
             }
             if (!TextUtils.isEmpty(clientToken)) {
-                hspRequest.a("ct", clientToken);
+                hspRequest.addFormDataPart("ct", clientToken);
             }
             if (!TextUtils.isEmpty(userAgentInfo)) {
-                hspRequest.a("uai", userAgentInfo);
+                hspRequest.addFormDataPart("uai", userAgentInfo);
             }
-            q.f1 httpRequest = new q.f1();
-            httpRequest.h(url);
-            httpRequest.e(hspRequest.d());
-            q.l1 httpResponse = ((q.s1.g.j_2) httpClient.d(httpRequest.a())).i();
-            if (httpResponse.e()) {
-                q.o1 httpResponseBody = httpResponse.h;
+            Request.Builder httpRequest = new Request.Builder();
+            httpRequest.url(url);
+            httpRequest.post(hspRequest.build());
+            Response httpResponse = httpClient.newCall(httpRequest.build()).execute();
+            if (httpResponse.isSuccessful()) {
+                ResponseBody httpResponseBody = httpResponse.body();
                 byte[] bytes;
                 // The body is read fully into memory. On a read failure the body is closed, and
                 // any close error is attached as suppressed so the read error stays the one
@@ -309,7 +315,7 @@ public class FingboxApi {
                     if (httpResponseBody == null) {
                         throw new IOException("HTTP response body is empty!");
                     }
-                    bytes = httpResponseBody.a();
+                    bytes = httpResponseBody.bytes();
                 } catch (Throwable readError) {
                     if (httpResponseBody != null) {
                         try {
@@ -325,8 +331,8 @@ public class FingboxApi {
                 // The outer frame header is parsed first. Its status separates auth and account
                 // failures from a payload that still needs decoding.
                 DataFrame replyHeader = DataFrame.parseFrom(replyIs);
-                if (replyHeader.getStatus() == ResultCode2.OK) {
-                    Envelope2 reply = (Envelope2) ((l.b.h.f) Envelope2.PARSER).c(SerializationUtils.decodeFrame(replyHeader, replyIs));
+                if (replyHeader.getResultCode() == ResultCode2.OK) {
+                    Envelope2 reply = (Envelope2) ((l.b.h.f) Envelope2.PARSER).c(SerializationUtils.readPayload(replyHeader, replyIs));
                     if (reply == null) {
                         throw new InvalidReplyException("Invalid reply");
                     }
@@ -345,26 +351,26 @@ public class FingboxApi {
                         } else {
                             return responseMessage;
                         }
-                    } else if (reply.hasError()) {
+                    } else if (reply.hasMessage()) {
                         // This is matched by substring on the server's error text, so a change in
                         // wording turns it into a plain HspException.
-                        if (reply.getError().contains("session not alive")) {
+                        if (reply.getMessage().contains("session not alive")) {
                             throw new SessionNotAliveException("HSP session not alive");
                         } else {
-                            throw new HspException("Error in HSP message: " + reply.getError());
+                            throw new HspException("Error in HSP message: " + reply.getMessage());
                         }
                     } else {
                         throw new HspException("Error in HSP message (Status != OK)");
                     }
-                } else if (replyHeader.getStatus() == ResultCode2.AUTHFAIL) {
+                } else if (replyHeader.getResultCode() == ResultCode2.AUTHFAIL) {
                     throw new AuthException("Auth error");
-                } else if (replyHeader.getStatus() == ResultCode2.ACCOUNTEXPIRED) {
+                } else if (replyHeader.getResultCode() == ResultCode2.ACCOUNTEXPIRED) {
                     throw new AccountExpiredException("Account expired");
                 } else {
-                    throw new FingboxApiException("API Error code: " + replyHeader.getStatus());
+                    throw new FingboxApiException("API Error code: " + replyHeader.getResultCode());
                 }
             } else {
-                throw new IOException("HTTP response invalid (code=" + httpResponse.e + ",message=" + httpResponse.d + ")");
+                throw new IOException("HTTP response invalid (code=" + httpResponse.code() + ",message=" + httpResponse.message() + ")");
             }
         } catch (Exception e) {
             throw new FingboxApiException(e);

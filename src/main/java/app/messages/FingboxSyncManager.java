@@ -34,8 +34,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.model.contact.ContactEntry;
-import app.model.contact.ContactList;
+import contacts.ContactEntry;
+import contacts.ContactList;
 import app.model.device.DeviceType2;
 import app.model.device.Device2;
 import app.model.device.PropertyType;
@@ -407,7 +407,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                     }
                 }
                 if (oldContacts != null) {
-                    lastModified = oldContacts.lastChangeTime;
+                    lastModified = oldContacts.lastChangeTimestamp;
                 }
 
                 // Issue an optimized GET request to the agent network (return null if data has not changed)
@@ -420,7 +420,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                 }
 
                 // Update the local cache
-                Log.v("fing:fingbox", "syncAllContacts: updating agent " + agentId + " because something changed at " + freshContacts.lastChangeTime);
+                Log.v("fing:fingbox", "syncAllContacts: updating agent " + agentId + " because something changed at " + freshContacts.lastChangeTimestamp);
                 putContacts(agentId, freshContacts);
                 notifyContactsUpdated(agentId, freshContacts);
 
@@ -687,7 +687,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
 
                 if (contactList != null) {
                     // Update the local cache => force data notification
-                    Log.v("fing:fingbox", "syncMissingContacts: updated contacts for agent " + agentId + " because something changed at " + contactList.lastChangeTime);
+                    Log.v("fing:fingbox", "syncMissingContacts: updated contacts for agent " + agentId + " because something changed at " + contactList.lastChangeTimestamp);
                     putContacts(agentId, contactList);
                     notifyContactsUpdated(agentId, contactList);
                 } else {
@@ -749,6 +749,13 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
      * Returns true whenever at least one agent lacked a network, even if every fetch was skipped
      * or failed; runSync uses it to force a contacts sync.
      */
+    /** True once the account has a box, whose agents enrich the scan results. */
+    public final boolean hasAgents() {
+        synchronized (lock) {
+            return !agents.isEmpty();
+        }
+    }
+
     public final boolean syncMissingNetworks() {
         List<FingboxAgent> selectedAgents;
         synchronized (lock) {
@@ -817,7 +824,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                     oldContacts = contactsByAgent.get(null);
                 }
                 if (oldContacts != null) {
-                    lastModified = oldContacts.lastChangeTime;
+                    lastModified = oldContacts.lastChangeTimestamp;
                 }
 
                 // Issue an optimized GET request to the agent network (return null if data has not changed)
@@ -830,7 +837,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                 }
 
                 // Update the local cache
-                Log.v("fing:fingbox", "syncSelectedNetworksContacts: updating agent " + agentId + " because something changed at " + freshContacts.lastChangeTime);
+                Log.v("fing:fingbox", "syncSelectedNetworksContacts: updating agent " + agentId + " because something changed at " + freshContacts.lastChangeTimestamp);
                 putContacts(agentId, freshContacts);
                 notifyContactsUpdated(agentId, freshContacts);
 
@@ -899,7 +906,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                     oldNetwork = networksByAgent.get(agentId);
                 }
                 // The time-stamp is used only when events are already loaded
-                if (oldNetwork != null && oldNetwork.loadedEvents != null && !oldNetwork.loadedEvents.isEmpty()) {
+                if (oldNetwork != null && oldNetwork.pendingEvents != null && !oldNetwork.pendingEvents.isEmpty()) {
                     lastModified = oldNetwork.lastSeen;
                 }
 
@@ -945,7 +952,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
         List<String> agentIds = selectedAgentIds();
         for (String agentId : agentIds) {
             // Skip notifications for not connected agents
-            FingboxSyncManager manager = (FingboxSyncManager) holder.manager;
+            FingboxSyncManager manager = (FingboxSyncManager) holder.config;
             Objects.requireNonNull(manager);
             FingboxAgent agent = null;
             if (agentId != null) {
@@ -970,7 +977,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
             }
 
             List<AgentNotification> notificationList = Collections.emptyList();
-            Device2 network = ((FingboxSyncManager) holder.manager).findNetwork(agentId);
+            Device2 network = ((FingboxSyncManager) holder.config).findNetwork(agentId);
             if (network == null) {
                 Log.v("fing:notifications", "No network found for agent " + agentId);
 
@@ -1004,7 +1011,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                             if (network.hwAddressV6 != null && network.hwAddressV6.equals(device.address)) {
                                 continue;
                             }
-                            AgentNotification notification = new AgentNotification("NetworkGatewayChange@" + deviceEvent.time);
+                            AgentNotification notification = new AgentNotification("NetworkGatewayChange@" + deviceEvent.timestamp);
                             notificationList.add(notification);
 
                         }  else if (event instanceof DeviceDiscoveryEventEntry) {
@@ -1012,7 +1019,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                             if (discoveryEvent.device == null) {
                                 continue;
                             }
-                            AgentNotification notification = new AgentNotification("WiFiDeauthAttack@" + discoveryEvent.time);
+                            AgentNotification notification = new AgentNotification("WiFiDeauthAttack@" + discoveryEvent.timestamp);
                             notificationList.add(notification);
 
                         }  else if (event instanceof DeviceFoundEventEntry) {
@@ -1020,7 +1027,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                             if (discoveryEvent.device == null) {
                                 continue;
                             }
-                            AgentNotification notification = new AgentNotification("EvilTwinAccessPoint@" + discoveryEvent.time);
+                            AgentNotification notification = new AgentNotification("EvilTwinAccessPoint@" + discoveryEvent.timestamp);
                             notificationList.add(notification);
 
                         }  else if (event instanceof DeviceLostEventEntry) {
@@ -1034,13 +1041,13 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                             if (network.hwAddresses != null && network.hwAddresses.contains(device.address)) {
                                 continue;
                             }
-                            AgentNotification notification = new AgentNotification("NewAccessPoint@" + lostEvent.time);
+                            AgentNotification notification = new AgentNotification("NewAccessPoint@" + lostEvent.timestamp);
                             notificationList.add(notification);
 
                         } else if (event instanceof DeviceListEventEntry) {
                             DeviceListEventEntry deviceList = ((DeviceListEventEntry) event);
 
-                            AgentNotification notification = new AgentNotification("DHCPOutage@" + deviceList.time);
+                            AgentNotification notification = new AgentNotification("DHCPOutage@" + deviceList.timestamp);
                             new ArrayList<>(deviceList.devices);
                             notificationList.add(notification);
 
@@ -1054,8 +1061,8 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                         for (CounterEventEntry counter : counters) {
                             outageDuration += counter.value;
                         }
-                        AgentNotification notification = new AgentNotification("InternetOutage@" + counters.get(0).time);
-                        long downSince = counters.get(0).time;
+                        AgentNotification notification = new AgentNotification("InternetOutage@" + counters.get(0).timestamp);
+                        long downSince = counters.get(0).timestamp;
                         notificationList.add(notification);
                     }
 
@@ -1068,12 +1075,12 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                         int openPorts = 0;
                         for (HackerThreatCheckEventEntry.OpenService openService : hackerThreatCheck.openServices) {
                             long lastSeen = openService.lastSeen;
-                            if (lastSeen > 0 && Math.abs(lastSeen - hackerThreatCheck.time) < 1.0) {
+                            if (lastSeen > 0 && Math.abs(lastSeen - hackerThreatCheck.timestamp) < 1.0) {
                                 openPorts++;
                             }
                         }
                         if (openPorts != 0) {
-                            AgentNotification notification = new AgentNotification("OpenPorts@" + hackerThreatCheck.time);
+                            AgentNotification notification = new AgentNotification("OpenPorts@" + hackerThreatCheck.timestamp);
                             new ArrayList<>(hackerThreatCheck.openServices);
                             notificationList.add(notification);
                         }
@@ -1651,7 +1658,7 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                         }
                         // The last entry in that run supplies its since time, and node.lastSeen is
                         // the fallback when the run is empty.
-                        lastSample = lastUpEntry != null ? lastUpEntry.since : node.lastSeen;
+                        lastSample = lastUpEntry != null ? lastUpEntry.stateTimestamp : node.lastSeen;
                     } else {
                         lastSample = node.lastSeen;
                     }
@@ -1662,17 +1669,17 @@ public class FingboxSyncManager extends ContextWrapper implements AppConfig {
                 // Update contact info
                 long newestSample = data.lastSeen = Math.max(lastUpdate, lastSample);
                 if (contactEntry == null) {
-                    contacts.put(data.key, data);
+                    contacts.put(data.name, data);
                 } else {
                     // For duplicate firmware, a reachable entry wins over an unreachable one; with
                     // equal reachability the later last-seen is kept.
                     if (data.reachable == contactEntry.reachable) {
                         // Same reachability: keep the most recent last-seen
                         data.lastSeen = Math.max(newestSample, contactEntry.lastSeen);
-                        contacts.put(data.key, data);
+                        contacts.put(data.name, data);
                     } else if (data.reachable) {
                         // Prefer the reachable entry
-                        contacts.put(data.key, data);
+                        contacts.put(data.name, data);
                     }
                 }
             }

@@ -53,10 +53,10 @@ public final class FlagMessageBuilder extends l.b.h.l3<FlagMessage, FlagMessageB
         if (other == FlagMessage.getDefaultInstance()) {
             return this;
         }
-        if (other.hasFlag()) {
+        if (other.hasEnabled()) {
             // Only a flag with its presence bit set overrides; an absent flag leaves this builder
             // unchanged.
-            boolean flag2 = other.getFlag();
+            boolean flag2 = other.getEnabled();
             bitField |= 0x00000001;
             flag = flag2;
         }
@@ -73,7 +73,7 @@ public final class FlagMessageBuilder extends l.b.h.l3<FlagMessage, FlagMessageB
             to_bitField |= 0x00000001;
         }
         // The value is always copied; presence comes only from the bit.
-        FlagMessage.setFlag(result, flag);
+        FlagMessage.setEnabled(result, flag);
         FlagMessage.setBitField0(result, to_bitField);
         return result;
     }

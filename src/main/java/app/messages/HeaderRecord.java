@@ -145,7 +145,7 @@ public final class HeaderRecord extends m3 implements c4 {
     @Override
     public a4 toBuilder() {
         ConnectionInfoBuilder connectionInfoBuilder = new ConnectionInfoBuilder();
-        connectionInfoBuilder.mergeEntry(this);
+        connectionInfoBuilder.mergeFromMessage(this);
         return connectionInfoBuilder;
     }
 

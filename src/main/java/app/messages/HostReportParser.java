@@ -8,6 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class HostReportParser extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
-        return new HostReportRecord(input, extensionRegistry, null);
+        return new SensorReading2(input, extensionRegistry, null);
     }
 }

@@ -192,13 +192,13 @@ public final class IdList extends l.b.h.m3
 
     @Override
     public l.b.h.a4 toBuilder() {
-        IdListBuilder builder = new IdListBuilder();
+        IdListBuilder2 builder = new IdListBuilder2();
         builder.mergeFrom(this);
         return builder;
     }
 
-    public IdListBuilder newBuilder() {
-        IdListBuilder builder = new IdListBuilder();
+    public IdListBuilder2 newBuilder() {
+        IdListBuilder2 builder = new IdListBuilder2();
         builder.mergeFrom(this);
         return builder;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder3> implements l.b.h.c4 {
 
     public int bitField0;
-    public List<Contact> contactList = Collections.emptyList();
+    public List<StatusMessage> contactList = Collections.emptyList();
     public List<Integer> idList = Collections.emptyList();
 
     @Override
@@ -75,7 +75,7 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
                 // Copy on first write, so a list borrowed from a message or handed to a built
                 // result is never modified.
                 if ((this.bitField0 & 1) != 1) {
-                    this.contactList = new ArrayList<Contact>(this.contactList);
+                    this.contactList = new ArrayList<StatusMessage>(this.contactList);
                     this.bitField0 |= 1;
                 }
                 this.contactList.addAll(ContactRequest.getContactList(message));

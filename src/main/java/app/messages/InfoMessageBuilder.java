@@ -9,13 +9,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for InfoMessage. Bits of bitField mark which fields are set; bit 0x2 instead marks that
+ * Builder for HostGroup. Bits of bitField mark which fields are set; bit 0x2 instead marks that
  * entries is a private mutable copy.
  */
-public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageBuilder>
+public final class InfoMessageBuilder extends l.b.h.l3<HostGroup, InfoMessageBuilder>
         implements l.b.h.c4 {
-    public LocationInfo origin = LocationInfo.getDefaultInstance();
-    public List<LocationInfo> entries = Collections.emptyList();
+    public ProbeStats origin = ProbeStats.getDefaultInstance();
+    public List<ProbeStats> entries = Collections.emptyList();
     public long startTime;
     public long endTime;
     public EntryListMessage details = EntryListMessage.getDefaultInstance();
@@ -31,7 +31,7 @@ public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageB
 
     @Override
     public l.b.h.b4 build() {
-        InfoMessage result = buildPartial();
+        HostGroup result = buildPartial();
         if (!result.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -42,47 +42,47 @@ public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageB
      * Builder bits 0x1, 0x4, 0x8 and 0x10 map to message bits 0x1, 0x2, 0x4 and 0x8; entries has
      * no presence bit.
      */
-    public InfoMessage buildPartial() {
-        InfoMessage result = new InfoMessage(this, null);
+    public HostGroup buildPartial() {
+        HostGroup result = new HostGroup(this, null);
         int from_bitField = bitField;
         int to_bitField = 0;
         if (((from_bitField & 0x00000001) == 0x00000001)) {
             to_bitField |= 0x00000001;
         }
-        InfoMessage.setOrigin(result, origin);
+        HostGroup.setHeader(result, origin);
         if (((bitField & 0x00000002) == 0x00000002)) {
             // Freezes entries and clears the ownership bit, so a later merge copies the list
             // before adding to it and never changes a built message.
             entries = Collections.unmodifiableList(entries);
             bitField = (bitField & ~0x00000002);
         }
-        InfoMessage.setEntries(result, entries);
+        HostGroup.setItems(result, entries);
         if (((from_bitField & 0x00000004) == 0x00000004)) {
             to_bitField |= 0x00000002;
         }
-        InfoMessage.setStartTime(result, startTime);
+        HostGroup.setUpdated(result, startTime);
         if (((from_bitField & 0x00000008) == 0x00000008)) {
             to_bitField |= 0x00000004;
         }
-        InfoMessage.setEndTime(result, endTime);
+        HostGroup.setCreated(result, endTime);
         if (((from_bitField & 0x00000010) == 0x00000010)) {
             to_bitField |= 0x00000008;
         }
-        InfoMessage.setDetails(result, details);
-        InfoMessage.setBitField(result, to_bitField);
+        HostGroup.setInfo(result, details);
+        HostGroup.setBitField0(result, to_bitField);
         return result;
     }
 
     public InfoMessageBuilder mergeFrom(l.b.h.j_2 input,
                                         l.b.h.t2 extensionRegistry)
             throws IOException {
-        InfoMessage parsedMessage = null;
+        HostGroup parsedMessage = null;
         try {
-            parsedMessage = InfoMessage.PARSER.a(input, extensionRegistry);
+            parsedMessage = HostGroup.PARSER.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // On a parse error, whatever was read before the failure is still merged by the
             // finally block, then the error is rethrown.
-            parsedMessage = (InfoMessage) e.a;
+            parsedMessage = (HostGroup) e.a;
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -92,65 +92,65 @@ public final class InfoMessageBuilder extends l.b.h.l3<InfoMessage, InfoMessageB
         return this;
     }
 
-    public InfoMessageBuilder mergeRecord(InfoMessage other) {
+    public InfoMessageBuilder mergeRecord(HostGroup other) {
         // Merging the shared default instance changes nothing.
-        if (other == InfoMessage.getDefaultInstance()) {
+        if (other == HostGroup.getDefaultInstance()) {
             return this;
         }
-        if (other.hasOrigin()) {
-            LocationInfo value = other.getOrigin();
+        if (other.hasHeader()) {
+            ProbeStats value = other.getHeader();
             // A nested origin is merged field by field only if one is already set and is not the
             // default; otherwise it is replaced.
             if (((bitField & 0x00000001) == 0x00000001) &&
-                    origin != LocationInfo.getDefaultInstance()) {
-                LocationBuilder merged = new LocationBuilder();
-                merged.mergeRecord(origin);
-                merged.mergeRecord(value);
+                    origin != ProbeStats.getDefaultInstance()) {
+                MeasurementBuilder2 merged = new MeasurementBuilder2();
+                merged.mergeMessage(origin);
+                merged.mergeMessage(value);
                 value = merged.buildPartial();
             }
             origin = value;
             bitField |= 0x00000001;
         }
-        if (!InfoMessage.entriesOf(other).isEmpty()) {
+        if (!HostGroup.itemsOf(other).isEmpty()) {
             if (entries.isEmpty()) {
                 // When the builder's list is empty, the other message's list is shared without
                 // copying and marked as not owned.
-                entries = InfoMessage.entriesOf(other);
+                entries = HostGroup.itemsOf(other);
                 bitField = (bitField & ~0x00000002);
             } else {
                 if (!((bitField & 0x00000002) == 0x00000002)) {
                     // Copies before appending so a list shared with another message is never
                     // changed.
-                    entries = new ArrayList<LocationInfo>(entries);
+                    entries = new ArrayList<ProbeStats>(entries);
                     bitField |= 0x00000002;
                 }
-                entries.addAll(InfoMessage.entriesOf(other));
+                entries.addAll(HostGroup.itemsOf(other));
             }
         }
-        if (other.hasStartTime()) {
-            long value = other.getStartTime();
+        if (other.hasUpdated()) {
+            long value = other.getUpdated();
             bitField |= 0x00000004;
             startTime = value;
         }
-        if (other.hasEndTime()) {
-            long value = other.getEndTime();
+        if (other.hasCreated()) {
+            long value = other.getCreated();
             bitField |= 0x00000008;
             endTime = value;
         }
-        if (other.hasDetails()) {
-            EntryListMessage value = other.getDetails();
+        if (other.hasInfo()) {
+            EntryListMessage value = other.getInfo();
             if (((bitField & 0x00000010) == 0x00000010) &&
                     details != EntryListMessage.getDefaultInstance()) {
                 ItemsBuilder merged = new ItemsBuilder();
-                merged.mergeRecord(details);
-                merged.mergeRecord(value);
+                merged.absorb(details);
+                merged.absorb(value);
                 value = merged.buildMessage();
             }
             details = value;
             bitField |= 0x00000010;
         }
         // Unknown fields are concatenated, not replaced.
-        a_3 = a_3.c(InfoMessage.unknownFieldsOf(other));
+        a_3 = a_3.c(HostGroup.unknownFieldsOf(other));
         return this;
     }
 

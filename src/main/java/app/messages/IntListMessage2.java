@@ -174,12 +174,12 @@ public final class IntListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
     }
 
     public TagListBuilder createBuilder() {
-        return new TagListBuilder().mergeMessage(this);
+        return new TagListBuilder().mergeFromMessage(this);
     }
 
     @Override
     public l.b.h.a4 toBuilder() {
-        return new TagListBuilder().mergeMessage(this);
+        return new TagListBuilder().mergeFromMessage(this);
     }
 
     public IntListMessage2(l.b.h.l3 builder, ExtensionRegistry2 unused) {

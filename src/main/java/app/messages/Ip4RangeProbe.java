@@ -57,14 +57,14 @@ public final class Ip4RangeProbe implements Runnable {
             synchronized (scanner.lock) {
                 // Checked under the lock because other probe tasks add to the same set at the same
                 // time.
-                foundHost = scanner.foundAddresses.contains(ipAddr);
+                foundHost = scanner.addresses.contains(ipAddr);
             }
             if (foundHost)
                 continue;
 
             // Skip network and broadcast
             synchronized (scanner.lock) {
-                if (ipAddr.equals(scanner.range.network) || ipAddr.equals(scanner.range.broadcast))
+                if (ipAddr.equals(scanner.network.getNetworkAddress()) || ipAddr.equals(scanner.network.getLastAddress()))
                     continue;
             }
 
@@ -79,7 +79,7 @@ public final class Ip4RangeProbe implements Runnable {
 
             if (foundHost) {
                 synchronized (scanner.lock) {
-                    scanner.foundAddresses.add(ipAddr);
+                    scanner.addresses.add(ipAddr);
                 }
             }
         }

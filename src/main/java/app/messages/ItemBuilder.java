@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.util.Strings;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -24,7 +26,7 @@ public final class ItemBuilder
             // incoming one simply replaces it.
             if (((bitField0 & 0x00000001) == 0x00000001) &&
                     config_ != StatusMessage.getDefaultInstance()) {
-                config_ = l.a.b.a.a.f(config_, info);
+                config_ = Strings.mergeStatus(config_, info);
             } else {
                 config_ = info;
             }

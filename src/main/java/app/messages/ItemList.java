@@ -128,8 +128,8 @@ public final class ItemList extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        ItemListBuilder builder = new ItemListBuilder();
-        builder.mergeFrom(this);
+        SettingsBuilder3 builder = new SettingsBuilder3();
+        builder.mergeFromMessage(this);
         return builder;
     }
 

@@ -147,7 +147,7 @@ public final class ItemList2 extends
   }
   @Override
   public l.b.h.a4 toBuilder() {
-    EndpointSyncBuilder4 builder = new EndpointSyncBuilder4();
+    ItemListBuilder3 builder = new ItemListBuilder3();
     builder.mergeFrom(this);
     return builder;
   }

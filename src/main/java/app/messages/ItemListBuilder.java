@@ -73,8 +73,8 @@ public final class ItemListBuilder extends l.b.h.l3<
                     this.options !=
                             DeviceReport.getDefaultInstance()) {
                 DeviceReportBuilder subBuilder = new DeviceReportBuilder();
-                subBuilder.mergeRecord(this.options);
-                subBuilder.mergeRecord(settings);
+                subBuilder.absorb(this.options);
+                subBuilder.absorb(settings);
                 this.options = subBuilder.buildMessage();
             } else {
                 this.options = settings;

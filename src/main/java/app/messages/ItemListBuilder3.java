@@ -58,17 +58,17 @@ public final class ItemListBuilder3 extends l.b.h.l3<ItemList2, ItemListBuilder3
         if (itemList == ItemList2.getDefaultInstance()) {
             return this;
         }
-        if (itemList.hasValue()) {
+        if (itemList.hasTimestamp()) {
             this.bitField0 |= 1;
-            this.value = itemList.getValue();
+            this.value = itemList.getTimestamp();
         }
         // An empty incoming list changes nothing; a non-empty one is either adopted by reference
         // or appended.
-        if (!ItemList2.recordsOf(itemList).isEmpty()) {
+        if (!ItemList2.getItemsRaw(itemList).isEmpty()) {
             // Adopting the incoming list avoids a copy; bit 2 is cleared because that list is
             // immutable and not owned here.
             if (this.records.isEmpty()) {
-                this.records = ItemList2.recordsOf(itemList);
+                this.records = ItemList2.getItemsRaw(itemList);
                 this.bitField0 &= -3;
             } else {
                 // Bit 2 marks that this builder owns a private mutable copy; without it addAll
@@ -77,7 +77,7 @@ public final class ItemListBuilder3 extends l.b.h.l3<ItemList2, ItemListBuilder3
                     this.records = new ArrayList<>(this.records);
                     this.bitField0 |= 2;
                 }
-                this.records.addAll(ItemList2.recordsOf(itemList));
+                this.records.addAll(ItemList2.getItemsRaw(itemList));
             }
         }
         // Unknown fields accumulate across merges instead of being replaced.
@@ -93,14 +93,14 @@ public final class ItemListBuilder3 extends l.b.h.l3<ItemList2, ItemListBuilder3
         if ((j & 1) != 1) {
             toBits = 0;
         }
-        ItemList2.setValue(shapeListMessage, this.value);
+        ItemList2.setTimestamp(shapeListMessage, this.value);
         // Freezes the owned list before handing it to the message, so later builder edits must
         // copy it again.
         if ((this.bitField0 & 2) == 2) {
             this.records = Collections.unmodifiableList(this.records);
             this.bitField0 &= -3;
         }
-        ItemList2.setRecords(shapeListMessage, this.records);
+        ItemList2.setItems(shapeListMessage, this.records);
         ItemList2.setBitField(shapeListMessage, toBits);
         return shapeListMessage;
     }

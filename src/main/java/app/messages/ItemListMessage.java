@@ -90,7 +90,7 @@ public final class ItemListMessage extends
                     // Tag 10 is field 1, length-delimited (1 << 3 | 2).
                     case 10: {
                         // a repeated header is merged into the one read before
-                        StatusBuilder subBuilder = null;
+                        StatusMessageBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = StatusMessage.newBuilder(header_);
                         }

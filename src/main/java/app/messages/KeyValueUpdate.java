@@ -5,10 +5,10 @@ import com.google.protobuf.UninitializedMessageException;
 import java.util.Objects;
 
 /**
- * Sets a named value on the outgoing builder and reads the merge rank from a response envelope.
+ * Sets a named value on the outgoing builder and reads the Envelope6 reply from a response envelope.
  */
 public class KeyValueUpdate
-        implements ResponseHandler {
+        implements ResponseHandler<Envelope6> {
     public final String key;
     public final long value;
     public KeyValueUpdate(
@@ -19,10 +19,10 @@ public class KeyValueUpdate
     }
 
     @Override
-    public l.b.h.m3 respond(Envelope2 source) {
-        // Returns null when the envelope has no merge rank.
-        return source.hasMergeRank() ?
-                source.getMergeRank() :
+    public Envelope6 respond(Envelope2 source) {
+        // Returns null when the envelope carries no Envelope6 reply.
+        return source.hasEnvelope6() ?
+                source.getEnvelope6() :
                 null;
     }
 
@@ -36,16 +36,16 @@ public class KeyValueUpdate
         // Rejects a null key before it reaches the builder.
         Objects.requireNonNull(key);
         // Both bits are set so the record passes the required-field check.
-        builder.bitField0 |= 1;
-        builder.name_ = key;
-        builder.bitField0 |= 2;
-        builder.count_ = value;
+        builder.bitField0_ |= 1;
+        builder.name = key;
+        builder.bitField0_ |= 2;
+        builder.version = value;
         NameValueRecord record = builder.buildPartial();
         if (!record.isInitialized()) {
             throw new UninitializedMessageException();
         }
-        // Bit 2 on the target marks mergeRank_ as present; it is set along with the assignment.
-        target.mergeRank_ = record;
-        target.bitField0 |= 2;
+        // Bit 2 of bitField1 on the target marks mergeRank as present; it is set along with the assignment.
+        target.mergeRank = record;
+        target.bitField1 |= 2;
     }
 }

@@ -64,13 +64,13 @@ public  final class LabelValueBuilder extends
         if (other == NameTtl.getDefaultInstance()) {
             return this;
         }
-        if (other.hasLabel()) {
+        if (other.hasName()) {
             bits |= 0x00000001;
             // The stored form is copied as is, so a string that was never decoded stays undecoded.
-            label = NameTtl.labelOf(other);
+            label = NameTtl.getName(other);
         }
-        if (other.hasValue()) {
-            long otherValue = other.getValue();
+        if (other.hasTtl()) {
+            long otherValue = other.getTtl();
             bits |= 0x00000002;
             value = otherValue;
         }
@@ -86,12 +86,12 @@ public  final class LabelValueBuilder extends
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
             to_bitField0_ |= 0x00000001;
         }
-        NameTtl.setLabel(result, label);
+        NameTtl.setName(result, label);
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
         // value is copied even when unset; the bits alone decide presence.
-        NameTtl.setValue(result, value);
+        NameTtl.setTtl(result, value);
         NameTtl.setBitField0(result, to_bitField0_);
         return result;
     }

@@ -37,8 +37,8 @@ public final class Limits extends
      */
     private Object text;
 
-    public NamedValueBuilder newBuilder() {
-        return new NamedValueBuilder().mergeRecord(this);
+    public LimitsBuilder newBuilder() {
+        return new LimitsBuilder().mergeFrom(this);
     }
 
     private final l.b.h.i unknownFields;

@@ -39,7 +39,7 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
      * tags are kept as unknown fields.
      */
     public LinkStatus(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, MessageBase marker) throws InvalidProtocolBufferException {
-        MetricsBuilder3 builder;
+        StatusMessageBuilder builder;
         this.primary = StatusMessage.getDefaultInstance();
         this.secondary = StatusMessage.getDefaultInstance();
         l.b.h.h output = l.b.h.i.l();
@@ -59,7 +59,7 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         this.primary = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (builder != null) {
-                            builder.mergeMessage(this.primary);
+                            builder.mergeFromMessage(this.primary);
                             this.primary = builder.buildPartial();
                         }
                         this.bitField0 |= 1;
@@ -75,7 +75,7 @@ public final class LinkStatus extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         this.secondary = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (builder != null) {
-                            builder.mergeMessage(this.secondary);
+                            builder.mergeFromMessage(this.secondary);
                             this.secondary = builder.buildPartial();
                         }
                         this.bitField0 |= 2;

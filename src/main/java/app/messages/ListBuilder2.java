@@ -9,17 +9,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for ParsedRecord. Bit 1 is label. Bit 2 means entries is a private ArrayList that this
+ * Builder for Section. Bit 1 is label. Bit 2 means entries is a private ArrayList that this
  * builder may modify.
  */
-public final class ListBuilder2 extends l.b.h.l3<ParsedRecord, ListBuilder2> implements l.b.h.c4 {
+public final class ListBuilder2 extends l.b.h.l3<Section, ListBuilder2> implements l.b.h.c4 {
     public Object label = "";
     public int bitField0;
     public List<AccountInfo> entries = Collections.emptyList();
 
     @Override
     public l.b.h.b4 build() {
-        ParsedRecord record = createMessage();
+        Section record = createMessage();
         if (record.isInitialized()) {
             return record;
         }
@@ -34,13 +34,13 @@ public final class ListBuilder2 extends l.b.h.l3<ParsedRecord, ListBuilder2> imp
     }
 
     public ListBuilder2 readFrom(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        ParsedRecord builder = null;
+        Section builder = null;
         try {
-            builder = ParsedRecord.parser.a(input, extensionRegistry);
+            builder = Section.parser.a(input, extensionRegistry);
             return this;
         } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            builder = (ParsedRecord) e.a;
+            builder = (Section) e.a;
             throw e;
         } finally {
             if (builder != null) {
@@ -49,49 +49,49 @@ public final class ListBuilder2 extends l.b.h.l3<ParsedRecord, ListBuilder2> imp
         }
     }
 
-    public ListBuilder2 mergeMessage(ParsedRecord record) {
-        if (record == ParsedRecord.getDefaultInstance()) {
+    public ListBuilder2 mergeMessage(Section record) {
+        if (record == Section.getDefaultInstance()) {
             return this;
         }
         if (record.hasLabel()) {
             bitField0 |= 1;
-            this.label = ParsedRecord.getLabelObject(record);
+            this.label = Section.getLabelObject(record);
         }
-        if (!ParsedRecord.getEntries(record).isEmpty()) {
+        if (!Section.getEntries(record).isEmpty()) {
             // Entries from a record are appended after the ones already held. An empty builder
             // adopts the record's list without copying it.
             if (this.entries.isEmpty()) {
                 // share the other list until it has to be modified
-                this.entries = ParsedRecord.getEntries(record);
+                this.entries = Section.getEntries(record);
                 // -3 is ~2. The adopted list belongs to the record, so the builder does not yet
                 // own a mutable list.
                 this.bitField0 &= -3;
             } else {
                 ensureItemsMutable();
-                this.entries.addAll(ParsedRecord.getEntries(record));
+                this.entries.addAll(Section.getEntries(record));
             }
         }
-        a_3 = a_3.c(ParsedRecord.getUnknownFields(record));
+        a_3 = a_3.c(Section.getUnknownFields(record));
         return this;
     }
 
-    public ParsedRecord createMessage() {
-        ParsedRecord r = new ParsedRecord(this, null);
+    public Section createMessage() {
+        Section r = new Section(this, null);
         int tag = bitField0;
         // Only bit 1 is passed to the message. Bit 2 describes list ownership, not field presence.
         int bits = 1;
         if ((tag & 1) != 1) {
             bits = 0;
         }
-        ParsedRecord.setLabelObject(r, label);
+        Section.setLabelObject(r, label);
         if ((bitField0 & 2) == 2) {
             // The built record and this builder now share one read-only view. Bit 2 is cleared, so
             // the next append copies the list first.
             this.entries = Collections.unmodifiableList(entries);
             this.bitField0 = bitField0 & -3;
         }
-        ParsedRecord.setEntries(r, entries);
-        ParsedRecord.setBits(r, bits);
+        Section.setEntries(r, entries);
+        Section.setBits(r, bits);
         return r;
     }
 

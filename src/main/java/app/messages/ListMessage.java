@@ -18,14 +18,14 @@ public final class ListMessage extends l.b.h.m3
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private final l.b.h.i unknownFields;
     private int bitField0;
-    private ParsedTimestamp info;
-    private List<ServiceEntry> entries;
+    private ServiceRecord info;
+    private List<ConnectionInfo> entries;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
     static {
         // The default instance gets non-null field values so readers never see null.
-        DEFAULT_INSTANCE.info = ParsedTimestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.info = ServiceRecord.getDefaultInstance();
         DEFAULT_INSTANCE.entries = Collections.emptyList();
     }
 
@@ -33,7 +33,7 @@ public final class ListMessage extends l.b.h.m3
                        l.b.h.t2 extensionRegistry,
                        ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
-        this.info = ParsedTimestamp.getDefaultInstance();
+        this.info = ServiceRecord.getDefaultInstance();
         this.entries = Collections.emptyList();
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -55,15 +55,15 @@ public final class ListMessage extends l.b.h.m3
                         break;
 
                     case 10:
-                        RecordBuilder9 subBuilder = null;
+                        ServiceSettingsBuilder subBuilder = null;
                         // A repeated occurrence of field 1 is merged into the earlier value
                         // instead of replacing it.
                         if ((this.bitField0 & 1) == 1) {
-                            subBuilder = ParsedTimestamp.newBuilderFrom(this.info);
+                            subBuilder = ServiceRecord.newBuilderFrom(this.info);
                         }
-                        this.info = input.k(ParsedTimestamp.PARSER, extensionRegistry);
+                        this.info = input.k(ServiceRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeMessage(this.info);
+                            subBuilder.mergeFrom(this.info);
                             this.info = subBuilder.buildPartial();
                         }
                         this.bitField0 |= 1;
@@ -76,7 +76,7 @@ public final class ListMessage extends l.b.h.m3
                             this.entries = new ArrayList();
                             mutable_bitField0_ = true;
                         }
-                        this.entries.add(input.k(ServiceEntry.parser, extensionRegistry));
+                        this.entries.add(input.k(ConnectionInfo.parser, extensionRegistry));
                         break;
 
                     default:
@@ -135,7 +135,7 @@ public final class ListMessage extends l.b.h.m3
         return DEFAULT_INSTANCE;
     }
 
-    public static ParsedTimestamp setInfo(ListMessage obj, ParsedTimestamp value) {
+    public static ServiceRecord setInfo(ListMessage obj, ServiceRecord value) {
         obj.info = value;
         return value;
     }
@@ -217,7 +217,7 @@ public final class ListMessage extends l.b.h.m3
         output.E(this.unknownFields);
     }
 
-    public ParsedTimestamp getInfo() {
+    public ServiceRecord getInfo() {
         return this.info;
     }
 

@@ -85,11 +85,11 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
             this.bitField0_ |= 0x4;
             this.timestamp = timestamp;
         }
-        if (!HostRecord.getEntries(hostRecord).isEmpty()) {
+        if (!HostRecord.entriesOf(hostRecord).isEmpty()) {
             // Takes the incoming list by reference without copying it; bit 0x8 is cleared so a
             // later merge copies the list before adding to it.
             if (this.items.isEmpty()) {
-                this.items = HostRecord.getEntries(hostRecord);
+                this.items = HostRecord.entriesOf(hostRecord);
                 this.bitField0_ &= 0xFFFFFFF7;
             }
             else {
@@ -99,7 +99,7 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
                     this.bitField0_ |= 0x8;
                 }
                 // Repeated fields are joined in order; duplicates are kept.
-                this.items.addAll(HostRecord.getEntries(hostRecord));
+                this.items.addAll(HostRecord.entriesOf(hostRecord));
             }
         }
         super.a_3 = super.a_3.c(HostRecord.unknownFieldsOf(hostRecord));
@@ -107,7 +107,7 @@ public final class ListMessageBuilder extends l3<HostRecord, ListMessageBuilder>
     }
     
     public HostRecord buildMessage() {
-        final HostRecord hostRecord = new HostRecord(this,null);
+        final HostRecord hostRecord = new HostRecord(this);
         final int bitField0_ = this.bitField0_;
         // Only bits 0x1, 0x2 and 0x4 carry over to the message; bit 0x8 is builder-only state.
         int n = 0;

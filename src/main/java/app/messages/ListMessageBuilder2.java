@@ -18,7 +18,7 @@ public final class ListMessageBuilder2 extends
 
   public int bitField0_;
 
-  public Contact info = Contact.getDefaultInstance();
+  public StatusMessage info = StatusMessage.getDefaultInstance();
 
   public Object text = "";
 
@@ -64,7 +64,7 @@ public final class ListMessageBuilder2 extends
       items = java.util.Collections.unmodifiableList(items);
       bitField0_ = (bitField0_ & ~0x00000004);
     }
-    ItemListMessage.setItems(result, items);
+    ItemListMessage.setListRef(result, items);
     ItemListMessage.setBitField0_(result, to_bitField0_);
     return result;
   }
@@ -95,11 +95,11 @@ public final class ListMessageBuilder2 extends
   public ListMessageBuilder2 mergeMessage(app.messages.ItemListMessage other) {
     if (other == app.messages.ItemListMessage.getDefaultInstance()) return this;
     if (other.hasHeader()) {
-      Contact header = other.getHeader();
+      StatusMessage header = other.getHeader();
       // The two contacts are combined only when one is already present and is not the default;
       // otherwise the incoming one is taken as it is.
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
-          info != Contact.getDefaultInstance()) {
+          info != StatusMessage.getDefaultInstance()) {
         info = l.a.b.a.a.f(info, header);
       } else {
         info = header;
@@ -108,20 +108,20 @@ public final class ListMessageBuilder2 extends
     }
     if (other.hasText()) {
       bitField0_ |= 0x00000002;
-      text = ItemListMessage.getTextFree(other);
+      text = ItemListMessage.getTextRef(other);
     }
-    if (!ItemListMessage.getItems(other).isEmpty()) {
+    if (!ItemListMessage.getListRef(other).isEmpty()) {
       if (items.isEmpty()) {
         // The other message's list is shared without copying while bit 0x4 stays clear, so any
         // later add copies it first.
-        items = ItemListMessage.getItems(other);
+        items = ItemListMessage.getListRef(other);
         bitField0_ = (bitField0_ & ~0x00000004);
       } else {
         ensureItemsIsMutable();
-        items.addAll(ItemListMessage.getItems(other));
+        items.addAll(ItemListMessage.getListRef(other));
       }
     }
-    a_3 = a_3.c(ItemListMessage.getIF(other));
+    a_3 = a_3.c(ItemListMessage.getUnknownFields(other));
     return this;
   }
 

@@ -21,7 +21,7 @@ import l.b.h.t2;
  */
 public final class ListedMessageBuilder extends l3<ResultListMessage, ListedMessageBuilder> implements c4 {
     public int bitField0;
-    public List<ServiceEntry> entries = Collections.emptyList();
+    public List<ConnectionInfo> entries = Collections.emptyList();
     public Envelope3 settings = Envelope3.getDefaultInstance();
 
     @Override
@@ -109,11 +109,11 @@ public final class ListedMessageBuilder extends l3<ResultListMessage, ListedMess
             }
             this.bitField0 |= 1;
         }
-        if (!ResultListMessage.getItems(listMessage).isEmpty()) {
+        if (!ResultListMessage.itemsOf(listMessage).isEmpty()) {
             // An empty builder list adopts the incoming list without copying, so bit 2 is cleared
             // to force a copy before any append.
             if (this.entries.isEmpty()) {
-                this.entries = ResultListMessage.getItems(listMessage);
+                this.entries = ResultListMessage.itemsOf(listMessage);
                 this.bitField0 &= -3;
             } else {
                 // Copy-on-write: the shared list is copied once before the first append.
@@ -121,7 +121,7 @@ public final class ListedMessageBuilder extends l3<ResultListMessage, ListedMess
                     this.entries = new ArrayList<>(this.entries);
                     this.bitField0 |= 2;
                 }
-                this.entries.addAll(ResultListMessage.getItems(listMessage));
+                this.entries.addAll(ResultListMessage.itemsOf(listMessage));
             }
         }
         a_3 = a_3.c(ResultListMessage.unknownFieldsOf(listMessage));

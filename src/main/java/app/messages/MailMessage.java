@@ -1266,6 +1266,55 @@ size += CodedOutputStream.f(28, reserved_);
     return defaultInstance;
   }
 
+  /**
+   * Builds a MailMessage on a copy of the message; a merge reads both encodings as one message, as
+   * the wire format merges.
+   */
+  public static final class Builder extends l.b.h.l3<MailMessage, Builder> {
+    private MailMessage result = getDefaultInstance();
+
+    public Builder mergeMessage(MailMessage other) {
+      return mergeFrom(other);
+    }
+
+    public Builder setSignature(String value) throws IOException {
+      result = merge(result, null);
+      result.signature_ = value;
+      result.bitField0_ |= 0x02000000;
+      return this;
+    }
+
+    @Override
+    public l.b.h.a4 z(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
+      result = merge(result, new MailMessage(input, extensionRegistry, null));
+      return this;
+    }
+
+    private static MailMessage merge(MailMessage first, MailMessage second) throws IOException {
+      l.b.h.h bytes = l.b.h.i.l();
+      CodedOutputStream output = CodedOutputStream.q(bytes);
+      first.i(output);
+      if (second != null) {
+        second.i(output);
+      }
+      output.p();
+      return new MailMessage(com.google.protobuf.CodedInputStream.newInstance(bytes.e().toByteArray()),
+          com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(), null);
+    }
+
+    @Override
+    public MailMessage build() {
+      if (!result.isInitialized()) {
+        throw new com.google.protobuf.UninitializedMessageException();
+      }
+      return result;
+    }
+
+    public MailMessage buildPartial() {
+      return result;
+    }
+  }
+
   public static l.b.h.i4<MailMessage> PARSER = new MailMessageParser();
 
   /**

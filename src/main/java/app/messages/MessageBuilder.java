@@ -67,7 +67,7 @@ public final class MessageBuilder extends
 
     public ServiceListMessage location = ServiceListMessage.getDefaultInstance();
 
-    public TextRecord2 device = TextRecord2.getDefaultInstance();
+    public NameRecord device = NameRecord.getDefaultInstance();
 
     public Header2 mergeProfile = Header2.getDefaultInstance();
 
@@ -75,17 +75,17 @@ public final class MessageBuilder extends
 
     public ListMessage3 mergeOrigin = ListMessage3.getDefaultInstance();
 
-    public PageInfo mergePolicy = PageInfo.getDefaultInstance();
+    public SampleRecord2 mergePolicy = SampleRecord2.getDefaultInstance();
 
     public Batch2 mergeContext = Batch2.getDefaultInstance();
 
     public Document mergeSelector = Document.getDefaultInstance();
 
-    public EmptyRecord mergeQuota = EmptyRecord.getDefaultInstance();
+    public EmptyMessage3 mergeQuota = EmptyMessage3.getDefaultInstance();
 
     public DeviceNames mergeEndpoint = DeviceNames.getDefaultInstance();
 
-    public Status2 cursor = Status2.getDefaultInstance();
+    public VersionInfo cursor = VersionInfo.getDefaultInstance();
 
     public TaggedValueMessage cluster = TaggedValueMessage.getDefaultInstance();
 
@@ -101,9 +101,9 @@ public final class MessageBuilder extends
 
     public ServiceMessage mergeFlags = ServiceMessage.getDefaultInstance();
 
-    public EntryMessage2 mergeProfileInfo = EntryMessage2.getDefaultInstance();
+    public TimestampMessage2 mergeProfileInfo = TimestampMessage2.getDefaultInstance();
 
-    public CounterEntry mergeStatusInfo = CounterEntry.getDefaultInstance();
+    public NamedValueMessage2 mergeStatusInfo = NamedValueMessage2.getDefaultInstance();
 
     public SessionRecord mergeWindow = SessionRecord.getDefaultInstance();
 
@@ -129,17 +129,17 @@ public final class MessageBuilder extends
 
     public PingMessage marker = PingMessage.getDefaultInstance();
 
-    public NetworkStats journal = NetworkStats.getDefaultInstance();
+    public NetworkStats journal = NetworkStats.defaultInstance();
 
     public LabelPair anchor = LabelPair.getDefaultInstance();
 
-    public LongValue index = LongValue.getDefaultInstance();
+    public CounterMessage3 index = CounterMessage3.getDefaultInstance();
 
     public TaggedValueMessage2 batch = TaggedValueMessage2.getDefaultInstance();
 
     public CounterMessage2 mergeRoute = CounterMessage2.getDefaultInstance();
 
-    public Measurement buildMessage = Measurement.getDefaultInstance();
+    public MeasurementItem buildMessage = MeasurementItem.getDefaultInstance();
 
     public CounterListMessage mirror = CounterListMessage.getDefaultInstance();
 
@@ -153,7 +153,7 @@ public final class MessageBuilder extends
 
     public NamedCount3 relay = NamedCount3.getDefaultInstance();
 
-    public TimedValue sampler = TimedValue.getDefaultInstance();
+    public TimestampOnlyMessage sampler = TimestampOnlyMessage.getDefaultInstance();
 
     public KeyedLongMessage gateway = KeyedLongMessage.getDefaultInstance();
 
@@ -177,11 +177,11 @@ public final class MessageBuilder extends
 
     public Header attributes = Header.getDefaultInstance();
 
-    public LabeledTimestamp counter = LabeledTimestamp.getDefaultInstance();
+    public TimedPayload counter = TimedPayload.getDefaultInstance();
 
-    public TtlRecord retention = TtlRecord.getDefaultInstance();
+    public NameValueMessage3 retention = NameValueMessage3.getDefaultInstance();
 
-    public ThrottleInfo throttle = ThrottleInfo.getDefaultInstance();
+    public Measurement throttle = Measurement.getDefaultInstance();
 
     public Device3 selector = Device3.getDefaultInstance();
 
@@ -191,15 +191,15 @@ public final class MessageBuilder extends
 
     public ProbeMessage sentinel = ProbeMessage.getDefaultInstance();
 
-    public StringListMessage tracker = StringListMessage.getDefaultInstance();
+    public StringListMessage tracker = StringListMessage.defaultInstance();
 
     public EmptyMessage5 pattern = EmptyMessage5.getDefaultInstance();
 
     public Notice profileInfo = Notice.getDefaultInstance();
 
-    public ExtensionMessage detailsInfo = ExtensionMessage.getDefaultInstance();
+    public EntryMessage detailsInfo = EntryMessage.getDefaultInstance();
 
-    public StatusRecord statusInfo = StatusRecord.getDefaultInstance();
+    public LabeledTimestamp statusInfo = LabeledTimestamp.getDefaultInstance();
 
     public ContainerMessage resultInfo = ContainerMessage.getDefaultInstance();
 
@@ -207,7 +207,7 @@ public final class MessageBuilder extends
 
     public EmptyMessage summary = EmptyMessage.getDefaultInstance();
 
-    public ReportMessage report = ReportMessage.getDefaultInstance();
+    public Origin report = Origin.getDefaultInstance();
 
     public IdList snapshot = IdList.getDefaultInstance();
 
@@ -244,11 +244,11 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeRetention(TtlRecord value) {
+    public MessageBuilder mergeRetention(NameValueMessage3 value) {
       if (((bitField2 & 0x00000008) == 0x00000008) &&
-              retention != TtlRecord.getDefaultInstance()) {
-        TtlRecord current = retention;
-        TtlRecordBuilder builder = new TtlRecordBuilder();
+              retention != NameValueMessage3.getDefaultInstance()) {
+        NameValueMessage3 current = retention;
+        LabeledValueBuilder builder = new LabeledValueBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         retention = builder.buildPartial();
@@ -260,14 +260,14 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeSampler(TimedValue value) {
+    public MessageBuilder mergeSampler(TimestampOnlyMessage value) {
       if (((bitField1 & 0x00400000) == 0x00400000) &&
-              sampler != TimedValue.getDefaultInstance()) {
-        TimedValue current = sampler;
-        ServiceStatusBuilder builder = new ServiceStatusBuilder();
+              sampler != TimestampOnlyMessage.getDefaultInstance()) {
+        TimestampOnlyMessage current = sampler;
+        TimestampOnlyBuilder builder = new TimestampOnlyBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        sampler = builder.buildPartial();
+        sampler = builder.buildMessage();
       } else {
         sampler = value;
       }
@@ -292,11 +292,11 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeThrottle(ThrottleInfo value) {
+    public MessageBuilder mergeThrottle(Measurement value) {
       if (((bitField2 & 0x00000010) == 0x00000010) &&
-              throttle != ThrottleInfo.getDefaultInstance()) {
-        ThrottleInfo current = throttle;
-        ThrottleInfoBuilder builder = new ThrottleInfoBuilder();
+              throttle != Measurement.getDefaultInstance()) {
+        Measurement current = throttle;
+        CounterBuilder2 builder = new CounterBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         throttle = builder.buildPartial();
@@ -340,11 +340,11 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeDetailsInfo(ExtensionMessage value) {
+    public MessageBuilder mergeDetailsInfo(EntryMessage value) {
       if (((bitField2 & 0x00001000) == 0x00001000) &&
-              detailsInfo != ExtensionMessage.getDefaultInstance()) {
-        ExtensionMessage current = detailsInfo;
-        ExtensionMessageBuilder builder = new ExtensionMessageBuilder();
+              detailsInfo != EntryMessage.getDefaultInstance()) {
+        EntryMessage current = detailsInfo;
+        ExtensionBuilder builder = new ExtensionBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         detailsInfo = builder.buildPartial();
@@ -376,7 +376,7 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00000002) == 0x00000002) &&
               attributes != Header.getDefaultInstance()) {
         Header current = attributes;
-        HeaderBuilder builder = new HeaderBuilder();
+        SettingsBuilder builder = new SettingsBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         attributes = builder.buildPartial();
@@ -388,11 +388,11 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeCounter(LabeledTimestamp value) {
+    public MessageBuilder mergeCounter(TimedPayload value) {
       if (((bitField2 & 0x00000004) == 0x00000004) &&
-              counter != LabeledTimestamp.getDefaultInstance()) {
-        LabeledTimestamp current = counter;
-        NamedValueBuilder2 builder = new NamedValueBuilder2();
+              counter != TimedPayload.getDefaultInstance()) {
+        TimedPayload current = counter;
+        SampleBuilder builder = new SampleBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         counter = builder.buildPartial();
@@ -404,14 +404,14 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeReport(ReportMessage value) {
+    public MessageBuilder mergeReport(Origin value) {
       if (((bitField2 & 0x00020000) == 0x00020000) &&
-              report != ReportMessage.getDefaultInstance()) {
-        ReportMessage current = report;
-        ReportMessageBuilder builder = new ReportMessageBuilder();
+              report != Origin.getDefaultInstance()) {
+        Origin current = report;
+        TokenBuilder builder = new TokenBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        report = builder.buildPartial();
+        report = builder.assembleMessage();
       } else {
         report = value;
       }
@@ -440,10 +440,10 @@ public final class MessageBuilder extends
       if (((bitField2 & 0x00040000) == 0x00040000) &&
               snapshot != IdList.getDefaultInstance()) {
         IdList current = snapshot;
-        IdListBuilder builder = new IdListBuilder();
+        IdListBuilder2 builder = new IdListBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        snapshot = builder.buildPartial();
+        snapshot = builder.buildIdList();
       } else {
         snapshot = value;
       }
@@ -456,7 +456,7 @@ public final class MessageBuilder extends
       if (((bitField1 & 0x02000000) == 0x02000000) &&
               beacon != ListMessage.getDefaultInstance()) {
         ListMessage current = beacon;
-        ListMessageBuilder builder = new ListMessageBuilder();
+        ServiceListBuilder builder = new ServiceListBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         beacon = builder.buildPartial();
@@ -551,11 +551,11 @@ public final class MessageBuilder extends
       return this;
     }
 
-    public MessageBuilder mergeStatusInfo(StatusRecord value) {
+    public MessageBuilder mergeStatusInfo(LabeledTimestamp value) {
       if (((bitField2 & 0x00002000) == 0x00002000) &&
-              statusInfo != StatusRecord.getDefaultInstance()) {
-        StatusRecord current = statusInfo;
-        StatusRecordBuilder builder = new StatusRecordBuilder();
+              statusInfo != LabeledTimestamp.getDefaultInstance()) {
+        LabeledTimestamp current = statusInfo;
+        NamedValueBuilder2 builder = new NamedValueBuilder2();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
         statusInfo = builder.buildPartial();
@@ -632,322 +632,322 @@ public final class MessageBuilder extends
       if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
         to_bitField0_ |= 0x00000080;
       }
-      Envelope2.setHeader(result, header);
+      Envelope2.setLongValueMessage(result, header);
       if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
         to_bitField0_ |= 0x00000100;
       }
-      Envelope2.setSession(result, mergeSession);
+      Envelope2.setEmptyMessage2(result, mergeSession);
       if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
         to_bitField0_ |= 0x00000200;
       }
-      Envelope2.setAccount(result, account);
+      Envelope2.setServiceRecordMessage(result, account);
       if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
         to_bitField0_ |= 0x00000400;
       }
-      Envelope2.setLocation(result, location);
+      Envelope2.setItemList3(result, location);
       if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
         to_bitField0_ |= 0x00000800;
       }
-      Envelope2.setDevice(result, device);
+      Envelope2.setNameRecord(result, device);
       if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
         to_bitField0_ |= 0x00001000;
       }
-      Envelope2.setMergeProfile(result, mergeProfile);
+      Envelope2.setHeader2(result, mergeProfile);
       if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
         to_bitField0_ |= 0x00002000;
       }
-      Envelope2.setResult(result, mergeResult);
+      Envelope2.setPairMessage(result, mergeResult);
       if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
         to_bitField0_ |= 0x00004000;
       }
-      Envelope2.setOrigin(result, mergeOrigin);
+      Envelope2.setListMessage3(result, mergeOrigin);
       if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
         to_bitField0_ |= 0x00008000;
       }
-      Envelope2.setMergePolicy(result, mergePolicy);
+      Envelope2.setSampleRecord2(result, mergePolicy);
       if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
         to_bitField0_ |= 0x00010000;
       }
-      Envelope2.setMergeContext(result, mergeContext);
+      Envelope2.setBatch2(result, mergeContext);
       if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
         to_bitField0_ |= 0x00020000;
       }
-      Envelope2.setMergeSelector(result, mergeSelector);
+      Envelope2.setDocument(result, mergeSelector);
       if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
         to_bitField0_ |= 0x00040000;
       }
-      Envelope2.setMergeQuota(result, mergeQuota);
+      Envelope2.setEmptyMessage3(result, mergeQuota);
       if (((from_bitField0_ & 0x00080000) == 0x00080000)) {
         to_bitField0_ |= 0x00080000;
       }
-      Envelope2.setEndpoint(result, mergeEndpoint);
+      Envelope2.setDeviceNames(result, mergeEndpoint);
       if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
         to_bitField0_ |= 0x00100000;
       }
-      Envelope2.setCursor(result, cursor);
+      Envelope2.setVersionInfo(result, cursor);
       if (((from_bitField0_ & 0x00200000) == 0x00200000)) {
         to_bitField0_ |= 0x00200000;
       }
-      Envelope2.setCluster(result, cluster);
+      Envelope2.setTaggedValueMessage(result, cluster);
       if (((from_bitField0_ & 0x00400000) == 0x00400000)) {
         to_bitField0_ |= 0x00400000;
       }
-      Envelope2.setLimits(result, limits);
+      Envelope2.setMeasurement2(result, limits);
       if (((from_bitField0_ & 0x00800000) == 0x00800000)) {
         to_bitField0_ |= 0x00800000;
       }
-      Envelope2.setEndpointTtl(result, endpoint);
+      Envelope2.setNameTtl(result, endpoint);
       if (((from_bitField0_ & 0x01000000) == 0x01000000)) {
         to_bitField0_ |= 0x01000000;
       }
-      Envelope2.setCertificate(result, certificate);
+      Envelope2.setStats3(result, certificate);
       if (((from_bitField0_ & 0x02000000) == 0x02000000)) {
         to_bitField0_ |= 0x02000000;
       }
-      Envelope2.setLease(result, lease);
+      Envelope2.setItemsRecord(result, lease);
       if (((from_bitField0_ & 0x04000000) == 0x04000000)) {
         to_bitField0_ |= 0x04000000;
       }
-      Envelope2.setChecksum(result, checksum);
+      Envelope2.setCounterMessage(result, checksum);
       if (((from_bitField0_ & 0x08000000) == 0x08000000)) {
         to_bitField0_ |= 0x08000000;
       }
-      Envelope2.setMergeFlags(result, mergeFlags);
+      Envelope2.setServiceMessage(result, mergeFlags);
       if (((from_bitField0_ & 0x10000000) == 0x10000000)) {
         to_bitField0_ |= 0x10000000;
       }
-      Envelope2.setMergeProfileInfo(result, mergeProfileInfo);
+      Envelope2.setTimestampMessage2(result, mergeProfileInfo);
       if (((from_bitField0_ & 0x20000000) == 0x20000000)) {
         to_bitField0_ |= 0x20000000;
       }
-      Envelope2.setMergeStatusInfo(result, mergeStatusInfo);
+      Envelope2.setNamedValueMessage2(result, mergeStatusInfo);
       if (((from_bitField0_ & 0x40000000) == 0x40000000)) {
         to_bitField0_ |= 0x40000000;
       }
-      Envelope2.setMergeWindow(result, mergeWindow);
+      Envelope2.setSessionRecord(result, mergeWindow);
       // Bit 31 is the sign bit of the int. The mask comparison still works because both sides are
       // the same negative value.
       if (((from_bitField0_ & 0x80000000) == 0x80000000)) {
         to_bitField0_ |= 0x80000000;
       }
-      Envelope2.setMergeDigest(result, mergeDigest);
+      Envelope2.setBatch3(result, mergeDigest);
       // The second word starts from zero here, after all of the first word's fields have been
       // handed over.
       int to_bitField1_ = 0;
       if (((from_bitField1_ & 0x00000001) == 0x00000001)) {
         to_bitField1_ |= 0x00000001;
       }
-      Envelope2.setTags(result, mergeTags);
+      Envelope2.setItemList4(result, mergeTags);
       if (((from_bitField1_ & 0x00000002) == 0x00000002)) {
         to_bitField1_ |= 0x00000002;
       }
-      Envelope2.setRank(result, mergeRank);
+      Envelope2.setNameValueRecord(result, mergeRank);
       if (((from_bitField1_ & 0x00000004) == 0x00000004)) {
         to_bitField1_ |= 0x00000004;
       }
-      Envelope2.setFlags(result, flags);
+      Envelope2.setEnvelope6(result, flags);
       if (((from_bitField1_ & 0x00000008) == 0x00000008)) {
         to_bitField1_ |= 0x00000008;
       }
-      Envelope2.setLedger(result, mergeLedger);
+      Envelope2.setContactUpdate(result, mergeLedger);
       if (((from_bitField1_ & 0x00000010) == 0x00000010)) {
         to_bitField1_ |= 0x00000010;
       }
-      Envelope2.setSchedule(result, mergeSchedule);
+      Envelope2.setEmptyMessage6(result, mergeSchedule);
       if (((from_bitField1_ & 0x00000020) == 0x00000020)) {
         to_bitField1_ |= 0x00000020;
       }
-      Envelope2.setBatch(result, mergeBatch);
+      Envelope2.setNamedLabel(result, mergeBatch);
       if (((from_bitField1_ & 0x00000040) == 0x00000040)) {
         to_bitField1_ |= 0x00000040;
       }
-      Envelope2.setBucket(result, bucket);
+      Envelope2.setElapsedTime(result, bucket);
       if (((from_bitField1_ & 0x00000080) == 0x00000080)) {
         to_bitField1_ |= 0x00000080;
       }
-      Envelope2.setNameValue(result, nameValue);
+      Envelope2.setNameValueMessage(result, nameValue);
       if (((from_bitField1_ & 0x00000100) == 0x00000100)) {
         to_bitField1_ |= 0x00000100;
       }
-      Envelope2.setMergeMarker(result, mergeMarker);
+      Envelope2.setTimestampMessage(result, mergeMarker);
       if (((from_bitField1_ & 0x00000200) == 0x00000200)) {
         to_bitField1_ |= 0x00000200;
       }
-      Envelope2.setMarker(result, marker);
+      Envelope2.setPingMessage(result, marker);
       if (((from_bitField1_ & 0x00000400) == 0x00000400)) {
         to_bitField1_ |= 0x00000400;
       }
-      Envelope2.setJournal(result, journal);
+      Envelope2.setNetworkStats(result, journal);
       if (((from_bitField1_ & 0x00000800) == 0x00000800)) {
         to_bitField1_ |= 0x00000800;
       }
-      Envelope2.setAnchor(result, anchor);
+      Envelope2.setLabelPair(result, anchor);
       if (((from_bitField1_ & 0x00001000) == 0x00001000)) {
         to_bitField1_ |= 0x00001000;
       }
-      Envelope2.setIndex(result, index);
+      Envelope2.setCounterMessage3(result, index);
       if (((from_bitField1_ & 0x00002000) == 0x00002000)) {
         to_bitField1_ |= 0x00002000;
       }
-      Envelope2.setBatchMsg(result, batch);
+      Envelope2.setTaggedValueMessage2(result, batch);
       if (((from_bitField1_ & 0x00004000) == 0x00004000)) {
         to_bitField1_ |= 0x00004000;
       }
-      Envelope2.setMergeRoute(result, mergeRoute);
+      Envelope2.setCounterMessage2(result, mergeRoute);
       if (((from_bitField1_ & 0x00008000) == 0x00008000)) {
         to_bitField1_ |= 0x00008000;
       }
-      Envelope2.setBuildMessage(result, buildMessage);
+      Envelope2.setMeasurementItem(result, buildMessage);
       if (((from_bitField1_ & 0x00010000) == 0x00010000)) {
         to_bitField1_ |= 0x00010000;
       }
-      Envelope2.setMirror(result, mirror);
+      Envelope2.setCounterListMessage(result, mirror);
       if (((from_bitField1_ & 0x00020000) == 0x00020000)) {
         to_bitField1_ |= 0x00020000;
       }
-      Envelope2.setFilter(result, filter);
+      Envelope2.setRecord3(result, filter);
       if (((from_bitField1_ & 0x00040000) == 0x00040000)) {
         to_bitField1_ |= 0x00040000;
       }
-      Envelope2.setReader(result, reader);
+      Envelope2.setStateChangeMessage(result, reader);
       if (((from_bitField1_ & 0x00080000) == 0x00080000)) {
         to_bitField1_ |= 0x00080000;
       }
-      Envelope2.setWriter(result, writer);
+      Envelope2.setStatusReport(result, writer);
       if (((from_bitField1_ & 0x00100000) == 0x00100000)) {
         to_bitField1_ |= 0x00100000;
       }
-      Envelope2.setBroker(result, broker);
+      Envelope2.setLongValueMessage2(result, broker);
       if (((from_bitField1_ & 0x00200000) == 0x00200000)) {
         to_bitField1_ |= 0x00200000;
       }
-      Envelope2.setRelay(result, relay);
+      Envelope2.setNamedCount3(result, relay);
       if (((from_bitField1_ & 0x00400000) == 0x00400000)) {
         to_bitField1_ |= 0x00400000;
       }
-      Envelope2.setSampler(result, sampler);
+      Envelope2.setTimestampOnlyMessage(result, sampler);
       if (((from_bitField1_ & 0x00800000) == 0x00800000)) {
         to_bitField1_ |= 0x00800000;
       }
-      Envelope2.setGateway(result, gateway);
+      Envelope2.setKeyedLongMessage(result, gateway);
       if (((from_bitField1_ & 0x01000000) == 0x01000000)) {
         to_bitField1_ |= 0x01000000;
       }
-      Envelope2.setProbe(result, probe);
+      Envelope2.setEventBatch(result, probe);
       if (((from_bitField1_ & 0x02000000) == 0x02000000)) {
         to_bitField1_ |= 0x02000000;
       }
-      Envelope2.setBeacon(result, beacon);
+      Envelope2.setListMessage(result, beacon);
       if (((from_bitField1_ & 0x04000000) == 0x04000000)) {
         to_bitField1_ |= 0x04000000;
       }
-      Envelope2.setRuleset(result, ruleset);
+      Envelope2.setTick(result, ruleset);
       if (((from_bitField1_ & 0x08000000) == 0x08000000)) {
         to_bitField1_ |= 0x08000000;
       }
-      Envelope2.setKeyring(result, keyring);
+      Envelope2.setSampleBatch(result, keyring);
       if (((from_bitField1_ & 0x10000000) == 0x10000000)) {
         to_bitField1_ |= 0x10000000;
       }
-      Envelope2.setVault(result, vault);
+      Envelope2.setBatchList(result, vault);
       if (((from_bitField1_ & 0x20000000) == 0x20000000)) {
         to_bitField1_ |= 0x20000000;
       }
-      Envelope2.setRouter(result, router);
+      Envelope2.setFolder(result, router);
       if (((from_bitField1_ & 0x40000000) == 0x40000000)) {
         to_bitField1_ |= 0x40000000;
       }
-      Envelope2.setMonitor(result, monitor);
+      Envelope2.setEmptyMessage4(result, monitor);
       if (((from_bitField1_ & 0x80000000) == 0x80000000)) {
         to_bitField1_ |= 0x80000000;
       }
-      Envelope2.setPreferences(result, preferences);
+      Envelope2.setNamedValue(result, preferences);
       // The third word starts from zero here. The shown fields use only its low 21 bits.
       int to_bitField2_ = 0;
       if (((from_bitField2_ & 0x00000001) == 0x00000001)) {
         to_bitField2_ |= 0x00000001;
       }
-      Envelope2.setContext(result, context);
+      Envelope2.setSpeedReport(result, context);
       if (((from_bitField2_ & 0x00000002) == 0x00000002)) {
         to_bitField2_ |= 0x00000002;
       }
-      Envelope2.setAttributes(result, attributes);
+      Envelope2.setHeader(result, attributes);
       if (((from_bitField2_ & 0x00000004) == 0x00000004)) {
         to_bitField2_ |= 0x00000004;
       }
-      Envelope2.setCounter(result, counter);
+      Envelope2.setTimedPayload(result, counter);
       if (((from_bitField2_ & 0x00000008) == 0x00000008)) {
         to_bitField2_ |= 0x00000008;
       }
-      Envelope2.setRetention(result, retention);
+      Envelope2.setNameValueMessage3(result, retention);
       if (((from_bitField2_ & 0x00000010) == 0x00000010)) {
         to_bitField2_ |= 0x00000010;
       }
-      Envelope2.setThrottle(result, throttle);
+      Envelope2.setMeasurement(result, throttle);
       if (((from_bitField2_ & 0x00000020) == 0x00000020)) {
         to_bitField2_ |= 0x00000020;
       }
-      Envelope2.setSelector(result, selector);
+      Envelope2.setDevice3(result, selector);
       if (((from_bitField2_ & 0x00000040) == 0x00000040)) {
         to_bitField2_ |= 0x00000040;
       }
-      Envelope2.setStamp(result, stamp);
+      Envelope2.setFlagMessage(result, stamp);
       if (((from_bitField2_ & 0x00000080) == 0x00000080)) {
         to_bitField2_ |= 0x00000080;
       }
-      Envelope2.setAlert(result, alert);
+      Envelope2.setHostRecord(result, alert);
       if (((from_bitField2_ & 0x00000100) == 0x00000100)) {
         to_bitField2_ |= 0x00000100;
       }
-      Envelope2.setSentinel(result, sentinel);
+      Envelope2.setProbeMessage(result, sentinel);
       if (((from_bitField2_ & 0x00000200) == 0x00000200)) {
         to_bitField2_ |= 0x00000200;
       }
-      Envelope2.setTracker(result, tracker);
+      Envelope2.setStringListMessage(result, tracker);
       if (((from_bitField2_ & 0x00000400) == 0x00000400)) {
         to_bitField2_ |= 0x00000400;
       }
-      Envelope2.setPattern(result, pattern);
+      Envelope2.setEmptyMessage5(result, pattern);
       if (((from_bitField2_ & 0x00000800) == 0x00000800)) {
         to_bitField2_ |= 0x00000800;
       }
-      Envelope2.setProfileInfo(result, profileInfo);
+      Envelope2.setNotice(result, profileInfo);
       if (((from_bitField2_ & 0x00001000) == 0x00001000)) {
         to_bitField2_ |= 0x00001000;
       }
-      Envelope2.setDetailsInfo(result, detailsInfo);
+      Envelope2.setEntryMessage(result, detailsInfo);
       if (((from_bitField2_ & 0x00002000) == 0x00002000)) {
         to_bitField2_ |= 0x00002000;
       }
-      Envelope2.setStatusInfo(result, statusInfo);
+      Envelope2.setLabeledTimestamp(result, statusInfo);
       if (((from_bitField2_ & 0x00004000) == 0x00004000)) {
         to_bitField2_ |= 0x00004000;
       }
-      Envelope2.setResultInfo(result, resultInfo);
+      Envelope2.setContainerMessage(result, resultInfo);
       if (((from_bitField2_ & 0x00008000) == 0x00008000)) {
         to_bitField2_ |= 0x00008000;
       }
-      Envelope2.setResultDetail(result, resultDetail);
+      Envelope2.setToggleSetting(result, resultDetail);
       if (((from_bitField2_ & 0x00010000) == 0x00010000)) {
         to_bitField2_ |= 0x00010000;
       }
-      Envelope2.setSummary(result, summary);
+      Envelope2.setEmptyMessage(result, summary);
       if (((from_bitField2_ & 0x00020000) == 0x00020000)) {
         to_bitField2_ |= 0x00020000;
       }
-      Envelope2.setReport(result, report);
+      Envelope2.setOrigin(result, report);
       if (((from_bitField2_ & 0x00040000) == 0x00040000)) {
         to_bitField2_ |= 0x00040000;
       }
-      Envelope2.setSnapshot(result, snapshot);
+      Envelope2.setIdList(result, snapshot);
       if (((from_bitField2_ & 0x00080000) == 0x00080000)) {
         to_bitField2_ |= 0x00080000;
       }
-      Envelope2.setDigestRef(result, digest);
+      Envelope2.setEnvelope5(result, digest);
       if (((from_bitField2_ & 0x00100000) == 0x00100000)) {
         to_bitField2_ |= 0x00100000;
       }
-      Envelope2.setManifest(result, manifest);
+      Envelope2.setEnvelope4(result, manifest);
       // The presence words are written last, after all values are set, so the result's bits match
       // the values handed to it.
       Envelope2.setBitField0(result, to_bitField0_);
@@ -1087,7 +1087,7 @@ public final class MessageBuilder extends
 
     public MessageBuilder mergeTracker(StringListMessage value) {
       if (((bitField2 & 0x00000200) == 0x00000200) &&
-              tracker != StringListMessage.getDefaultInstance()) {
+              tracker != StringListMessage.defaultInstance()) {
         StringListMessage current = tracker;
         ItemBuilder2 builder = new ItemBuilder2();
         builder.mergeFrom(current);
@@ -1156,7 +1156,7 @@ public final class MessageBuilder extends
         ListMessageBuilder builder = new ListMessageBuilder();
         builder.mergeFrom(current);
         builder.mergeFrom(value);
-        alert = builder.buildPartial();
+        alert = builder.buildMessage();
       } else {
         alert = value;
       }
@@ -1289,8 +1289,8 @@ public final class MessageBuilder extends
       // Message fields follow the same merge rule as the mergeX methods. The stored value is
       // combined only if its bit is set and it is not the default instance; otherwise the incoming
       // value is taken as it is.
-      if (other.hasHeader()) {
-        LongValueMessage value = other.getHeader();
+      if (other.hasLongValueMessage()) {
+        LongValueMessage value = other.getLongValueMessage();
         if (((bitField0 & 0x00000080) == 0x00000080) &&
                 header != LongValueMessage.getDefaultInstance()) {
           LongValueMessage current = header;
@@ -1306,8 +1306,8 @@ public final class MessageBuilder extends
         // merge methods.
         bitField0 |= 0x00000080;
       }
-      if (other.hasSession()) {
-        EmptyMessage2 value = other.getSession();
+      if (other.hasEmptyMessage2()) {
+        EmptyMessage2 value = other.getEmptyMessage2();
         if (((bitField0 & 0x00000100) == 0x00000100) &&
                 mergeSession != EmptyMessage2.getDefaultInstance()) {
           EmptyMessage2 current = mergeSession;
@@ -1323,8 +1323,8 @@ public final class MessageBuilder extends
       }
       // Like header above, this field is merged only when it is already present and not the
       // default. Otherwise the incoming instance is stored by reference.
-      if (other.hasAccount()) {
-        ServiceRecordMessage value = other.getAccount();
+      if (other.hasServiceRecordMessage()) {
+        ServiceRecordMessage value = other.getServiceRecordMessage();
         if (((bitField0 & 0x00000200) == 0x00000200) &&
                 account != ServiceRecordMessage.getDefaultInstance()) {
           ServiceRecordMessage current = account;
@@ -1338,8 +1338,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00000200;
       }
-      if (other.hasLocation()) {
-        ServiceListMessage value = other.getLocation();
+      if (other.hasItemList3()) {
+        ServiceListMessage value = other.getItemList3();
         if (((bitField0 & 0x00000400) == 0x00000400) &&
                 location != ServiceListMessage.getDefaultInstance()) {
           ServiceListMessage current = location;
@@ -1353,12 +1353,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00000400;
       }
-      if (other.hasDevice()) {
-        TextRecord2 value = other.getDevice();
+      if (other.hasNameRecord()) {
+        NameRecord value = other.getNameRecord();
         if (((bitField0 & 0x00000800) == 0x00000800) &&
-                device != TextRecord2.getDefaultInstance()) {
-          TextRecord2 current = device;
-          NetworkInfoBuilder builder = new NetworkInfoBuilder();
+                device != NameRecord.getDefaultInstance()) {
+          NameRecord current = device;
+          TextRecordBuilder builder = new TextRecordBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           device = builder.buildPartial();
@@ -1368,8 +1368,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00000800;
       }
-      if (other.hasProfile()) {
-        Header2 value = other.getProfile();
+      if (other.hasHeader2()) {
+        Header2 value = other.getHeader2();
         if (((bitField0 & 0x00001000) == 0x00001000) &&
                 mergeProfile != Header2.getDefaultInstance()) {
           Header2 current = mergeProfile;
@@ -1383,12 +1383,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00001000;
       }
-      if (other.hasResult()) {
-        PairMessage value = other.getResult();
+      if (other.hasPairMessage()) {
+        PairMessage value = other.getPairMessage();
         if (((bitField0 & 0x00002000) == 0x00002000) &&
                 mergeResult != PairMessage.getDefaultInstance()) {
           PairMessage current = mergeResult;
-          PairMessageBuilder builder = new PairMessageBuilder();
+          NamedValueBuilder4 builder = new NamedValueBuilder4();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeResult = builder.buildPartial();
@@ -1398,8 +1398,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00002000;
       }
-      if (other.hasOrigin()) {
-        ListMessage3 value = other.getOrigin();
+      if (other.hasListMessage3()) {
+        ListMessage3 value = other.getListMessage3();
         if (((bitField0 & 0x00004000) == 0x00004000) &&
                 mergeOrigin != ListMessage3.getDefaultInstance()) {
           ListMessage3 current = mergeOrigin;
@@ -1413,12 +1413,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00004000;
       }
-      if (other.hasPolicy()) {
-        PageInfo value = other.getPolicy();
+      if (other.hasSampleRecord2()) {
+        SampleRecord2 value = other.getSampleRecord2();
         if (((bitField0 & 0x00008000) == 0x00008000) &&
-                mergePolicy != PageInfo.getDefaultInstance()) {
-          PageInfo current = mergePolicy;
-          PageInfoBuilder builder = new PageInfoBuilder();
+                mergePolicy != SampleRecord2.getDefaultInstance()) {
+          SampleRecord2 current = mergePolicy;
+          ProbeResultBuilder builder = new ProbeResultBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergePolicy = builder.buildPartial();
@@ -1428,8 +1428,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00008000;
       }
-      if (other.hasMergeContext()) {
-        Batch2 value = other.getMergeContext();
+      if (other.hasBatch2()) {
+        Batch2 value = other.getBatch2();
         if (((bitField0 & 0x00010000) == 0x00010000) &&
                 mergeContext != Batch2.getDefaultInstance()) {
           Batch2 current = mergeContext;
@@ -1443,8 +1443,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00010000;
       }
-      if (other.hasMergeSelector()) {
-        Document value = other.getMergeSelector();
+      if (other.hasDocument()) {
+        Document value = other.getDocument();
         if (((bitField0 & 0x00020000) == 0x00020000) &&
                 mergeSelector != Document.getDefaultInstance()) {
           Document current = mergeSelector;
@@ -1458,11 +1458,11 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00020000;
       }
-      if (other.hasQuota()) {
-        EmptyRecord value = other.getQuota();
+      if (other.hasEmptyMessage3()) {
+        EmptyMessage3 value = other.getEmptyMessage3();
         if (((bitField0 & 0x00040000) == 0x00040000) &&
-                mergeQuota != EmptyRecord.getDefaultInstance()) {
-          EmptyRecord current = mergeQuota;
+                mergeQuota != EmptyMessage3.getDefaultInstance()) {
+          EmptyMessage3 current = mergeQuota;
           EmptyRecordBuilder builder = new EmptyRecordBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
@@ -1473,8 +1473,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00040000;
       }
-      if (other.hasEndpoint()) {
-        DeviceNames value = other.getEndpoint();
+      if (other.hasDeviceNames()) {
+        DeviceNames value = other.getDeviceNames();
         if (((bitField0 & 0x00080000) == 0x00080000) &&
                 mergeEndpoint != DeviceNames.getDefaultInstance()) {
           DeviceNames current = mergeEndpoint;
@@ -1488,12 +1488,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00080000;
       }
-      if (other.hasCursor()) {
-        Status2 value = other.getCursor();
+      if (other.hasVersionInfo()) {
+        VersionInfo value = other.getVersionInfo();
         if (((bitField0 & 0x00100000) == 0x00100000) &&
-                cursor != Status2.getDefaultInstance()) {
-          Status2 current = cursor;
-          Status2Builder builder = new Status2Builder();
+                cursor != VersionInfo.getDefaultInstance()) {
+          VersionInfo current = cursor;
+          TimestampBuilder builder = new TimestampBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           cursor = builder.buildPartial();
@@ -1503,8 +1503,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00100000;
       }
-      if (other.hasCluster()) {
-        TaggedValueMessage value = other.getCluster();
+      if (other.hasTaggedValueMessage()) {
+        TaggedValueMessage value = other.getTaggedValueMessage();
         if (((bitField0 & 0x00200000) == 0x00200000) &&
                 cluster != TaggedValueMessage.getDefaultInstance()) {
           TaggedValueMessage current = cluster;
@@ -1518,8 +1518,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00200000;
       }
-      if (other.hasLimits()) {
-        Measurement2 value = other.getLimits();
+      if (other.hasMeasurement2()) {
+        Measurement2 value = other.getMeasurement2();
         if (((bitField0 & 0x00400000) == 0x00400000) &&
                 limits != Measurement2.getDefaultInstance()) {
           Measurement2 current = limits;
@@ -1535,8 +1535,8 @@ public final class MessageBuilder extends
       }
       // The endpoint field holds the NameTtl value, while mergeEndpoint holds the DeviceNames
       // value. The two are separate fields with separate bits.
-      if (other.hasEndpointTtl()) {
-        NameTtl value = other.getEndpointTtl();
+      if (other.hasNameTtl()) {
+        NameTtl value = other.getNameTtl();
         if (((bitField0 & 0x00800000) == 0x00800000) &&
                 endpoint != NameTtl.getDefaultInstance()) {
           NameTtl current = endpoint;
@@ -1550,8 +1550,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x00800000;
       }
-      if (other.hasCertificate()) {
-        Stats3 value = other.getCertificate();
+      if (other.hasStats3()) {
+        Stats3 value = other.getStats3();
         if (((bitField0 & 0x01000000) == 0x01000000) &&
                 certificate != Stats3.getDefaultInstance()) {
           Stats3 current = certificate;
@@ -1565,12 +1565,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x01000000;
       }
-      if (other.hasLease()) {
-        ItemsRecord value = other.getLease();
+      if (other.hasItemsRecord()) {
+        ItemsRecord value = other.getItemsRecord();
         if (((bitField0 & 0x02000000) == 0x02000000) &&
                 lease != ItemsRecord.getDefaultInstance()) {
           ItemsRecord current = lease;
-          ItemsRecordBuilder builder = new ItemsRecordBuilder();
+          NetworkBuilder builder = new NetworkBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           lease = builder.buildPartial();
@@ -1580,8 +1580,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x02000000;
       }
-      if (other.hasChecksum()) {
-        CounterMessage value = other.getChecksum();
+      if (other.hasCounterMessage()) {
+        CounterMessage value = other.getCounterMessage();
         if (((bitField0 & 0x04000000) == 0x04000000) &&
                 checksum != CounterMessage.getDefaultInstance()) {
           CounterMessage current = checksum;
@@ -1595,8 +1595,8 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x04000000;
       }
-      if (other.hasMergeFlags()) {
-        ServiceMessage value = other.getMergeFlags();
+      if (other.hasServiceMessage()) {
+        ServiceMessage value = other.getServiceMessage();
         if (((bitField0 & 0x08000000) == 0x08000000) &&
                 mergeFlags != ServiceMessage.getDefaultInstance()) {
           ServiceMessage current = mergeFlags;
@@ -1610,12 +1610,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x08000000;
       }
-      if (other.hasMergeProfileInfo()) {
-        EntryMessage2 value = other.getMergeProfileInfo();
+      if (other.hasTimestampMessage2()) {
+        TimestampMessage2 value = other.getTimestampMessage2();
         if (((bitField0 & 0x10000000) == 0x10000000) &&
-                mergeProfileInfo != EntryMessage2.getDefaultInstance()) {
-          EntryMessage2 current = mergeProfileInfo;
-          EntryMessage2Builder builder = new EntryMessage2Builder();
+                mergeProfileInfo != TimestampMessage2.getDefaultInstance()) {
+          TimestampMessage2 current = mergeProfileInfo;
+          TimestampBuilder2 builder = new TimestampBuilder2();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeProfileInfo = builder.buildPartial();
@@ -1625,12 +1625,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x10000000;
       }
-      if (other.hasMergeStatusInfo()) {
-        CounterEntry value = other.getMergeStatusInfo();
+      if (other.hasNamedValueMessage2()) {
+        NamedValueMessage2 value = other.getNamedValueMessage2();
         if (((bitField0 & 0x20000000) == 0x20000000) &&
-                mergeStatusInfo != CounterEntry.getDefaultInstance()) {
-          CounterEntry current = mergeStatusInfo;
-          CounterEntryBuilder builder = new CounterEntryBuilder();
+                mergeStatusInfo != NamedValueMessage2.getDefaultInstance()) {
+          NamedValueMessage2 current = mergeStatusInfo;
+          NamedValueMessage2Builder builder = new NamedValueMessage2Builder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeStatusInfo = builder.buildPartial();
@@ -1640,12 +1640,12 @@ public final class MessageBuilder extends
 
         bitField0 |= 0x20000000;
       }
-      if (other.hasWindow()) {
-        SessionRecord value = other.getWindow();
+      if (other.hasSessionRecord()) {
+        SessionRecord value = other.getSessionRecord();
         if (((bitField0 & 0x40000000) == 0x40000000) &&
                 mergeWindow != SessionRecord.getDefaultInstance()) {
           SessionRecord current = mergeWindow;
-          SessionRecordBuilder builder = new SessionRecordBuilder();
+          TimedEventsBuilder builder = new TimedEventsBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeWindow = builder.buildPartial();
@@ -1656,12 +1656,12 @@ public final class MessageBuilder extends
         bitField0 |= 0x40000000;
       }
       // This is the last field tracked in bitField0, at bit 0x80000000.
-      if (other.hasDigest()) {
-        Batch3 value = other.getDigest();
+      if (other.hasBatch3()) {
+        Batch3 value = other.getBatch3();
         if (((bitField0 & 0x80000000) == 0x80000000) &&
                 mergeDigest != Batch3.getDefaultInstance()) {
           Batch3 current = mergeDigest;
-          Batch3Builder builder = new Batch3Builder();
+          ListBuilder builder = new ListBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           mergeDigest = builder.buildPartial();
@@ -1672,8 +1672,8 @@ public final class MessageBuilder extends
         bitField0 |= 0x80000000;
       }
       // From this field on, presence is tracked in bitField1, starting again at bit 0x00000001.
-      if (other.hasTags()) {
-        ItemList4 value = other.getTags();
+      if (other.hasItemList4()) {
+        ItemList4 value = other.getItemList4();
         if (((bitField1 & 0x00000001) == 0x00000001) &&
                 mergeTags != ItemList4.getDefaultInstance()) {
           ItemList4 current = mergeTags;
@@ -1687,8 +1687,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000001;
       }
-      if (other.hasRank()) {
-        NameValueRecord value = other.getRank();
+      if (other.hasNameValueRecord()) {
+        NameValueRecord value = other.getNameValueRecord();
         if (((bitField1 & 0x00000002) == 0x00000002) &&
                 mergeRank != NameValueRecord.getDefaultInstance()) {
           NameValueRecord current = mergeRank;
@@ -1702,12 +1702,12 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000002;
       }
-      if (other.hasFlags()) {
-        Envelope6 value = other.getFlags();
+      if (other.hasEnvelope6()) {
+        Envelope6 value = other.getEnvelope6();
         if (((bitField1 & 0x00000004) == 0x00000004) &&
                 flags != Envelope6.getDefaultInstance()) {
           Envelope6 current = flags;
-          Envelope6Builder builder = new Envelope6Builder();
+          DbeRequestBuilder builder = new DbeRequestBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           flags = builder.buildPartial();
@@ -1717,8 +1717,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000004;
       }
-      if (other.hasLedger()) {
-        ContactUpdate value = other.getLedger();
+      if (other.hasContactUpdate()) {
+        ContactUpdate value = other.getContactUpdate();
         if (((bitField1 & 0x00000008) == 0x00000008) &&
                 mergeLedger != ContactUpdate.getDefaultInstance()) {
           ContactUpdate current = mergeLedger;
@@ -1732,8 +1732,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000008;
       }
-      if (other.hasSchedule()) {
-        EmptyMessage6 value = other.getSchedule();
+      if (other.hasEmptyMessage6()) {
+        EmptyMessage6 value = other.getEmptyMessage6();
         if (((bitField1 & 0x00000010) == 0x00000010) &&
                 mergeSchedule != EmptyMessage6.getDefaultInstance()) {
           EmptyMessage6 current = mergeSchedule;
@@ -1747,8 +1747,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000010;
       }
-      if (other.hasBatch()) {
-        NamedLabel value = other.getBatch();
+      if (other.hasNamedLabel()) {
+        NamedLabel value = other.getNamedLabel();
         if (((bitField1 & 0x00000020) == 0x00000020) &&
                 mergeBatch != NamedLabel.getDefaultInstance()) {
           NamedLabel current = mergeBatch;
@@ -1762,8 +1762,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000020;
       }
-      if (other.hasBucket()) {
-        ElapsedTime value = other.getBucket();
+      if (other.hasElapsedTime()) {
+        ElapsedTime value = other.getElapsedTime();
         if (((bitField1 & 0x00000040) == 0x00000040) &&
                 bucket != ElapsedTime.getDefaultInstance()) {
           ElapsedTime current = bucket;
@@ -1777,12 +1777,12 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000040;
       }
-      if (other.hasNameValue()) {
-        NameValueMessage value = other.getNameValue();
+      if (other.hasNameValueMessage()) {
+        NameValueMessage value = other.getNameValueMessage();
         if (((bitField1 & 0x00000080) == 0x00000080) &&
                 nameValue != NameValueMessage.getDefaultInstance()) {
           NameValueMessage current = nameValue;
-          NameValueMessageBuilder builder = new NameValueMessageBuilder();
+          MetricBuilder builder = new MetricBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           nameValue = builder.buildPartial();
@@ -1792,8 +1792,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000080;
       }
-      if (other.hasMergeMarker()) {
-        TimestampMessage value = other.getMergeMarker();
+      if (other.hasTimestampMessage()) {
+        TimestampMessage value = other.getTimestampMessage();
         if (((bitField1 & 0x00000100) == 0x00000100) &&
                 mergeMarker != TimestampMessage.getDefaultInstance()) {
           TimestampMessage current = mergeMarker;
@@ -1807,8 +1807,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000100;
       }
-      if (other.hasMarker()) {
-        PingMessage value = other.getMarker();
+      if (other.hasPingMessage()) {
+        PingMessage value = other.getPingMessage();
         if (((bitField1 & 0x00000200) == 0x00000200) &&
                 marker != PingMessage.getDefaultInstance()) {
           PingMessage current = marker;
@@ -1822,10 +1822,10 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000200;
       }
-      if (other.hasJournal()) {
-        NetworkStats value = other.getJournal();
+      if (other.hasNetworkStats()) {
+        NetworkStats value = other.getNetworkStats();
         if (((bitField1 & 0x00000400) == 0x00000400) &&
-                journal != NetworkStats.getDefaultInstance()) {
+                journal != NetworkStats.defaultInstance()) {
           NetworkStats current = journal;
           MetricsBuilder builder = new MetricsBuilder();
           builder.mergeFrom(current);
@@ -1837,8 +1837,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000400;
       }
-      if (other.hasAnchor()) {
-        LabelPair value = other.getAnchor();
+      if (other.hasLabelPair()) {
+        LabelPair value = other.getLabelPair();
         if (((bitField1 & 0x00000800) == 0x00000800) &&
                 anchor != LabelPair.getDefaultInstance()) {
           LabelPair current = anchor;
@@ -1852,12 +1852,12 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00000800;
       }
-      if (other.hasIndex()) {
-        LongValue value = other.getIndex();
+      if (other.hasCounterMessage3()) {
+        CounterMessage3 value = other.getCounterMessage3();
         if (((bitField1 & 0x00001000) == 0x00001000) &&
-                index != LongValue.getDefaultInstance()) {
-          LongValue current = index;
-          LongValueBuilder builder = new LongValueBuilder();
+                index != CounterMessage3.getDefaultInstance()) {
+          CounterMessage3 current = index;
+          CounterMessage3Builder builder = new CounterMessage3Builder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           index = builder.buildPartial();
@@ -1869,8 +1869,8 @@ public final class MessageBuilder extends
       }
       // The batch field holds the TaggedValueMessage2 value, while mergeBatch holds the NamedLabel
       // value. Each has its own bit.
-      if (other.hasBatchMsg()) {
-        TaggedValueMessage2 value = other.getBatchMsg();
+      if (other.hasTaggedValueMessage2()) {
+        TaggedValueMessage2 value = other.getTaggedValueMessage2();
         if (((bitField1 & 0x00002000) == 0x00002000) &&
                 batch != TaggedValueMessage2.getDefaultInstance()) {
           TaggedValueMessage2 current = batch;
@@ -1884,8 +1884,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00002000;
       }
-      if (other.hasRoute()) {
-        CounterMessage2 value = other.getRoute();
+      if (other.hasCounterMessage2()) {
+        CounterMessage2 value = other.getCounterMessage2();
         if (((bitField1 & 0x00004000) == 0x00004000) &&
                 mergeRoute != CounterMessage2.getDefaultInstance()) {
           CounterMessage2 current = mergeRoute;
@@ -1899,14 +1899,14 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00004000;
       }
-      // The field named buildMessage holds a Measurement value. It is separate from the
+      // The field named buildMessage holds a MeasurementItem value. It is separate from the
       // buildMessage() method of the same name.
-      if (other.hasBuildMessage()) {
-        Measurement value = other.getBuildMessage();
+      if (other.hasMeasurementItem()) {
+        MeasurementItem value = other.getMeasurementItem();
         if (((bitField1 & 0x00008000) == 0x00008000) &&
-                buildMessage != Measurement.getDefaultInstance()) {
-          Measurement current = buildMessage;
-          CounterBuilder2 builder = new CounterBuilder2();
+                buildMessage != MeasurementItem.getDefaultInstance()) {
+          MeasurementItem current = buildMessage;
+          MeasurementItemBuilder builder = new MeasurementItemBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
           buildMessage = builder.buildPartial();
@@ -1916,8 +1916,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00008000;
       }
-      if (other.hasMirror()) {
-        CounterListMessage value = other.getMirror();
+      if (other.hasCounterListMessage()) {
+        CounterListMessage value = other.getCounterListMessage();
         if (((bitField1 & 0x00010000) == 0x00010000) &&
                 mirror != CounterListMessage.getDefaultInstance()) {
           CounterListMessage current = mirror;
@@ -1931,8 +1931,8 @@ public final class MessageBuilder extends
 
         bitField1 |= 0x00010000;
       }
-      if (other.hasFilter()) {
-        Record3 value = other.getFilter();
+      if (other.hasRecord3()) {
+        Record3 value = other.getRecord3();
         if (((bitField1 & 0x00020000) == 0x00020000) &&
                 filter != Record3.getDefaultInstance()) {
           Record3 current = filter;
@@ -1948,111 +1948,111 @@ public final class MessageBuilder extends
       }
       // From here on each present sub-message goes through its own mergeX method. Those methods
       // apply the same rule with their own bit masks.
-      if (other.hasReader()) {
+      if (other.hasStateChangeMessage()) {
         // The merge result is ignored because each mergeX method returns this same builder.
-        mergeReader(other.getReader());
+        mergeReader(other.getStateChangeMessage());
       }
-      if (other.hasWriter()) {
-        mergeWriter(other.getWriter());
+      if (other.hasStatusReport()) {
+        mergeWriter(other.getStatusReport());
       }
-      if (other.hasBroker()) {
-        mergeBroker(other.getBroker());
+      if (other.hasLongValueMessage2()) {
+        mergeBroker(other.getLongValueMessage2());
       }
-      if (other.hasRelay()) {
-        mergeRelay(other.getRelay());
+      if (other.hasNamedCount3()) {
+        mergeRelay(other.getNamedCount3());
       }
-      if (other.hasSampler()) {
-        mergeSampler(other.getSampler());
+      if (other.hasTimestampOnlyMessage()) {
+        mergeSampler(other.getTimestampOnlyMessage());
       }
-      if (other.hasGateway()) {
-        mergeGateway(other.getGateway());
+      if (other.hasKeyedLongMessage()) {
+        mergeGateway(other.getKeyedLongMessage());
       }
-      if (other.hasProbe()) {
-        mergeProbe(other.getProbe());
+      if (other.hasEventBatch()) {
+        mergeProbe(other.getEventBatch());
       }
-      if (other.hasBeacon()) {
-        mergeBeacon(other.getBeacon());
+      if (other.hasListMessage()) {
+        mergeBeacon(other.getListMessage());
       }
-      if (other.hasRuleset()) {
-        mergeRuleset(other.getRuleset());
+      if (other.hasTick()) {
+        mergeRuleset(other.getTick());
       }
-      if (other.hasKeyring()) {
-        mergeKeyring(other.getKeyring());
+      if (other.hasSampleBatch()) {
+        mergeKeyring(other.getSampleBatch());
       }
-      if (other.hasVault()) {
-        mergeVault(other.getVault());
+      if (other.hasBatchList()) {
+        mergeVault(other.getBatchList());
       }
-      if (other.hasRouter()) {
-        mergeRouter(other.getRouter());
+      if (other.hasFolder()) {
+        mergeRouter(other.getFolder());
       }
-      if (other.hasMonitor()) {
-        mergeMonitor(other.getMonitor());
+      if (other.hasEmptyMessage4()) {
+        mergeMonitor(other.getEmptyMessage4());
       }
-      if (other.hasPreferences()) {
-        mergePreferences(other.getPreferences());
+      if (other.hasNamedValue()) {
+        mergePreferences(other.getNamedValue());
       }
-      if (other.hasContext()) {
-        mergeContext(other.getContext());
+      if (other.hasSpeedReport()) {
+        mergeContext(other.getSpeedReport());
       }
-      if (other.hasAttributes()) {
-        mergeAttributes(other.getAttributes());
+      if (other.hasHeader()) {
+        mergeAttributes(other.getHeader());
       }
-      if (other.hasCounter()) {
-        mergeCounter(other.getCounter());
+      if (other.hasTimedPayload()) {
+        mergeCounter(other.getTimedPayload());
       }
-      if (other.hasRetention()) {
-        mergeRetention(other.getRetention());
+      if (other.hasNameValueMessage3()) {
+        mergeRetention(other.getNameValueMessage3());
       }
-      if (other.hasThrottle()) {
-        mergeThrottle(other.getThrottle());
+      if (other.hasMeasurement()) {
+        mergeThrottle(other.getMeasurement());
       }
-      if (other.hasSelector()) {
-        mergeSelector(other.getSelector());
+      if (other.hasDevice3()) {
+        mergeSelector(other.getDevice3());
       }
-      if (other.hasStamp()) {
-        mergeStamp(other.getStamp());
+      if (other.hasFlagMessage()) {
+        mergeStamp(other.getFlagMessage());
       }
-      if (other.hasAlert()) {
-        mergeAlert(other.getAlert());
+      if (other.hasHostRecord()) {
+        mergeAlert(other.getHostRecord());
       }
-      if (other.hasSentinel()) {
-        mergeSentinel(other.getSentinel());
+      if (other.hasProbeMessage()) {
+        mergeSentinel(other.getProbeMessage());
       }
-      if (other.hasTracker()) {
-        mergeTracker(other.getTracker());
+      if (other.hasStringListMessage()) {
+        mergeTracker(other.getStringListMessage());
       }
-      if (other.hasPattern()) {
-        mergePattern(other.getPattern());
+      if (other.hasEmptyMessage5()) {
+        mergePattern(other.getEmptyMessage5());
       }
-      if (other.hasProfileInfo()) {
-        mergeProfileInfo(other.getProfileInfo());
+      if (other.hasNotice()) {
+        mergeProfileInfo(other.getNotice());
       }
-      if (other.hasDetailsInfo()) {
-        mergeDetailsInfo(other.getDetailsInfo());
+      if (other.hasEntryMessage()) {
+        mergeDetailsInfo(other.getEntryMessage());
       }
-      if (other.hasStatusInfo()) {
-        mergeStatusInfo(other.getStatusInfo());
+      if (other.hasLabeledTimestamp()) {
+        mergeStatusInfo(other.getLabeledTimestamp());
       }
-      if (other.hasResultInfo()) {
-        mergeResultInfo(other.getResultInfo());
+      if (other.hasContainerMessage()) {
+        mergeResultInfo(other.getContainerMessage());
       }
-      if (other.hasResultDetail()) {
-        mergeResultDetail(other.getResultDetail());
+      if (other.hasToggleSetting()) {
+        mergeResultDetail(other.getToggleSetting());
       }
-      if (other.hasSummary()) {
-        mergeSummary(other.getSummary());
+      if (other.hasEmptyMessage()) {
+        mergeSummary(other.getEmptyMessage());
       }
-      if (other.hasReport()) {
-        mergeReport(other.getReport());
+      if (other.hasOrigin()) {
+        mergeReport(other.getOrigin());
       }
-      if (other.hasSnapshot()) {
-        mergeSnapshot(other.getSnapshot());
+      if (other.hasIdList()) {
+        mergeSnapshot(other.getIdList());
       }
-      if (other.hasDigestRef()) {
-        mergeDigestRef(other.getDigestRef());
+      if (other.hasEnvelope5()) {
+        mergeDigestRef(other.getEnvelope5());
       }
-      if (other.hasManifest()) {
-        mergeManifest(other.getManifest());
+      if (other.hasEnvelope4()) {
+        mergeManifest(other.getEnvelope4());
       }
       // Unknown fields from the other message are appended to the ones this builder already holds,
       // so data from fields this schema does not know survives a merge.

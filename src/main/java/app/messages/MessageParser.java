@@ -1,5 +1,7 @@
 package app.messages;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -10,6 +12,6 @@ public final class MessageParser extends l.b.h.f {
     public Object a(l.b.h.j_2 input,
                     l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new ItemsRecord(input, extensionRegistry, null);
+        return new ItemsRecord((CodedInputStream) input, (ExtensionRegistryLite) extensionRegistry, null);
     }
 }

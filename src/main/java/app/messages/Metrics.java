@@ -59,7 +59,7 @@ public final class Metrics extends l.b.h.m3
                     }
                     case 10: {
                         // An already present message is merged with the newly read one.
-                        StatusBuilder subBuilder = null;
+                        StatusMessageBuilder subBuilder = null;
                         // When field 1 appears twice, the second copy is merged into the first
                         // instead of replacing it.
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -67,7 +67,7 @@ public final class Metrics extends l.b.h.m3
                         }
                         options = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom(options);
+                            subBuilder.mergeFromMessage(options);
                             options = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000001;

@@ -1,6 +1,5 @@
 package app.messages;
 
-import app.util.common.helpers.Strings;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -57,7 +56,7 @@ public final class MetricsBuilder2 extends l.b.h.l3<Metrics, MetricsBuilder2> im
             // Only a non-default options message that is already set gets merged; otherwise the
             // incoming one replaces it.
             if ((this.bitField0 & 1) == 1 && this.info != StatusMessage.getDefaultInstance()) {
-                this.info = Strings.mergeMessages(this.info, other);
+                this.info = StatusMessage.newBuilder(this.info).mergeFromMessage(other).buildPartial();
             } else {
                 this.info = other;
             }

@@ -73,16 +73,16 @@ public final class MetricsBuilder3 extends
             bitField0_ |= 0x00000002;
             endTime_ = value;
         }
-        if (other.hasDuration()) {
-            long value = other.getDuration();
+        if (other.hasLastSeen()) {
+            long value = other.getLastSeen();
             bitField0_ |= 0x00000004;
             duration_ = value;
         }
-        if (!Metadata.getEntries(other).isEmpty()) {
+        if (!Metadata.getPrimaryEntries(other).isEmpty()) {
             // An empty builder list takes the other message's list by reference. The bit is
             // cleared because that list is not ours to change.
             if (entries_.isEmpty()) {
-                entries_ = Metadata.getEntries(other);
+                entries_ = Metadata.getPrimaryEntries(other);
                 bitField0_ = (bitField0_ & ~0x00000008);
             } else {
                 if (!((bitField0_ & 0x00000008) == 0x00000008)) {
@@ -91,19 +91,19 @@ public final class MetricsBuilder3 extends
                     entries_ = new ArrayList<WifiScanRecord>(entries_);
                     bitField0_ |= 0x00000008;
                 }
-                entries_.addAll(Metadata.getEntries(other));
+                entries_.addAll(Metadata.getPrimaryEntries(other));
             }
         }
-        if (!Metadata.getExtras(other).isEmpty()) {
+        if (!Metadata.getSecondaryEntries(other).isEmpty()) {
             if (extras_.isEmpty()) {
-                extras_ = Metadata.getExtras(other);
+                extras_ = Metadata.getSecondaryEntries(other);
                 bitField0_ = (bitField0_ & ~0x00000010);
             } else {
                 if (!((bitField0_ & 0x00000010) == 0x00000010)) {
                     extras_ = new ArrayList<WifiScanRecord>(extras_);
                     bitField0_ |= 0x00000010;
                 }
-                extras_.addAll(Metadata.getExtras(other));
+                extras_.addAll(Metadata.getSecondaryEntries(other));
             }
         }
         a_3 = a_3.c(Metadata.getUnknownFields(other));
@@ -127,19 +127,19 @@ public final class MetricsBuilder3 extends
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
         }
-        Metadata.setDuration(result, duration_);
+        Metadata.setLastSeen(result, duration_);
         // Owned lists are frozen and handed over, and the bit is cleared. A later merge then
         // copies again instead of changing the built message.
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
             entries_ = Collections.unmodifiableList(entries_);
             bitField0_ = (bitField0_ & ~0x00000008);
         }
-        Metadata.setEntries(result, entries_);
+        Metadata.setPrimaryEntries(result, entries_);
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
             extras_ = Collections.unmodifiableList(extras_);
             bitField0_ = (bitField0_ & ~0x00000010);
         }
-        Metadata.setExtras(result, extras_);
+        Metadata.setSecondaryEntries(result, extras_);
         Metadata.setBitField(result, to_bitField0_);
         return result;
     }

@@ -27,7 +27,7 @@ public  final class MetricsBuilder5 extends
     public boolean active;
 
     @Override
-    public MetricsBuilder5 build() {
+    public l.b.h.b4 build() {
         Stats3 result = buildPartial();
         if (!result.isInitialized()) {
             throw new UninitializedMessageException();
@@ -51,7 +51,7 @@ public  final class MetricsBuilder5 extends
             // A failed parse still merges the partial message in the finally block, then rethrows.
             parsedMessage = Stats3.parser.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (Stats3) e.unfinishedMessage;
+            parsedMessage = (Stats3) e.a;
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -69,28 +69,28 @@ public  final class MetricsBuilder5 extends
         }
         // Only fields marked present in other overwrite this builder; absent ones keep their
         // current values, even a zero or false set earlier.
-        if (other.hasStartTime()) {
-            long value = other.getStartTime();
+        if (other.hasCount()) {
+            long value = other.getCount();
             bits |= 0x00000001;
             startTime = value;
         }
-        if (other.hasEndTime()) {
-            long value = other.getEndTime();
+        if (other.hasSum()) {
+            long value = other.getSum();
             bits |= 0x00000002;
             endTime = value;
         }
-        if (other.hasRate()) {
-            double value = other.getRate();
+        if (other.hasMin()) {
+            double value = other.getMin();
             bits |= 0x00000004;
             rate = value;
         }
-        if (other.hasLimit()) {
-            double value = other.getLimit();
+        if (other.hasMax()) {
+            double value = other.getMax();
             bits |= 0x00000008;
             limit = value;
         }
-        if (other.hasActive()) {
-            boolean value = other.getActive();
+        if (other.hasValid()) {
+            boolean value = other.getValid();
             bits |= 0x00000010;
             active = value;
         }
@@ -107,23 +107,23 @@ public  final class MetricsBuilder5 extends
             to_bitField0_ |= 0x00000001;
         }
         // Every value is copied; a field reads as present only when its bit was carried over.
-        Stats3.setStartTime(result, startTime);
+        Stats3.setCount(result, startTime);
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
-        Stats3.setEndTime(result, endTime);
+        Stats3.setSum(result, endTime);
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
         }
-        Stats3.setRate(result, rate);
+        Stats3.setMin(result, rate);
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
             to_bitField0_ |= 0x00000008;
         }
-        Stats3.setLimit(result, limit);
+        Stats3.setMax(result, limit);
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
             to_bitField0_ |= 0x00000010;
         }
-        Stats3.setActive(result, active);
+        Stats3.setValid(result, active);
         Stats3.setBitField0(result, to_bitField0_);
         return result;
     }

@@ -7,10 +7,10 @@ public final class NameComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        NetworkAgent agent1 = (NetworkAgent) obj1;
-        NetworkAgent agent2 = (NetworkAgent) obj2;
-        // Unused read; it makes sure AgentSorting is initialized
-        int mode = AgentSorting.mode;
+        FingboxAgent agent1 = (FingboxAgent) obj1;
+        FingboxAgent agent2 = (FingboxAgent) obj2;
+        // Unused read; it makes sure FingboxAgent is initialized
+        int mode = FingboxAgent.DEFAULT_CODE;
         String name = agent1.agentName;
         // A null first name makes the pair equal whatever the second is; a null second name with a
         // non-null first throws.

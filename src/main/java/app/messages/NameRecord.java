@@ -105,9 +105,9 @@ public final class NameRecord extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Does the same as toBuilder, but returns the concrete builder type.
      */
-    public EnvelopeBuilder toEnvelopeBuilder() {
-        EnvelopeBuilder builder = new EnvelopeBuilder();
-        builder.absorb(this);
+    public TextRecordBuilder toEnvelopeBuilder() {
+        TextRecordBuilder builder = new TextRecordBuilder();
+        builder.mergeFromRecord(this);
         return builder;
     }
 
@@ -261,8 +261,8 @@ public final class NameRecord extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        EnvelopeBuilder builder = new EnvelopeBuilder();
-        builder.absorb(this);
+        TextRecordBuilder builder = new TextRecordBuilder();
+        builder.mergeFromRecord(this);
         return builder;
     }
 

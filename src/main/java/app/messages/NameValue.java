@@ -30,7 +30,7 @@ public final class NameValue extends l.b.h.m3
     /**
      * Builds a message from a builder, taking over the builder's unknown fields.
      */
-    public NameValue(l.b.h.l3 builder,DeviceExtensionRegistry extensionRegistry) {
+    public NameValue(l.b.h.l3 builder,ExtensionRegistry2 extensionRegistry) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -144,7 +144,7 @@ public final class NameValue extends l.b.h.m3
 
     public NameValue(l.b.h.j_2 codedInputStream,
                            l.b.h.t2 extensionRegistry,
-                           DeviceExtensionRegistry extensionRegistry3)
+                           ExtensionRegistry2 extensionRegistry3)
             throws InvalidProtocolBufferException {
         // Fields start empty so a stream lacking them still yields empty strings.
         name = "";
@@ -257,8 +257,8 @@ public final class NameValue extends l.b.h.m3
 
     @Override
     public l.b.h.a4 toBuilder() {
-        NamedRecordBuilder builder = new NamedRecordBuilder();
-        builder.mergeNamedRecord(this);
+        NameValueBuilder builder = new NameValueBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -237,7 +237,7 @@ public final class NameValueMessage2 extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        NameValueBuilder builder = new NameValueBuilder();
+        NameValueMessage2Builder builder = new NameValueMessage2Builder();
         builder.mergeFrom(this);
         return builder;
     }

@@ -64,17 +64,17 @@ public  final class NamedRecordBuilder2 extends
             return this;
         }
         // Only present fields replace the builder's values; absent ones stay.
-        if (other.hasTitle()) {
+        if (other.hasName()) {
             bits |= 0x00000001;
-            title = ServiceInfo2.titleOf(other);
+            title = ServiceInfo2.getNameRaw(other);
         }
-        if (other.hasSummary()) {
+        if (other.hasUrl()) {
             bits |= 0x00000002;
-            summary = ServiceInfo2.summaryOf(other);
+            summary = ServiceInfo2.getUrlRaw(other);
         }
-        if (other.hasLink()) {
+        if (other.hasLabel()) {
             bits |= 0x00000004;
-            link = ServiceInfo2.linkOf(other);
+            link = ServiceInfo2.getLabelRaw(other);
         }
         // Unknown fields of other are concatenated onto the builder's own.
         a_3 = a_3.c(ServiceInfo2.getUnknownFields(other));
@@ -89,15 +89,15 @@ public  final class NamedRecordBuilder2 extends
             to_bitField0_ |= 0x00000001;
         }
         // Values are always copied; presence comes only from the copied bits.
-        ServiceInfo2.setTitle(result, title);
+        ServiceInfo2.setNameRaw(result, title);
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
-        ServiceInfo2.setSummary(result, summary);
+        ServiceInfo2.setUrlRaw(result, summary);
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
         }
-        ServiceInfo2.setLink(result, link);
+        ServiceInfo2.setLabelRaw(result, link);
         ServiceInfo2.setBitField0(result, to_bitField0_);
         return result;
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
+import app.model.device.ConstructorMarker;
 import l.b.h.a4;
 import l.b.h.c4;
 import l.b.h.h;
@@ -32,7 +33,7 @@ public final class NamedValue extends m3 implements c4 {
     private Object text;
     private final i unknownFields;
 
-    public NamedValue(l3 builder, ValueSwitchDelegate marker) {
+    public NamedValue(l3 builder, ConstructorMarker marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
@@ -108,7 +109,7 @@ public final class NamedValue extends m3 implements c4 {
      * Tags 10 and 18 store raw bytes without decoding. The text is decoded only if it is read. Any
      * other tag goes to unknownFields.
      */
-    public NamedValue(j_2 input, t2 extensionRegistry, ValueSwitchDelegate marker) throws InvalidProtocolBufferException {
+    public NamedValue(j_2 input, t2 extensionRegistry, ConstructorMarker marker) throws InvalidProtocolBufferException {
         this.id = "";
         this.text = "";
         h newOutput = i.l();
@@ -251,8 +252,8 @@ public final class NamedValue extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        NameBuilder builder = new NameBuilder();
-        builder.mergeFrom(this);
+        NamedValueBuilder builder = new NamedValueBuilder();
+        builder.mergeRecord(this);
         return builder;
     }
 }

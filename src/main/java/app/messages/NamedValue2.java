@@ -20,7 +20,7 @@ public final class NamedValue2
   private Object name;
   private long count;
   private final l.b.h.i unknownFields;
-  public static l.b.h.i4<NamedValue2> PARSER = new NamedValueParser();
+  public static l.b.h.i4<NamedValue2> PARSER = new PayloadParser2();
   /**
    * Shared default with empty name and zero count; no presence bits are set, so isInitialized
    * reports it as false.
@@ -168,8 +168,8 @@ public final class NamedValue2
   }
 
   @Override public l.b.h.a4 toBuilder() {
-    final NamedValueBuilder builder = new NamedValueBuilder();
-    builder.absorb(this);
+    final NamedValueBuilder3 builder = new NamedValueBuilder3();
+    builder.mergeFromMessage(this);
     return builder;
   }
 

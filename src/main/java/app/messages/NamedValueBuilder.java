@@ -6,18 +6,18 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for NamedValue. Bit 0x1 marks the timestamp and bit 0x2 the label.
+ * Builder for NamedValue. Bit 0x1 marks the name and bit 0x2 the value.
  */
 public final class NamedValueBuilder extends l.b.h.l3<NamedValue, NamedValueBuilder>  
                 implements l.b.h.c4 {
   public int bitField;
 
-  public long timestamp ;
+  public Object name = "";
 
   /**
    * Holds either a String or the already encoded form, as taken from the merged message.
    */
-  public Object label = "";
+  public Object value = "";
 
   @Override
   public l.b.h.b4 build() {
@@ -59,14 +59,13 @@ public final class NamedValueBuilder extends l.b.h.l3<NamedValue, NamedValueBuil
     if (other == NamedValue.getDefaultInstance()) {
       return this;
     }
-    if (other.hasTimestamp()) {
-      long value = other.getTimestamp();
+    if (other.hasName()) {
       bitField |= 0x00000001;
-      timestamp = value;
+      name = NamedValue.readName(other);
     }
-    if (other.hasLabel()) {
+    if (other.hasValue()) {
       bitField |= 0x00000002;
-      label = NamedValue.labelOf(other);
+      value = NamedValue.readValue(other);
     }
     // Unknown fields accumulate across merges.
     a_3 = a_3.c(NamedValue.readUnknownFields(other));
@@ -83,11 +82,11 @@ public final class NamedValueBuilder extends l.b.h.l3<NamedValue, NamedValueBuil
     if (((from_bitField & 0x00000001) == 0x00000001)) {
       to_bitField |= 0x00000001;
     }
-    NamedValue.setTimestamp(result, timestamp);
+    NamedValue.writeName(result, name);
     if (((from_bitField & 0x00000002) == 0x00000002)) {
       to_bitField |= 0x00000002;
     }
-    NamedValue.setLabel(result, label);
+    NamedValue.writeValue(result, value);
     NamedValue.writeBitField0(result, to_bitField);
     return result;
   }

@@ -54,11 +54,11 @@ public final class NestedMessage extends l.b.h.m3
                         break;
                     }
                     case 10: {
-                        ContainerBuilder subBuilder = null;
+                        CompositeBuilder subBuilder = null;
                         // When config was already read, a repeated occurrence is merged into the
                         // earlier value instead of replacing it.
                         if ((bitField & 0x00000001) == 0x00000001) {
-                            subBuilder = new ContainerBuilder();
+                            subBuilder = new CompositeBuilder();
                             subBuilder.mergeMessage(config);
                         }
                         config =

@@ -63,10 +63,10 @@ public final class NetInfoBuilder extends GeneratedMessageLite.Builder<NestedMes
             // default; otherwise the incoming value replaces it outright.
             if ((presenceBits & 1) == 1 && payload != Container.getDefaultInstance()) {
                 Container current = payload;
-                ContainerBuilder merged = new ContainerBuilder();
-                merged.mergeFrom(current);
-                merged.mergeFrom(otherConfig);
-                payload = merged.buildPartial();
+                CompositeBuilder merged = new CompositeBuilder();
+                merged.mergeMessage(current);
+                merged.mergeMessage(otherConfig);
+                payload = merged.createMessage();
             } else {
                 payload = otherConfig;
             }

@@ -10,11 +10,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.protobuf.CodedOutputStream;
 import com.renledex.android.fing.engine.model.net.HardwareAddress;
 
-import app.advertising.PlayServicesHelper;
-import app.advertising.PlayServicesInfo;
 import app.model.device.Device2;
 import app.model.device.NetworkNode;
 import app.util.SerializationUtils;
@@ -468,7 +467,9 @@ public class NetboxSync extends ContextWrapper implements Tagged {
                             // this point the data copy is gone until the commit result is handled.
                             // oldValue holds the record before increment(), and changed holds a
                             // copy after it.
-                            SerializationUtils.moveFile(new File(dataDir, toHex(changed.getName()) + ".fingnet"), new File(pendingDir, toHex(changed.getName()) + ".fingnet"));
+                            if (!SerializationUtils.moveFile(new File(dataDir, toHex(changed.getName()) + ".fingnet"), new File(pendingDir, toHex(changed.getName()) + ".fingnet"))) {
+                                throw new IOException("Cannot move " + changed.getName());
+                            }
                             oldValue = new Record2(changed);
                             changed.increment();
                             changed = new Record2(changed);
@@ -877,11 +878,11 @@ public class NetboxSync extends ContextWrapper implements Tagged {
         String id = null;
         if (SerializationUtils.isGooglePlay(this)) {
             try {
-                final PlayServicesInfo info = PlayServicesHelper.getInfo(this);
+                final AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this);
                 // Nothing is sent when the user has opted out of Play Services ad tracking. Any
                 // failure leaves id null.
-                if (!info.optOut)
-                    id = "gs:" + info.gsId;
+                if (!info.isLimitAdTrackingEnabled())
+                    id = "gs:" + info.getId();
             } catch (final Throwable ignored) {
                 /* Ignored */
             }

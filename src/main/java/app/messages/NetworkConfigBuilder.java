@@ -19,7 +19,7 @@ public final class NetworkConfigBuilder extends l.b.h.l3<Folder, NetworkConfigBu
     /**
      * May alias a merged message's immutable list until a second merge forces a copy.
      */
-    public java.util.List<ServiceEntry> items = java.util.Collections.emptyList();
+    public java.util.List<ConnectionInfo> items = java.util.Collections.emptyList();
     
     @Override
     public l.b.h.b4 build()
@@ -38,7 +38,7 @@ public final class NetworkConfigBuilder extends l.b.h.l3<Folder, NetworkConfigBu
     public NetworkConfigBuilder mergeFrom(final l.b.h.j_2 input, final l.b.h.t2 extensionRegistry) throws IOException {
         Folder parsed = null;
         try {
-            parsed = Folder.parser.a(input, extensionRegistry);
+            parsed = Folder.PARSER.a(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException ex) {
             // keep whatever was read before the failure
@@ -85,7 +85,7 @@ public final class NetworkConfigBuilder extends l.b.h.l3<Folder, NetworkConfigBu
                 // Copy before the first addAll so a list shared with another message is never
                 // mutated.
                 if ((this.presenceBits & 0x4) != 0x4) {
-                    this.items = new ArrayList<ServiceEntry>(this.items);
+                    this.items = new ArrayList<ConnectionInfo>(this.items);
                     this.presenceBits |= 0x4;
                 }
                 this.items.addAll(Folder.getChildren(folder));

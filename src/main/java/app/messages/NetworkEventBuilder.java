@@ -11,8 +11,8 @@ import java.io.IOException;
  */
 public final class NetworkEventBuilder extends l.b.h.l3<SessionConfig, NetworkEventBuilder> implements l.b.h.c4 {
     public int bits;
-    public Contact firstPayload = Contact.getDefaultInstance();
-    public Contact secondPayload = Contact.getDefaultInstance();
+    public StatusMessage firstPayload = StatusMessage.getDefaultInstance();
+    public StatusMessage secondPayload = StatusMessage.getDefaultInstance();
     public SpeedTestResult extras = SpeedTestResult.getDefaultInstance();
     public boolean enabled;
 
@@ -76,22 +76,22 @@ public final class NetworkEventBuilder extends l.b.h.l3<SessionConfig, NetworkEv
             return this;
         }
         if (value.hasPrimary()) {
-            Contact primary = value.getPrimary();
+            StatusMessage primary = value.getPrimary();
             // A field not yet set, or still holding the default contact, is replaced outright;
             // only a real existing value is merged field by field.
-            if ((this.bits & 1) != 1 || this.firstPayload == Contact.getDefaultInstance()) {
+            if ((this.bits & 1) != 1 || this.firstPayload == StatusMessage.getDefaultInstance()) {
                 this.firstPayload = primary;
             } else {
-                this.firstPayload = app.util.Strings.mergeContacts(this.firstPayload, primary);
+                this.firstPayload = l.a.b.a.a.f(this.firstPayload, primary);
             }
             this.bits |= 1;
         }
         if (value.hasSecondary()) {
-            Contact secondary = value.getSecondary();
-            if ((this.bits & 2) != 2 || this.secondPayload == Contact.getDefaultInstance()) {
+            StatusMessage secondary = value.getSecondary();
+            if ((this.bits & 2) != 2 || this.secondPayload == StatusMessage.getDefaultInstance()) {
                 this.secondPayload = secondary;
             } else {
-                this.secondPayload = app.util.Strings.mergeContacts(this.secondPayload, secondary);
+                this.secondPayload = l.a.b.a.a.f(this.secondPayload, secondary);
             }
             this.bits |= 2;
         }

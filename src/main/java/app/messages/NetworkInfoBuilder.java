@@ -117,15 +117,15 @@ public final class NetworkInfoBuilder
         if ((from_bitField0_ & 2) == 2) {
             to_bitField0_1 |= 2;
         }
-        TextRecord2.setNameRef(result, this.title);
+        TextRecord2.setName(result, this.title);
         if ((from_bitField0_ & 4) == 4) {
             to_bitField0_1 |= 4;
         }
-        TextRecord2.setDescriptionRef(result, this.subtitle);
+        TextRecord2.setDescription(result, this.subtitle);
         if ((from_bitField0_ & 8) == 8) {
             to_bitField0_1 |= 8;
         }
-        TextRecord2.setDetailRef(result, this.detail);
+        TextRecord2.setDetail(result, this.detail);
         if ((from_bitField0_ & 16) == 16) {
             to_bitField0_1 |= 16;
         }

@@ -68,7 +68,7 @@ public final class NetworkRecord extends l.b.h.m3
   private Envelope3 upstream_;
   private int priority_;
   private NetworkType2 networkType_;
-  private TraceSpan config_;
+  private EntryRecord config_;
   private List<EventMessage> entries_;
   private Object title_;
   private Object displayName_;
@@ -281,7 +281,7 @@ public final class NetworkRecord extends l.b.h.m3
     return value;
   }
 
-  public static TraceSpan setConfigField(NetworkRecord message, TraceSpan value) {
+  public static EntryRecord setConfigField(NetworkRecord message, EntryRecord value) {
     message.config_ = value;
     return value;
   }
@@ -801,7 +801,7 @@ public final class NetworkRecord extends l.b.h.m3
     return ((bitField0_ & 0x00010000) == 0x00010000);
   }
 
-  public TraceSpan getConfig() {
+  public EntryRecord getConfig() {
     return config_;
   }
 
@@ -1394,7 +1394,7 @@ public final class NetworkRecord extends l.b.h.m3
     // Enum defaults are the values reported while the field is unset, or after the parser has read
     // an unrecognised number for it.
     networkType_ = NetworkType2.NTYPE_WIFI;
-    config_ = TraceSpan.getDefaultInstance();
+    config_ = EntryRecord.getDefaultInstance();
     // Shared immutable empty lists. The parser replaces each one with a fresh list before its
     // first add, so the shared list is never modified.
     entries_ = Collections.emptyList();
@@ -2340,14 +2340,14 @@ public final class NetworkRecord extends l.b.h.m3
               // parsed one is merged on top.
               BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                subBuilder = remoteAddress_.newBuilder();
+                subBuilder = remoteAddress_.toAddressBuilder();
               }
               remoteAddress_ = input
                   .k(AddressRecord.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(remoteAddress_);
-                remoteAddress_ = subBuilder.m();
+                remoteAddress_ = subBuilder.buildPartial();
               }
               // The presence bit is set only after a successful read. If reading the sub-message
               // throws, the bit keeps its earlier state.
@@ -2357,14 +2357,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 58: {
               LocationBuilder subBuilder = null;
               if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                subBuilder = gateway_.newBuilder();
+                subBuilder = gateway_.asBuilder();
               }
               gateway_ = input
                   .k(PairMessage2.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(gateway_);
-                gateway_ = subBuilder.m();
+                gateway_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000080;
               break;
@@ -2377,14 +2377,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 74: {
               TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                subBuilder = routing_.newBuilder();
+                subBuilder = routing_.newBuilderForThat();
               }
               routing_ = input
                   .k(Envelope3.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(routing_);
-                routing_ = subBuilder.m();
+                routing_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000200;
               break;
@@ -2392,14 +2392,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 82: {
               BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                subBuilder = localAddress_.newBuilder();
+                subBuilder = localAddress_.toAddressBuilder();
               }
               localAddress_ = input
                   .k(AddressRecord.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(localAddress_);
-                localAddress_ = subBuilder.m();
+                localAddress_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000400;
               break;
@@ -2407,14 +2407,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 90: {
               TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                subBuilder = downstream_.newBuilder();
+                subBuilder = downstream_.newBuilderForThat();
               }
               downstream_ = input
                   .k(Envelope3.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(downstream_);
-                downstream_ = subBuilder.m();
+                downstream_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000800;
               break;
@@ -2422,14 +2422,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 98: {
               TypedValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                subBuilder = upstream_.newBuilder();
+                subBuilder = upstream_.newBuilderForThat();
               }
               upstream_ = input
                   .k(Envelope3.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(upstream_);
-                upstream_ = subBuilder.m();
+                upstream_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00002000;
               break;
@@ -2472,16 +2472,16 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 146: {
-              RecordBuilder subBuilder = null;
+              DeviceBuilder subBuilder = null;
               if (((bitField0_ & 0x00800000) == 0x00800000)) {
-                subBuilder = primaryOwner_.newBuilder();
+                subBuilder = Record.newBuilder(primaryOwner_);
               }
               primaryOwner_ = input
                   .k(Record.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(primaryOwner_);
-                primaryOwner_ = subBuilder.m();
+                primaryOwner_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00800000;
               break;
@@ -2519,14 +2519,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 178: {
               TagListBuilder subBuilder = null;
               if (((bitField0_ & 0x80000000) == 0x80000000)) {
-                subBuilder = fingerprint_.newBuilder();
+                subBuilder = fingerprint_.createBuilder();
               }
               fingerprint_ = input
                   .k(IntListMessage2.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(fingerprint_);
-                fingerprint_ = subBuilder.m();
+                fingerprint_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x80000000;
               break;
@@ -2647,14 +2647,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 338: {
               BytesValueBuilder subBuilder = null;
               if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                subBuilder = sourceAddress_.newBuilder();
+                subBuilder = sourceAddress_.toAddressBuilder();
               }
               sourceAddress_ = input
                   .k(AddressRecord.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(sourceAddress_);
-                sourceAddress_ = subBuilder.m();
+                sourceAddress_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00001000;
               break;
@@ -2677,14 +2677,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 370: {
               SampleBuilder2 subBuilder = null;
               if (((bitField1_ & 0x00010000) == 0x00010000)) {
-                subBuilder = schedule_.newBuilder();
+                subBuilder = schedule_.toSampleBuilder();
               }
               schedule_ = input
                   .k(SpeedTestResult.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(schedule_);
-                schedule_ = subBuilder.m();
+                schedule_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x00010000;
               break;
@@ -2705,7 +2705,7 @@ public final class NetworkRecord extends l.b.h.m3
             }
             case 392: {
               int rawValue = input.g();
-              Ipv6ScopeSetting value = Ipv6ScopeSetting.forNumber(rawValue);
+              Ipv6ScopeSetting value = Ipv6ScopeSetting.valueOf(rawValue);
               if (value == null) {
                 unknownFieldsCodedOutput.I(tag_);
                 unknownFieldsCodedOutput.I(rawValue);
@@ -2725,7 +2725,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(extension_);
-                extension_ = subBuilder.m();
+                extension_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x00400000;
               break;
@@ -2750,14 +2750,14 @@ public final class NetworkRecord extends l.b.h.m3
             case 426: {
               ItemListBuilder2 subBuilder = null;
               if (((bitField1_ & 0x01000000) == 0x01000000)) {
-                subBuilder = metadata_.newBuilder();
+                subBuilder = metadata_.asBuilder();
               }
               metadata_ = input
                   .k(ListMessage2.parser,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(metadata_);
-                metadata_ = subBuilder.m();
+                metadata_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x01000000;
               break;
@@ -2796,37 +2796,37 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(limits_);
-                limits_ = subBuilder.m();
+                limits_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x08000000;
               break;
             }
             case 458: {
-              RecordBuilder subBuilder = null;
+              DeviceBuilder subBuilder = null;
               if (((bitField0_ & 0x40000000) == 0x40000000)) {
-                subBuilder = secondaryOwner_.newBuilder();
+                subBuilder = Record.newBuilder(secondaryOwner_);
               }
               secondaryOwner_ = input
                   .k(Record.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(secondaryOwner_);
-                secondaryOwner_ = subBuilder.m();
+                secondaryOwner_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x40000000;
               break;
             }
             case 466: {
-              TraceSpanBuilder subBuilder = null;
+              EntryBuilder subBuilder = null;
               if (((bitField0_ & 0x00010000) == 0x00010000)) {
                 subBuilder = config_.newBuilder();
               }
               config_ = input
-                  .k(TraceSpan.PARSER,
+                  .k(EntryRecord.PARSER,
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(config_);
-                config_ = subBuilder.m();
+                config_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00010000;
               break;
@@ -2847,7 +2847,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 506: {
-              OptionsBuilder subBuilder = null;
+              RecordBuilder12 subBuilder = null;
               if (((bitField1_ & 0x20000000) == 0x20000000)) {
                 subBuilder = timing_.newBuilder();
               }
@@ -2856,7 +2856,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(timing_);
-                timing_ = subBuilder.m();
+                timing_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x20000000;
               break;
@@ -2892,7 +2892,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(options_);
-                options_ = subBuilder.m();
+                options_ = subBuilder.buildPartial();
               }
               bitField2_ |= 0x00000004;
               break;
@@ -2920,7 +2920,7 @@ public final class NetworkRecord extends l.b.h.m3
               break;
             }
             case 570: {
-              RuleChainBuilder subBuilder = null;
+              SceneBuilder subBuilder = null;
               if (((bitField1_ & 0x00020000) == 0x00020000)) {
                 subBuilder = settings_.newBuilder();
               }
@@ -2929,7 +2929,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(settings_);
-                settings_ = subBuilder.m();
+                settings_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x00020000;
               break;
@@ -2944,13 +2944,13 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(statistics_);
-                statistics_ = subBuilder.m();
+                statistics_ = subBuilder.buildPartial();
               }
               bitField1_ |= 0x00040000;
               break;
             }
             case 586: {
-              DeviceProfileBuilder subBuilder = null;
+              RecordBuilder8 subBuilder = null;
               if (((bitField0_ & 0x01000000) == 0x01000000)) {
                 subBuilder = details_.newBuilder();
               }
@@ -2959,7 +2959,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(details_);
-                details_ = subBuilder.m();
+                details_ = subBuilder.createMessage();
               }
               bitField0_ |= 0x01000000;
               break;
@@ -2989,7 +2989,7 @@ public final class NetworkRecord extends l.b.h.m3
                       extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.l(attachment_);
-                attachment_ = subBuilder.m();
+                attachment_ = subBuilder.buildPartial();
               }
               bitField2_ |= 0x00000080;
               break;

@@ -87,6 +87,12 @@ public class NetworkScanner {
                 "Stopping INET address finder... DONE!");
     }
 
+    public boolean isRunning() {
+        synchronized (lock) {
+            return state == ServiceState2.RUNNING;
+        }
+    }
+
     public boolean isStarted() {
         synchronized (lock) {
             // True for every state except READY, including STOPPING.

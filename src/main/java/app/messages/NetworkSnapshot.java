@@ -29,7 +29,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
      */
     public static i4<NetworkSnapshot> PARSER = new ConnectionInfoParser();
     private int bitField0;
-    private Contact info;
+    private StatusMessage info;
     private List<SnapshotEntry> items;
     /**
      * Tri-state cache: -1 means not yet checked, 0 means missing required fields, 1 means
@@ -63,12 +63,12 @@ public final class NetworkSnapshot extends m3 implements c4 {
         // The shared default instance has every field at its empty value and no presence bits set.
         // Callers compare against it by identity.
         DEFAULT_INSTANCE = new NetworkSnapshot();
-        DEFAULT_INSTANCE.info = Contact.getDefaultInstance();
+        DEFAULT_INSTANCE.info = StatusMessage.getDefaultInstance();
         DEFAULT_INSTANCE.timestamp = 0;
         DEFAULT_INSTANCE.items = Collections.emptyList();
     }
 
-    public static Contact writeInfo(NetworkSnapshot message, Contact info) {
+    public static StatusMessage writeInfo(NetworkSnapshot message, StatusMessage info) {
         message.info = info;
         return info;
     }
@@ -90,7 +90,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
         return message.unknownFields;
     }
 
-    public Contact getInfo() {
+    public StatusMessage getInfo() {
         return this.info;
     }
 
@@ -123,7 +123,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
      * does not recognise are copied raw into unknownFields so they survive a later write.
      */
     public NetworkSnapshot(j_2 input, t2 extensionRegistry, SwitchDelegate marker) throws InvalidProtocolBufferException {
-        this.info = Contact.getDefaultInstance();
+        this.info = StatusMessage.getDefaultInstance();
         this.timestamp = 0;
         this.items = Collections.emptyList();
         h newOutput = i.l();
@@ -135,7 +135,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
             try {
                 try {
                     int tag = input.t();
-                    MetricsBuilder3 subBuilder;
+                    StatusMessageBuilder subBuilder;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -145,11 +145,11 @@ public final class NetworkSnapshot extends m3 implements c4 {
                         case 10:
                             subBuilder = null;
                             if ((this.bitField0 & 1) == 1) {
-                                subBuilder = Contact.newBuilderFrom(this.info);
+                                subBuilder = StatusMessage.newBuilderFrom(this.info);
                             }
-                            this.info = input.k(Contact.PARSER, extensionRegistry);
+                            this.info = input.k(StatusMessage.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeMessage(this.info);
+                                subBuilder.mergeFromMessage(this.info);
                                 this.info = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
@@ -214,8 +214,8 @@ public final class NetworkSnapshot extends m3 implements c4 {
         }
     }
 
-    public NetworkSnapshotBuilder copyToBuilder() {
-        NetworkSnapshotBuilder builder = new NetworkSnapshotBuilder();
+    public NetworkSnapshotBuilder2 copyToBuilder() {
+        NetworkSnapshotBuilder2 builder = new NetworkSnapshotBuilder2();
         builder.mergeFrom(this);
         return builder;
     }
@@ -294,7 +294,7 @@ public final class NetworkSnapshot extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        NetworkSnapshotBuilder builder = new NetworkSnapshotBuilder();
+        NetworkSnapshotBuilder2 builder = new NetworkSnapshotBuilder2();
         builder.mergeFrom(this);
         return builder;
     }

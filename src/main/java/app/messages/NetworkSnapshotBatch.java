@@ -29,7 +29,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
      */
     public static i4<NetworkSnapshotBatch> PARSER = new HostInfoParser2();
     private int bitField0;
-    private Contact info;
+    private StatusMessage info;
     /**
      * Tri-state cache: -1 means not yet checked, 0 means missing required fields, 1 means
      * complete.
@@ -66,12 +66,12 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
     static {
         // The shared default instance has empty fields and no presence bits set.
         DEFAULT_INSTANCE = new NetworkSnapshotBatch();
-        DEFAULT_INSTANCE.info = Contact.getDefaultInstance();
+        DEFAULT_INSTANCE.info = StatusMessage.getDefaultInstance();
         DEFAULT_INSTANCE.timestamp = 0;
         DEFAULT_INSTANCE.records = Collections.emptyList();
     }
 
-    public static Contact writeInfo(NetworkSnapshotBatch message, Contact info) {
+    public static StatusMessage writeInfo(NetworkSnapshotBatch message, StatusMessage info) {
         message.info = info;
         return info;
     }
@@ -89,7 +89,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
         return message.unknownFields;
     }
 
-    public Contact getInfo() {
+    public StatusMessage getInfo() {
         return this.info;
     }
 
@@ -118,7 +118,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
      * unknownFields.
      */
     public NetworkSnapshotBatch(j_2 input, t2 extensionRegistry, SwitchDelegate marker) throws InvalidProtocolBufferException {
-        this.info = Contact.getDefaultInstance();
+        this.info = StatusMessage.getDefaultInstance();
         this.timestamp = 0;
         this.records = Collections.emptyList();
         h newOutput = i.l();
@@ -130,7 +130,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
             try {
                 try {
                     int tag = input.t();
-                    MetricsBuilder3 subBuilder;
+                    StatusMessageBuilder subBuilder;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -140,11 +140,11 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
                         case 10:
                             subBuilder = null;
                             if ((this.bitField0 & 1) == 1) {
-                                subBuilder = Contact.newBuilderFrom(this.info);
+                                subBuilder = StatusMessage.newBuilderFrom(this.info);
                             }
-                            this.info = input.k(Contact.PARSER, extensionRegistry);
+                            this.info = input.k(StatusMessage.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeMessage(this.info);
+                                subBuilder.mergeFromMessage(this.info);
                                 this.info = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;

@@ -60,7 +60,7 @@ public final class NetworkSnapshotBuilder extends l.b.h.l3<ListMessage3, Network
             // simply replaces the current one.
             if ((this.bitField0 & 1) == 1 && this.info != Envelope.getDefaultInstance()) {
                 Envelope current = this.info;
-                EnvelopeBuilder envelopeBuilder = new EnvelopeBuilder();
+                EnvelopeProbeBuilder envelopeBuilder = new EnvelopeProbeBuilder();
                 envelopeBuilder.mergeFrom(current);
                 envelopeBuilder.mergeFrom(other);
                 this.info = envelopeBuilder.buildPartial();

@@ -75,7 +75,7 @@ public final class Options extends m3 implements c4
      * Parses fields until tag 0 (end of input) or until input.x returns false for a tag. Any tag
      * not listed is copied into the unknown-field output.
      */
-    public Options(j_2 input, t2 t, ExtensionRegistry2 tag)
+    public Options(j_2 input, t2 t, ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initFields();
         h unknownFieldOutput = i.l();

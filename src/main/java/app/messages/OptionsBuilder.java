@@ -47,7 +47,7 @@ public final class OptionsBuilder extends l.b.h.l3<Snapshot, OptionsBuilder> imp
             throws IOException {
         Snapshot parsedMessage = null;
         try {
-            parsedMessage = Snapshot.parser.a(input, extensionRegistry);
+            parsedMessage = Snapshot.PARSER.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             parsedMessage = (Snapshot) e.a;
             throw e;

@@ -73,7 +73,7 @@ public final class PairMessageBuilder extends l3<EndpointPair, PairMessageBuilde
             if ((this.bitField0_ & 0x1) == 0x1 && this.primary != TraceMessage.getDefaultInstance()) {
                 final TraceMessageBuilder builder = TraceMessage.newBuilderFrom(this.primary);
                 builder.mergeFromMessage(primary);
-                this.primary = builder.buildMessage();
+                this.primary = builder.buildPartial();
             }
             else {
                 this.primary = primary;
@@ -85,7 +85,7 @@ public final class PairMessageBuilder extends l3<EndpointPair, PairMessageBuilde
             if ((this.bitField0_ & 0x2) == 0x2 && this.secondary != TraceMessage.getDefaultInstance()) {
                 final TraceMessageBuilder builder = TraceMessage.newBuilderFrom(this.secondary);
                 builder.mergeFromMessage(secondary);
-                this.secondary = builder.buildMessage();
+                this.secondary = builder.buildPartial();
             }
             else {
                 this.secondary = secondary;
@@ -97,7 +97,7 @@ public final class PairMessageBuilder extends l3<EndpointPair, PairMessageBuilde
     }
     
     public EndpointPair buildMessage() {
-        final EndpointPair endpointPair = new EndpointPair(this,null);
+        final EndpointPair endpointPair = new EndpointPair(this);
         final int bitField0_ = this.bitField0_;
         int n;
         if ((bitField0_ & 0x1) == 0x1) {

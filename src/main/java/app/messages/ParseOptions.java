@@ -68,8 +68,8 @@ public final class ParseOptions extends l.b.h.l3<app.messages.TimestampMessage, 
       to_bitField |= 0x00000001;
     }
     // counter is copied even when unset, as 0. Only bit 0x1 tells the message it was set.
-    app.messages.TimestampMessage.setCounter(result, counter);
-    app.messages.TimestampMessage.setBitField(result, to_bitField);
+    app.messages.TimestampMessage.setTimestamp(result, counter);
+    app.messages.TimestampMessage.setBitField0(result, to_bitField);
     return result;
   }
 

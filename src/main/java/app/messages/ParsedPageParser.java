@@ -8,6 +8,6 @@ public final class ParsedPageParser extends l.b.h.f {
             throws InvalidProtocolBufferException {
         // Parses through the stream constructor; read errors come out as
         // InvalidProtocolBufferException.
-        return new ParsedPage(input, extensionRegistry, null);
+        return new Detail(input, extensionRegistry, null);
     }
 }

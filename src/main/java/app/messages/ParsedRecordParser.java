@@ -8,6 +8,6 @@ public final class ParsedRecordParser extends l.b.h.f {
             throws InvalidProtocolBufferException {
         // Parses through the stream constructor; read errors come out as
         // InvalidProtocolBufferException.
-        return new ParsedRecord(input, extensionRegistry, null);
+        return new Section(input, extensionRegistry, null);
     }
 }

@@ -8,6 +8,6 @@ public final class ParsedSessionParser extends l.b.h.f {
             throws InvalidProtocolBufferException {
         // Parses through the stream constructor; read errors come out as
         // InvalidProtocolBufferException.
-        return new ParsedSession(input, extensionRegistry, null);
+        return new Container(input, extensionRegistry, null);
     }
 }

@@ -6,7 +6,6 @@ public final class ParsedTimestampParser extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        // Unlike the other parsers this passes no marker argument.
-        return new ParsedTimestamp(input, extensionRegistry);
+        return new ServiceRecord(input, extensionRegistry, null);
     }
 }

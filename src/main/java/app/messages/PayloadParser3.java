@@ -9,7 +9,7 @@ public final class PayloadParser3
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        // Each call builds a fresh EmptyRecord by parsing the input directly.
-        return new EmptyRecord(input, extensionRegistry, null);
+        // Each call builds a fresh EmptyMessage3 by parsing the input directly.
+        return new EmptyMessage3(input, extensionRegistry, null);
     }
 }

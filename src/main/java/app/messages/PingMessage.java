@@ -236,13 +236,13 @@ public final class PingMessage extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        PingMessageOrBuilder builder = new PingMessageOrBuilder();
+        PingMessageBuilder builder = new PingMessageBuilder();
         builder.mergeFrom(this);
         return builder;
     }
 
-    public PingMessageOrBuilder asBuilder() {
-        PingMessageOrBuilder builder = new PingMessageOrBuilder();
+    public PingMessageBuilder asBuilder() {
+        PingMessageBuilder builder = new PingMessageBuilder();
         builder.mergeFrom(this);
         return builder;
     }

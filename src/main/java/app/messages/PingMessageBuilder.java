@@ -45,7 +45,7 @@ public final class PingMessageBuilder extends l.b.h.l3<PingMessage, PingMessageB
     public PingMessage buildPartial() {
         // Both values are always copied, but a has-bit (1 payload, 2 sequence) is set only if the
         // builder set that field. An unset field therefore reads as absent.
-        PingMessage pingMessage = new PingMessage(this, (MessageBase) null);
+        PingMessage pingMessage = new PingMessage(this, null);
         int fromBits = this.bitField;
         int toBits = (fromBits & 1) != 1 ? 0 : 1;
         PingMessage.setPayload(pingMessage, this.label);

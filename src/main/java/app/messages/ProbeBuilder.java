@@ -8,8 +8,6 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.UninitializedMessageException;
 
-import common.proto.support.merge.MessageMerger;
-
 import java.io.IOException;
 import java.util.Objects;
 
@@ -61,10 +59,10 @@ public final class ProbeBuilder extends GeneratedMessageLite.Builder<ConnectionI
 
         if (other.hasData()) {
             StatusMessage otherData = other.getData();
-            // An existing non-default data message is combined through MessageMerger rather than
-            // replaced; otherwise the incoming value is taken.
+            // An existing non-default data message is combined rather than replaced; otherwise the
+            // incoming value is taken.
             if ((bitField & 1) == 1 && data != StatusMessage.getDefaultInstance()) {
-                data = MessageMerger.mergeStatus(data, otherData);
+                data = l.a.b.a.a.f(data, otherData);
             } else {
                 data = otherData;
             }
@@ -106,7 +104,7 @@ public final class ProbeBuilder extends GeneratedMessageLite.Builder<ConnectionI
         ConnectionInfoMessage.setCounter(result, counter);
         if ((from_bitField0_ & 8) == 8) to_bitField0_ |= 8;
         ConnectionInfoMessage.setEnabled(result, enabled);
-        ConnectionInfoMessage.setBitField0(result, to_bitField0_);
+        ConnectionInfoMessage.setBitField(result, to_bitField0_);
         return result;
     }
 

@@ -57,7 +57,7 @@ public final class Profile extends l.b.h.m3
                         break;
                     }
                     case 10: {
-                        MetricsBuilder3 subBuilder = null;
+                        StatusMessageBuilder subBuilder = null;
                         // A repeated field 1 is merged into the earlier value instead of replacing
                         // it. The later value wins for fields set in both.
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -65,7 +65,7 @@ public final class Profile extends l.b.h.m3
                         }
                         position = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeMessage(position);
+                            subBuilder.mergeFromMessage(position);
                             position = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000001;

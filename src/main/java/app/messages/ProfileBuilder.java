@@ -36,8 +36,8 @@ public final class ProfileBuilder extends l.b.h.l3<Profile, ProfileBuilder> impl
         if (profile == Profile.getDefaultInstance()) {
             return this;
         }
-        if (profile.hasHeader()) {
-            final StatusMessage header = profile.getHeader();
+        if (profile.hasPosition()) {
+            final StatusMessage header = profile.getPosition();
             // An existing non-default header is combined with the incoming one; otherwise the
             // incoming header replaces it.
             if ((this.presenceBits & 0x1) == 0x1 && this.header != StatusMessage.getDefaultInstance()) {
@@ -48,19 +48,19 @@ public final class ProfileBuilder extends l.b.h.l3<Profile, ProfileBuilder> impl
             }
             this.presenceBits |= 0x1;
         }
-        if (profile.hasTag()) {
+        if (profile.hasDescription()) {
             this.presenceBits |= 0x2;
-            this.tag = Profile.getTag(profile);
+            this.tag = Profile.getRawDescription(profile);
         }
         // The value is copied only when its presence bit is set, so an explicit zero still
         // overwrites.
-        if (profile.hasCount()) {
-            final int count = profile.getCount();
+        if (profile.hasCode()) {
+            final int count = profile.getCode();
             this.presenceBits |= 0x4;
             this.count = count;
         }
-        if (profile.hasLimit()) {
-            final int limit = profile.getLimit();
+        if (profile.hasSeverity()) {
+            final int limit = profile.getSeverity();
             this.presenceBits |= 0x8;
             this.limit = limit;
         }
@@ -96,22 +96,22 @@ public final class ProfileBuilder extends l.b.h.l3<Profile, ProfileBuilder> impl
         else {
             n = 0;
         }
-        Profile.setHeader(profile, this.header);
+        Profile.setPosition(profile, this.header);
         int n2 = n;
         if ((presenceBits & 0x2) == 0x2) {
             n2 = (n | 0x2);
         }
-        Profile.setTag(profile, this.tag);
+        Profile.setDescription(profile, this.tag);
         int n3 = n2;
         if ((presenceBits & 0x4) == 0x4) {
             n3 = (n2 | 0x4);
         }
-        Profile.setCount(profile, this.count);
+        Profile.setCode(profile, this.count);
         int n4 = n3;
         if ((presenceBits & 0x8) == 0x8) {
             n4 = (n3 | 0x8);
         }
-        Profile.setLimit(profile, this.limit);
+        Profile.setSeverity(profile, this.limit);
         Profile.setBitField(profile, n4);
         return profile;
     }

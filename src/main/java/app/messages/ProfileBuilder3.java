@@ -68,7 +68,7 @@ public final class ProfileBuilder3 extends
     return this;
   }
   public ProfileBuilder3 addSections(
-      app.messages.NameValueBuilder value) {
+      app.messages.NameValueMessage2Builder value) {
     ensureSectionsIsMutable();
     app.messages.NameValueMessage2 section = value.buildPartial();
     // Each section is checked as it is added, so an incomplete section fails here and is never
@@ -120,17 +120,17 @@ public final class ProfileBuilder3 extends
     }
     if (other.hasComment()) {
       bitField0_ |= 0x00000200;
-      comment_ = Document2.commentOf(other);
+      comment_ = Document2.getComment(other);
     }
-    if (!Document2.sectionsOf(other).isEmpty()) {
+    if (!Document2.getSections(other).isEmpty()) {
       if (sections_.isEmpty()) {
         // An empty builder list takes the other message's list as is and clears 0x400, so the list
         // is copied before its first change instead of being changed in place.
-        sections_ = Document2.sectionsOf(other);
+        sections_ = Document2.getSections(other);
         bitField0_ = (bitField0_ & ~0x00000400);
       } else {
         ensureSectionsIsMutable();
-        sections_.addAll(Document2.sectionsOf(other));
+        sections_.addAll(Document2.getSections(other));
       }
     }
     if (other.hasScore()) {

@@ -82,11 +82,11 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
                 this.subtitle = DetailMessage.descriptionOf(input);
             }
 
-            if (!DetailMessage.getTags(input).isEmpty()) {
+            if (!DetailMessage.tagsOf(input).isEmpty()) {
                 if (tags.isEmpty()) {
                     // Shares the input's list and clears bit 8, so a later append must copy it
                     // first.
-                    tags = DetailMessage.getTags(input);
+                    tags = DetailMessage.tagsOf(input);
                     this.bitField0_ = this.bitField0_ & -9;
                 } else {
                     if ((this.bitField0_ & 8) != 8) {
@@ -96,7 +96,7 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
                         this.bitField0_ = this.bitField0_ | 8;
                     }
 
-                    tags.addAll(DetailMessage.getTags(input));
+                    tags.addAll(DetailMessage.tagsOf(input));
                 }
             }
 
@@ -115,7 +115,7 @@ public final class ProfileBuilder4 extends l.b.h.l3<DetailMessage, ProfileBuilde
      * 8.
      */
     public DetailMessage buildPartial() {
-        DetailMessage quote = new DetailMessage(this, null);
+        DetailMessage quote = new DetailMessage(this);
         int mask = this.bitField0_;
         int bits_0 = 0;
         if ((mask & 1) == 1) {

@@ -9,6 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ProtoParser5 extends l.b.h.f {
     @Override
     public final EmptyMessage5 a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
-        return new EmptyMessage5(input, extensionRegistry, null);
+        return new EmptyMessage5(input, extensionRegistry);
     }
 }

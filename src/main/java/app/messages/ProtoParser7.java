@@ -9,6 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ProtoParser7 extends l.b.h.f {
     @Override
     public final EndpointPair a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
-        return new EndpointPair(input, extensionRegistry, null);
+        return new EndpointPair(input, extensionRegistry);
     }
 }

@@ -9,6 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ProtoParserA extends l.b.h.f {
     @Override
     public final DetailMessage a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
-        return new DetailMessage(input, extensionRegistry, null);
+        return new DetailMessage(input, extensionRegistry);
     }
 }

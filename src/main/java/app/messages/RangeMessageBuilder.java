@@ -87,7 +87,7 @@ public final class RangeMessageBuilder extends
       bitField0_ |= 0x00000002;
       endValue = value;
     }
-    a_3 = a_3.c(LongPairMessage.getIF(other));
+    a_3 = a_3.c(LongPairMessage.getUnknownFields(other));
     return this;
   }
 

@@ -166,14 +166,14 @@ public final class Record4 extends l.b.h.m3
 
     public ConfigBuilder6 newBuilder() {
         ConfigBuilder6 builder = new ConfigBuilder6();
-        builder.mergeFrom(this);
+        builder.mergeFromMessage(this);
         return builder;
     }
 
     @Override
     public l.b.h.a4 toBuilder() {
         ConfigBuilder6 builder = new ConfigBuilder6();
-        builder.mergeFrom(this);
+        builder.mergeFromMessage(this);
         return builder;
     }
 
@@ -194,7 +194,7 @@ public final class Record4 extends l.b.h.m3
                         done = true;
                         break;
                     case 10:
-                        MetricsBuilder3 headerBuilder = null;
+                        StatusMessageBuilder headerBuilder = null;
                         if ((this.bitField0 & 1) == 1) {
                             StatusMessage currentHeader = this.header;
                             Objects.requireNonNull(currentHeader);
@@ -203,7 +203,7 @@ public final class Record4 extends l.b.h.m3
 
                         this.header = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (headerBuilder != null) {
-                            headerBuilder.mergeMessage(this.header);
+                            headerBuilder.mergeFromMessage(this.header);
                             this.header = headerBuilder.buildPartial();
                         }
 

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.util.MessageMerger;
+import app.util.Strings;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
@@ -90,22 +90,22 @@ public final class RecordBuilder12 extends l.b.h.l3<Options, app.messages.Record
         if (w == Options.getDefaultInstance()) {
             return this;
         }
-        if (w.hasTimeA()) {
-            long timeA = w.getTimeA();
+        if (w.hasSequence()) {
+            long timeA = w.getSequence();
             this.bitField0 |= 1;
             this.timeA = timeA;
         }
-        if (w.hasTimeB()) {
-            long timeB = w.getTimeB();
+        if (w.hasOffset()) {
+            long timeB = w.getOffset();
             this.bitField0 |= 2;
             this.timeB = timeB;
         }
-        if (w.hasDeviceInfo()) {
-            PairMessage2 deviceInfo = w.getDeviceInfo();
+        if (w.hasHeader()) {
+            PairMessage2 deviceInfo = w.getHeader();
             // A field that is unset, or still the shared default, is replaced outright instead of
             // merged.
             if ((this.bitField0 & 4) == 4 && this.deviceInfo != PairMessage2.getDefaultInstance()) {
-                LocationBuilder builder = PairMessage2.newBuilderFrom(this.deviceInfo);
+                LocationBuilder builder = PairMessage2.newBuilder(this.deviceInfo);
                 builder.mergeFromMessage(deviceInfo);
                 this.deviceInfo = builder.buildPartial();
             } else {
@@ -113,74 +113,74 @@ public final class RecordBuilder12 extends l.b.h.l3<Options, app.messages.Record
             }
             this.bitField0 |= 4;
         }
-        if (w.hasItemF()) {
-            Envelope3 itemF = w.getItemF();
+        if (w.hasPayload()) {
+            Envelope3 itemF = w.getPayload();
             if ((this.bitField0 & 8) == 8 && this.itemF != Envelope3.getDefaultInstance()) {
-                this.itemF = MessageMerger.mergeEnvelopes(this.itemF, itemF);
+                this.itemF = Strings.mergeEnvelope(this.itemF, itemF);
             } else {
                 this.itemF = itemF;
             }
             this.bitField0 |= 8;
         }
-        if (w.hasItemG()) {
-            Envelope3 itemG = w.getItemG();
+        if (w.hasMeta()) {
+            Envelope3 itemG = w.getMeta();
             if ((this.bitField0 & 16) == 16 && this.itemG != Envelope3.getDefaultInstance()) {
-                this.itemG = MessageMerger.mergeEnvelopes(this.itemG, itemG);
+                this.itemG = Strings.mergeEnvelope(this.itemG, itemG);
             } else {
                 this.itemG = itemG;
             }
             this.bitField0 |= 16;
         }
-        if (!Options.getItemList(w).isEmpty()) {
+        if (!Options.getSegments(w).isEmpty()) {
             // The incoming list is shared by reference, and the ownership bit is cleared so any
             // later append copies it first.
             if (this.itemList.isEmpty()) {
-                this.itemList = Options.getItemList(w);
+                this.itemList = Options.getSegments(w);
                 this.bitField0 &= -33;
             } else {
                 ensureItemListMutable();
-                this.itemList.addAll(Options.getItemList(w));
+                this.itemList.addAll(Options.getSegments(w));
             }
         }
-        if (w.hasItemI()) {
-            Envelope3 itemI = w.getItemI();
+        if (w.hasTrailer()) {
+            Envelope3 itemI = w.getTrailer();
             if ((this.bitField0 & 64) == 64 && this.itemI != Envelope3.getDefaultInstance()) {
-                this.itemI = MessageMerger.mergeEnvelopes(this.itemI, itemI);
+                this.itemI = Strings.mergeEnvelope(this.itemI, itemI);
             } else {
                 this.itemI = itemI;
             }
             this.bitField0 |= 64;
         }
-        if (w.hasItemJ()) {
-            Envelope3 itemJ = w.getItemJ();
+        if (w.hasChecksum()) {
+            Envelope3 itemJ = w.getChecksum();
             if ((this.bitField0 & 128) == 128 && this.itemJ != Envelope3.getDefaultInstance()) {
-                this.itemJ = MessageMerger.mergeEnvelopes(this.itemJ, itemJ);
+                this.itemJ = Strings.mergeEnvelope(this.itemJ, itemJ);
             } else {
                 this.itemJ = itemJ;
             }
             this.bitField0 |= 128;
         }
-        if (w.hasItemK()) {
-            Envelope3 itemK = w.getItemK();
+        if (w.hasExtra()) {
+            Envelope3 itemK = w.getExtra();
             if ((this.bitField0 & 256) == 256 && this.itemK != Envelope3.getDefaultInstance()) {
-                this.itemK = MessageMerger.mergeEnvelopes(this.itemK, itemK);
+                this.itemK = Strings.mergeEnvelope(this.itemK, itemK);
             } else {
                 this.itemK = itemK;
             }
             this.bitField0 |= 256;
         }
-        if (w.hasTimeC()) {
-            long timeC = w.getTimeC();
+        if (w.hasTimestamp()) {
+            long timeC = w.getTimestamp();
             this.bitField0 |= 512;
             this.timeC = timeC;
         }
-        if (!Options.getEntryList(w).isEmpty()) {
+        if (!Options.getEntries(w).isEmpty()) {
             if (this.entryList.isEmpty()) {
-                this.entryList = Options.getEntryList(w);
+                this.entryList = Options.getEntries(w);
                 this.bitField0 &= -1025;
             } else {
                 ensureEntryListMutable();
-                this.entryList.addAll(Options.getEntryList(w));
+                this.entryList.addAll(Options.getEntries(w));
             }
         }
         // Unknown fields accumulate across merges.
@@ -202,23 +202,23 @@ public final class RecordBuilder12 extends l.b.h.l3<Options, app.messages.Record
             j |= 1;
         }
         // Values are always copied; only the presence bit depends on the builder.
-        Options.setTimeA(w, this.timeA);
+        Options.setSequence(w, this.timeA);
         if ((i & 2) == 2) {
             j |= 2;
         }
-        Options.setTimeB(w, this.timeB);
+        Options.setOffset(w, this.timeB);
         if ((i & 4) == 4) {
             j |= 4;
         }
-        Options.setDeviceInfo(w, this.deviceInfo);
+        Options.setHeader(w, this.deviceInfo);
         if ((i & 8) == 8) {
             j |= 8;
         }
-        Options.setItemF(w, this.itemF);
+        Options.setPayload(w, this.itemF);
         if ((i & 16) == 16) {
             j |= 16;
         }
-        Options.setItemG(w, this.itemG);
+        Options.setMeta(w, this.itemG);
         if ((this.bitField0 & 32) == 32) {
             // Freezing and giving up ownership means the built message and this builder share a
             // read-only list. A later merge then copies it again.
@@ -227,30 +227,30 @@ public final class RecordBuilder12 extends l.b.h.l3<Options, app.messages.Record
                             .unmodifiableList(this.itemList);
             this.bitField0 &= -33;
         }
-        Options.setItemList(w, this.itemList);
+        Options.setSegments(w, this.itemList);
         if ((i & 64) == 64) {
             j |= 32;
         }
-        Options.setItemI(w, this.itemI);
+        Options.setTrailer(w, this.itemI);
         if ((i & 128) == 128) {
             j |= 64;
         }
-        Options.setItemJ(w, this.itemJ);
+        Options.setChecksum(w, this.itemJ);
         if ((i & 256) == 256) {
             j |= 128;
         }
-        Options.setItemK(w, this.itemK);
+        Options.setExtra(w, this.itemK);
         if ((i & 512) == 512) {
             j |= 256;
         }
-        Options.setTimeC(w, this.timeC);
+        Options.setTimestamp(w, this.timeC);
         if ((this.bitField0 & 1024) == 1024) {
             this.entryList =
                     Collections
                             .unmodifiableList(this.entryList);
             this.bitField0 &= -1025;
         }
-        Options.setEntryList(w, this.entryList);
+        Options.setEntries(w, this.entryList);
         Options.setBitField0(w, j);
         return w;
     }

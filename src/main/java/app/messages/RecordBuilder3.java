@@ -144,8 +144,8 @@ public final class RecordBuilder3 extends
             // A sub-message is merged field by field only when one is already set and is not the
             // default; otherwise the incoming one simply replaces it.
             if ((this.bitField & 2) == 2 && this.primaryInfo != NetworkRecord.getDefaultInstance()) {
-                ProfileBuilder5 created = NetworkRecord.newBuilder(this.primaryInfo);
-                created.mergeProfile(primary);
+                NetworkRecordBuilder created = NetworkRecord.newBuilder(this.primaryInfo);
+                created.mergeFrom(primary);
                 this.primaryInfo = created.buildPartial();
             } else {
                 this.primaryInfo = primary;
@@ -155,8 +155,8 @@ public final class RecordBuilder3 extends
         if (document.hasHeader()) {
             NetworkRecord network = document.getHeader();
             if ((this.bitField & 4) == 4 && this.secondaryInfo != NetworkRecord.getDefaultInstance()) {
-                ProfileBuilder5 p = NetworkRecord.newBuilder(this.secondaryInfo);
-                p.mergeProfile(network);
+                NetworkRecordBuilder p = NetworkRecord.newBuilder(this.secondaryInfo);
+                p.mergeFrom(network);
                 this.secondaryInfo = p.buildPartial();
             } else {
                 this.secondaryInfo = network;

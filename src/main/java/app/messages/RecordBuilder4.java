@@ -90,20 +90,20 @@ public final class RecordBuilder4 extends l.b.h.l3<HostStatusMessage, RecordBuil
             // incoming header replaces it outright.
             if ((bitField & 0x00000002) == 0x00000002 &&
                 header != AddressRecord.getDefaultInstance()) {
-                header = common.proto.base.util.Strings.merge(header, input);
+                header = AddressRecord.newBuilderFrom(header).mergeFrom(input).buildPartial();
             } else {
                 header = input;
             }
             bitField |= 0x00000002;
         }
 
-        if (other.hasPayload()) {
-            final PairMessage2 input = other.getPayload();
+        if (other.hasBody()) {
+            final PairMessage2 input = other.getBody();
             if ((bitField & 0x00000004) == 0x00000004 &&
                 payload != PairMessage2.getDefaultInstance()) {
                 // Merges the two payloads through a builder so that the fields already set in the
                 // current payload survive.
-                payload = PairMessage2.newBuilderFrom(payload)
+                payload = PairMessage2.newBuilder(payload)
                     .mergeFromMessage(
                         input).buildPartial();
             } else {
@@ -139,7 +139,7 @@ public final class RecordBuilder4 extends l.b.h.l3<HostStatusMessage, RecordBuil
         if ((bits & 0x00000004) == 0x00000004) {
             clone |= 0x00000004;
         }
-        HostStatusMessage.setPayload(result, payload);
+        HostStatusMessage.setBody(result, payload);
 
         HostStatusMessage.setBitField0(result, clone);
 

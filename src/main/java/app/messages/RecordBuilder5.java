@@ -17,13 +17,13 @@ public final class RecordBuilder5 extends l.b.h.l3<DeviceSnapshot, RecordBuilder
     public long duration;
     public List<ConnectionInfo> events;
     public boolean flagged;
-    public Record header;
+    public TraceMessage header;
     public ItemList payload;
     public NestedMessage metadata;
     public long timestamp;
 
     public RecordBuilder5() {
-        this.header = Record.getDefaultInstance();
+        this.header = TraceMessage.getDefaultInstance();
         this.payload = ItemList.getDefaultInstance();
         this.metadata = NestedMessage.getDefaultInstance();
         this.events = Collections.emptyList();
@@ -78,17 +78,17 @@ public final class RecordBuilder5 extends l.b.h.l3<DeviceSnapshot, RecordBuilder
             this.timestamp = otherTimestamp;
         }
         if (other.hasDetails()) {
-            Record value = other.getDetails();
+            TraceMessage value = other.getDetails();
             // A nested value is merged only into a previously set, non-default value; otherwise it
             // replaces it.
-            if ((this.bitField0 & 2) != 2 || this.header == Record.getDefaultInstance()) {
+            if ((this.bitField0 & 2) != 2 || this.header == TraceMessage.getDefaultInstance()) {
                 this.header = value;
             } else {
-                this.header = Record.newBuilder(this.header).mergeFromMessage(value).buildPartial();
+                this.header = TraceMessage.newBuilderFrom(this.header).mergeFromMessage(value).buildPartial();
             }
             this.bitField0 |= 2;
         }
-        if (other.hasCount()) {
+        if (other.hasInfo()) {
             ItemList value = other.getInfo();
             if ((this.bitField0 & 4) != 4 || this.payload == ItemList.getDefaultInstance()) {
                 this.payload = value;
@@ -113,9 +113,7 @@ public final class RecordBuilder5 extends l.b.h.l3<DeviceSnapshot, RecordBuilder
             this.bitField0 |= 16;
             this.flagged = flag;
         }
-        // The hasExtra check guards a read of getCount into duration; the names differ but the
-        // pairing is kept as shown.
-        if (other.hasExtra()) {
+        if (other.hasCount()) {
             long count = other.getCount();
             this.bitField0 |= 32;
             this.duration = count;

@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Builder for ExtraFields. Each presence bit in bitField0 marks one field as set, and
+ * Builder for DeviceProfile. Each presence bit in bitField0 marks one field as set, and
  * createMessage copies the same mask into the message unchanged.
  */
-public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> implements l.b.h.c4 {
+public final class RecordBuilder8 extends l.b.h.l3<DeviceProfile, RecordBuilder8> implements l.b.h.c4 {
     /**
      * String fields start as "" and hold whatever object mergeMessage copies from a message, so
      * they are typed Object rather than String.
@@ -50,7 +50,7 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
 
     @Override
     public l.b.h.b4 build() {
-        ExtraFields message = createMessage();
+        DeviceProfile message = createMessage();
         // A message that fails isInitialized is never returned from build; the caller gets an
         // exception instead.
         if (message.isInitialized()) {
@@ -69,15 +69,15 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
     }
 
     public RecordBuilder8 readFrom(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        ExtraFields fields = null;
+        DeviceProfile fields = null;
         try {
             // The builder changes only through the finally block, and only when a message or
             // partial message is available.
-            fields = ExtraFields.parser.a(input, extensionRegistry);
+            fields = DeviceProfile.parser.a(input, extensionRegistry);
             return this;
         } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            fields = (ExtraFields) e.a;
+            fields = (DeviceProfile) e.a;
             throw e;
         } finally {
             // fields stays null only when the failure carried no partial message. In that case
@@ -88,24 +88,24 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
         }
     }
 
-    public RecordBuilder8 mergeMessage(ExtraFields other) {
+    public RecordBuilder8 mergeMessage(DeviceProfile other) {
         // The shared default instance has nothing set, so merging it would change nothing.
-        if (other == ExtraFields.getDefaultInstance()) {
+        if (other == DeviceProfile.getDefaultInstance()) {
             return this;
         }
         // Only fields present in other overwrite this builder, and each one also sets its presence
         // bit. Fields absent from other keep their current value and bit.
         if (other.hasDeviceId()) {
             bitField0 |= 1;
-            this.deviceId = ExtraFields.getDeviceIdRaw(other);
+            this.deviceId = DeviceProfile.getDeviceIdRaw(other);
         }
         if (other.hasName()) {
             bitField0 |= 2;
-            this.name = ExtraFields.getNameRaw(other);
+            this.name = DeviceProfile.getNameRaw(other);
         }
         if (other.hasDescription()) {
             bitField0 |= 4;
-            this.description = ExtraFields.getDescriptionRaw(other);
+            this.description = DeviceProfile.getDescriptionRaw(other);
         }
         if (other.hasTimestamp()) {
             long bf = other.getTimestamp();
@@ -114,39 +114,39 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
         }
         if (other.hasTag()) {
             bitField0 |= 16;
-            this.tag = ExtraFields.getTagRaw(other);
+            this.tag = DeviceProfile.getTagRaw(other);
         }
         if (other.hasLabel()) {
             bitField0 |= 32;
-            this.label = ExtraFields.getLabelRaw(other);
+            this.label = DeviceProfile.getLabelRaw(other);
         }
         if (other.hasVendor()) {
             bitField0 |= 64;
-            this.vendor = ExtraFields.getVendorRaw(other);
+            this.vendor = DeviceProfile.getVendorRaw(other);
         }
         if (other.hasAlias()) {
             bitField0 |= 128;
-            this.alias = ExtraFields.getAliasRaw(other);
+            this.alias = DeviceProfile.getAliasRaw(other);
         }
         if (other.hasModel()) {
             bitField0 |= 256;
-            this.model = ExtraFields.getModelRaw(other);
+            this.model = DeviceProfile.getModelRaw(other);
         }
         if (other.hasFirmware()) {
             bitField0 |= 512;
-            this.firmware = ExtraFields.getFirmwareRaw(other);
+            this.firmware = DeviceProfile.getFirmwareRaw(other);
         }
         if (other.hasHardware()) {
             bitField0 |= 1024;
-            this.hardware = ExtraFields.getHardwareRaw(other);
+            this.hardware = DeviceProfile.getHardwareRaw(other);
         }
         if (other.hasLocation()) {
             bitField0 |= 2048;
-            this.location = ExtraFields.getLocationRaw(other);
+            this.location = DeviceProfile.getLocationRaw(other);
         }
         if (other.hasOwner()) {
             bitField0 |= 4096;
-            this.owner = ExtraFields.getOwnerRaw(other);
+            this.owner = DeviceProfile.getOwnerRaw(other);
         }
         if (other.hasLocked()) {
             boolean returnedVariable = other.isLocked();
@@ -182,14 +182,14 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
         }
         // Unknown fields from other are combined with the ones already held rather than replacing
         // them.
-        a_3 = a_3.c(ExtraFields.getUnknownFieldsOf(other));
+        a_3 = a_3.c(DeviceProfile.getUnknownFieldsOf(other));
         return this;
     }
 
-    public ExtraFields createMessage() {
+    public DeviceProfile createMessage() {
         // The message is filled from the current field values. The builder can still be used and
         // changed afterwards.
-        ExtraFields strings = new ExtraFields(this, null);
+        DeviceProfile strings = new DeviceProfile(this, null);
         int bits = bitField0;
         // presence bits copied from the builder to the message
         int fieldId = 1;
@@ -198,81 +198,81 @@ public final class RecordBuilder8 extends l.b.h.l3<ExtraFields, RecordBuilder8> 
         }
         // Every value is copied, even when its field is absent; only the mask written at the end
         // records presence.
-        ExtraFields.setDeviceIdRaw(strings, deviceId);
+        DeviceProfile.setDeviceIdRaw(strings, deviceId);
         if ((bits & 2) == 2) {
             fieldId |= 2;
         }
-        ExtraFields.setNameRaw(strings, name);
+        DeviceProfile.setNameRaw(strings, name);
         if ((bits & 4) == 4) {
             fieldId |= 4;
         }
-        ExtraFields.setDescriptionRaw(strings, description);
+        DeviceProfile.setDescriptionRaw(strings, description);
         if ((bits & 8) == 8) {
             fieldId |= 8;
         }
-        ExtraFields.setTimestamp(strings, timestamp);
+        DeviceProfile.setTimestamp(strings, timestamp);
         if ((bits & 16) == 16) {
             fieldId |= 16;
         }
-        ExtraFields.setTagRaw(strings, tag);
+        DeviceProfile.setTagRaw(strings, tag);
         if ((bits & 32) == 32) {
             fieldId |= 32;
         }
-        ExtraFields.setLabelRaw(strings, label);
+        DeviceProfile.setLabelRaw(strings, label);
         if ((bits & 64) == 64) {
             fieldId |= 64;
         }
-        ExtraFields.setVendorRaw(strings, vendor);
+        DeviceProfile.setVendorRaw(strings, vendor);
         if ((bits & 128) == 128) {
             fieldId |= 128;
         }
-        ExtraFields.setAliasRaw(strings, alias);
+        DeviceProfile.setAliasRaw(strings, alias);
         if ((bits & 256) == 256) {
             fieldId |= 256;
         }
-        ExtraFields.setModelRaw(strings, model);
+        DeviceProfile.setModelRaw(strings, model);
         if ((bits & 512) == 512) {
             fieldId |= 512;
         }
-        ExtraFields.setFirmwareRaw(strings, firmware);
+        DeviceProfile.setFirmwareRaw(strings, firmware);
         if ((bits & 1024) == 1024) {
             fieldId |= 1024;
         }
-        ExtraFields.setHardwareRaw(strings, hardware);
+        DeviceProfile.setHardwareRaw(strings, hardware);
         if ((bits & 2048) == 2048) {
             fieldId |= 2048;
         }
-        ExtraFields.setLocationRaw(strings, location);
+        DeviceProfile.setLocationRaw(strings, location);
         if ((bits & 4096) == 4096) {
             fieldId |= 4096;
         }
-        ExtraFields.setOwnerRaw(strings, owner);
+        DeviceProfile.setOwnerRaw(strings, owner);
         if ((bits & 8192) == 8192) {
             fieldId |= 8192;
         }
-        ExtraFields.setLocked(strings, locked);
+        DeviceProfile.setLocked(strings, locked);
         if ((bits & 16384) == 16384) {
             fieldId |= 16384;
         }
-        ExtraFields.setVerified(strings, verified);
+        DeviceProfile.setVerified(strings, verified);
         if ((bits & 32768) == 32768) {
             fieldId |= 32768;
         }
-        ExtraFields.setReady(strings, ready);
+        DeviceProfile.setReady(strings, ready);
         if ((bits & 65536) == 65536) {
             fieldId |= 65536;
         }
-        ExtraFields.setHidden(strings, hidden);
+        DeviceProfile.setHidden(strings, hidden);
         if ((bits & 131072) == 131072) {
             fieldId |= 131072;
         }
-        ExtraFields.setActive(strings, active);
+        DeviceProfile.setActive(strings, active);
         if ((bits & 262144) == 262144) {
             fieldId |= 262144;
         }
-        ExtraFields.setCategory(strings, category);
+        DeviceProfile.setCategory(strings, category);
         // The mask is written last, after all the values are set.
-        ExtraFields.setBits(strings, fieldId);
+        DeviceProfile.setBits(strings, fieldId);
         return strings;
     }
 

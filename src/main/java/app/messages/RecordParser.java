@@ -3,13 +3,13 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser that builds a ValueEnvelope directly from the input stream.
+ * Parser that builds an EventBatch directly from the input stream.
  */
 public final class RecordParser extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input,
                     l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new ValueEnvelope(input, extensionRegistry, null);
+        return new EventBatch(input, extensionRegistry, null);
     }
 }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser that builds a Record4 from a coded input stream.
+ * Parser that builds an Envelope5 from a coded input stream.
  */
 public final class RecordParser4 extends l.b.h.f {
 
@@ -13,7 +13,7 @@ public final class RecordParser4 extends l.b.h.f {
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
         // Null marker: this constructor is reached only via the parser.
-        return new Record4(input, extensionRegistry, null);
+        return new Envelope5(input, extensionRegistry, null);
     }
 
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Every public call wraps any failure in LicenseException, and an existing LicenseException is
  * rethrown without being wrapped again.
  */
-class RemoteApiClient(val sessionKey: String) {
+class RemoteApiClient(@JvmField val sessionKey: String) {
 
     val httpClient: OkHttpClient
 
@@ -48,7 +48,7 @@ class RemoteApiClient(val sessionKey: String) {
     @Throws(LicenseException::class)
     fun getNetwork(
         invitation: Record2,
-        renewer: ResponseCodec,
+        renewer: NetworkFileCodec,
         expired: AtomicBoolean
     ): Device2 {
         try {
@@ -59,7 +59,7 @@ class RemoteApiClient(val sessionKey: String) {
             // The flag is cleared only after the request succeeds; any failure leaves it at its
             // earlier value.
             expired.set(false)
-            return renewer.decode(inputStream)
+            return renewer.readNetwork(inputStream)
         } catch (e: Throwable) {
             if (e is LicenseException) throw e
             throw LicenseException(e)

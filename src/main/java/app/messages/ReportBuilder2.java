@@ -66,13 +66,13 @@ public final class ReportBuilder2 extends l.b.h.l3<Hop, ReportBuilder2> implemen
             // The stored value may be a String or encoded bytes; it is copied as is.
             title = Hop.getTitleRaw(m);
         }
-        if (m.hasSubtitle()) {
+        if (m.hasUrl()) {
             bits |= 0x00000002;
-            subtitle = Hop.getSubtitle(m);
+            subtitle = Hop.getUrlRaw(m);
         }
-        if (m.hasSummary()) {
+        if (m.hasNotes()) {
             bits |= 0x00000004;
-            summary = Hop.getSummary(m);
+            summary = Hop.getNotesRaw(m);
         }
 
         if (m.hasScore()) {
@@ -102,12 +102,12 @@ public final class ReportBuilder2 extends l.b.h.l3<Hop, ReportBuilder2> implemen
         if ((from_bits & 0x00000002) == 0x00000002)
             to_bits |= 0x00000002;
 
-        Hop.setSubtitle(m, subtitle);
+        Hop.setUrlRaw(m, subtitle);
 
         if ((from_bits & 0x00000004) == 0x00000004)
             to_bits |= 0x00000004;
 
-        Hop.setSummary(m, summary);
+        Hop.setNotesRaw(m, summary);
 
         if ((from_bits & 0x00000008) == 0x00000008)
             to_bits |= 0x00000008;

@@ -111,7 +111,7 @@ public final class RequestBuilder extends l.b.h.l3<DeviceDescriptor, RequestBuil
                 // When an existing non-default value is present, the two are merged field by
                 // field. Otherwise the incoming message replaces it.
                 if ((this.bitField0 & 8) == 8 && this.header != ConfigEnvelope.getDefaultInstance()) {
-                    ConfigEnvelopeBuilder headerBuilder = new ConfigEnvelopeBuilder();
+                    ResultBuilder headerBuilder = new ResultBuilder();
                     headerBuilder.mergeFrom(this.header);
                     headerBuilder.mergeFrom(details);
                     this.header = headerBuilder.buildPartial();

@@ -15,7 +15,7 @@ public final class ResponseBuilder extends
 
     public int bitField0;
 
-    public Contact header = Contact.getDefaultInstance();
+    public StatusMessage header = StatusMessage.getDefaultInstance();
 
     public ConfigMessage2 payload = ConfigMessage2.getDefaultInstance();
 
@@ -49,11 +49,11 @@ public final class ResponseBuilder extends
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
             to_bitField0_ |= 0x00000001;
         }
-        SnapshotEntry.setHeader(result, header);
+        SnapshotEntry.setPrimary(result, header);
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
         }
-        SnapshotEntry.setPayload(result, payload);
+        SnapshotEntry.setSecondary(result, payload);
         SnapshotEntry.setBitField0(result, to_bitField0_);
         return result;
     }
@@ -64,12 +64,12 @@ public final class ResponseBuilder extends
      */
     public ResponseBuilder mergeFromMessage(SnapshotEntry other) {
         if (other == SnapshotEntry.getDefaultInstance()) return this;
-        if (other.hasHeader()) {
-            Contact value = other.getHeader();
+        if (other.hasPrimary()) {
+            StatusMessage value = other.getPrimary();
             // Merges into the current header only when it is set and not the shared default;
             // otherwise the incoming value is taken as it is.
             if (((bitField0 & 0x00000001) == 0x00000001) &&
-                    header != Contact.getDefaultInstance()) {
+                    header != StatusMessage.getDefaultInstance()) {
                 header =
                         l.a.b.a.a.f(header, value);
             } else {
@@ -78,15 +78,15 @@ public final class ResponseBuilder extends
 
             bitField0 |= 0x00000001;
         }
-        if (other.hasPayload()) {
-            ConfigMessage2 value = other.getPayload();
+        if (other.hasSecondary()) {
+            ConfigMessage2 value = other.getSecondary();
             if (((bitField0 & 0x00000002) == 0x00000002) &&
                     payload != ConfigMessage2.getDefaultInstance()) {
                 ConfigMessage2 current = payload;
                 BundleBuilder builder = new BundleBuilder();
-                builder.mergeFrom(current);
-                builder.mergeFrom(value);
-                payload = builder.buildPartial();
+                builder.mergeBundle(current);
+                builder.mergeBundle(value);
+                payload = builder.buildBundle();
             } else {
                 payload = value;
             }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Builds LocationInfo instances, passing null as the third constructor argument.
+ * Builds ProbeStats instances, passing null as the third constructor argument.
  */
 public final class ResponseParser2 extends l.b.h.f {
     @Override
@@ -11,6 +11,6 @@ public final class ResponseParser2 extends l.b.h.f {
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new LocationInfo(input, extensionRegistry, null);
+        return new ProbeStats(input, extensionRegistry, null);
     }
 }

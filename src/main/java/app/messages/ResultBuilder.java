@@ -39,7 +39,7 @@ public final class ResultBuilder extends GeneratedMessageLite.Builder<ConfigEnve
             partial = ConfigEnvelope.PARSER.parsePartialFrom(input, er);
         } catch (InvalidProtocolBufferException ipbe) {
             // On parse failure the fields read so far are merged before rethrowing.
-            partial = ((ConfigEnvelope) ipbe.unfinishedMessage);
+            partial = ((ConfigEnvelope) ipbe.a);
             throw ipbe;
         } finally {
             if (partial != null) {
@@ -75,8 +75,8 @@ public final class ResultBuilder extends GeneratedMessageLite.Builder<ConfigEnve
             if ((bitField & 2) == 2 && settings != NameValue.getDefaultInstance()) {
                 NameValue current = settings;
                 NameValueBuilder merged = new NameValueBuilder();
-                merged.mergeFrom(current);
-                merged.mergeFrom(otherSettings);
+                merged.mergeNamedRecord(current);
+                merged.mergeNamedRecord(otherSettings);
                 settings = merged.buildPartial();
             } else {
                 settings = otherSettings;

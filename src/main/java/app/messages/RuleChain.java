@@ -112,7 +112,7 @@ public final class RuleChain extends l.b.h.m3 implements l.b.h.c4
         this.maxLatency = 0.0;
     }
 
-    public SceneBuilder newBuilderCopy() {
+    public SceneBuilder newBuilder() {
         final SceneBuilder sceneBuilder = new SceneBuilder();
         sceneBuilder.mergeMessage(this);
         return sceneBuilder;
@@ -249,7 +249,7 @@ public final class RuleChain extends l.b.h.m3 implements l.b.h.c4
                         if ((this.bitField & 0x1) == 0x1) {
                             final SensorReading summary = this.summary;
                             Objects.requireNonNull(summary);
-                            recordBuilder10 = SensorReading.newBuilderFrom(summary);
+                            recordBuilder10 = new RecordBuilder10().mergeFromMessage(summary);
                         }
                         this.summary = input.k(SensorReading.PARSER, registry);
                         if (recordBuilder10 != null) {

@@ -55,13 +55,13 @@ public final class Sample
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). A repeated occurrence
                     // merges into the earlier origin instead of replacing it.
                     case 10: {
-                        MetricsBuilder3 subBuilder = null;
+                        StatusMessageBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = StatusMessage.newBuilder(origin);
                         }
                         origin = input.k(StatusMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeMessage(origin);
+                            subBuilder.mergeFromMessage(origin);
                             origin = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000001;
@@ -401,15 +401,15 @@ public final class Sample
         return size;
     }
 
-    public CounterBuilder2 toMeasurementBuilder() {
-        CounterBuilder2 builder = new CounterBuilder2();
+    public SampleMessageBuilder toMeasurementBuilder() {
+        SampleMessageBuilder builder = new SampleMessageBuilder();
         builder.mergeMessage(this);
         return builder;
     }
 
     @java.lang.Override
     public l.b.h.a4 toBuilder() {
-        CounterBuilder2 builder = new CounterBuilder2();
+        SampleMessageBuilder builder = new SampleMessageBuilder();
         builder.mergeMessage(this);
         return builder;
     }

@@ -30,7 +30,7 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
     public Hop originPoint;
     public Hop destPoint;
     public v3 extraItems;
-    public TraceSpan options;
+    public EntryRecord options;
 
     @Override
     public b4 build() {
@@ -150,9 +150,9 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
             }
 
             if (other.hasDetail()) {
-                TraceSpan detail = other.getDetail();
-                if ((this.bitField0_ & 512) == 512 && this.options != TraceSpan.getDefaultInstance()) {
-                    TraceSpanBuilder spanBuilder = TraceSpan.newBuilder(this.options);
+                EntryRecord detail = other.getDetail();
+                if ((this.bitField0_ & 512) == 512 && this.options != EntryRecord.getDefaultInstance()) {
+                    EntryBuilder spanBuilder = EntryRecord.builderFrom(this.options);
                     spanBuilder.mergeFrom(detail);
                     this.options = spanBuilder.buildPartial();
                 } else {
@@ -248,6 +248,6 @@ public final class SampleBuilder2 extends l3<SpeedTestResult, SampleBuilder2> im
         this.originPoint = Hop.getDefaultInstance();
         this.destPoint = Hop.getDefaultInstance();
         this.extraItems = u3.a_3;
-        this.options = TraceSpan.getDefaultInstance();
+        this.options = EntryRecord.getDefaultInstance();
     }
 }

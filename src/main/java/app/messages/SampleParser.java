@@ -3,11 +3,11 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Each call reads one SamplePayload from the input, passing the registry through.
+ * Each call reads one Sample from the input, passing the registry through.
  */
 public final class SampleParser extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input, l.b.h.t2 registry) throws InvalidProtocolBufferException {
-        return new SamplePayload(input, registry, null);
+        return new Sample(input, registry, null);
     }
 }

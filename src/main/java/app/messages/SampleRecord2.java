@@ -153,9 +153,9 @@ public final class SampleRecord2 extends m3 implements c4 {
         return (this.bitField & 16) == 16;
     }
 
-    public ProbeStatusOrBuilder newBuilder() {
-        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
-        builder.mergeFrom(this);
+    public ProbeResultBuilder newBuilder() {
+        ProbeResultBuilder builder = new ProbeResultBuilder();
+        builder.mergeFromMessage(this);
         return builder;
     }
 
@@ -272,8 +272,8 @@ public final class SampleRecord2 extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
-        builder.mergeFrom(this);
+        ProbeResultBuilder builder = new ProbeResultBuilder();
+        builder.mergeFromMessage(this);
         return builder;
     }
 

@@ -88,7 +88,7 @@ public final class SampleRecord3 extends GeneratedMessageLite implements Message
         return type;
     }
 
-    public SampleRecord3(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
+    public SampleRecord3(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
 
         type = 0;
         startTime = 0L;
@@ -277,9 +277,7 @@ public final class SampleRecord3 extends GeneratedMessageLite implements Message
 
     @Override
     public MessageLite.Builder toBuilder() {
-        ProbeStatusOrBuilder builder = new ProbeStatusOrBuilder();
-        builder.mergeFrom(this);
-        return builder;
+        return new SampleRecord3Builder().mergeFrom(this);
     }
 
 }

@@ -14,6 +14,6 @@ public final class ScanRecordParserFactory
     @Override
     public Object a(j_2 input, t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new ParsedRecord(input, extensionRegistry, null);
+        return new Options(input, extensionRegistry, null);
     }
 }

@@ -81,11 +81,11 @@ public final class ScanResultBuilder2 extends l.b.h.l3<Stats, ScanResultBuilder2
             this.presenceBits |= 0x10;
             this.count = value;
         }
-        if (!Stats.getTagsRaw(other).isEmpty()) {
+        if (!Stats.tagsOf(other).isEmpty()) {
             if (this.blobs.isEmpty()) {
                 // While blobs is empty the other message's list is shared, not copied, and bit
                 // 0x20 is cleared so it will be copied before any write.
-                this.blobs = Stats.getTagsRaw(other);
+                this.blobs = Stats.tagsOf(other);
                 this.presenceBits = (this.presenceBits & ~0x20);
             } else {
                 if ((this.presenceBits & 0x20) != 0x20) {
@@ -94,7 +94,7 @@ public final class ScanResultBuilder2 extends l.b.h.l3<Stats, ScanResultBuilder2
                     this.blobs = new ArrayList<l.b.h.i>(this.blobs);
                     this.presenceBits |= 0x20;
                 }
-                this.blobs.addAll(Stats.getTagsRaw(other));
+                this.blobs.addAll(Stats.tagsOf(other));
             }
         }
         this.a_3 = this.a_3.c(Stats.unknownFieldsOf(other));

@@ -17,7 +17,7 @@ public final class Section extends l.b.h.m3 implements l.b.h.c4 {
     /**
      * Shared parser instance for this message type.
      */
-    public static l.b.h.i4<Section> parser = new SectionParser();
+    public static l.b.h.i4<Section> parser = new ParsedRecordParser();
     private static final Section defaultInstance = new Section();
     private final l.b.h.i unknownFields;
     private byte initializedState;
@@ -26,7 +26,7 @@ public final class Section extends l.b.h.m3 implements l.b.h.c4 {
     private Object label;
     private List<AccountInfo> entries;
 
-    public Section(l.b.h.l3<?, ?> builder, PrefixParserFactory marker) {
+    public Section(l.b.h.l3<?, ?> builder, ExtensionRegistry2 marker) {
         super(builder);
         initializedState = -1;
         memoizedSize = -1;
@@ -207,7 +207,7 @@ public final class Section extends l.b.h.m3 implements l.b.h.c4 {
      * length-delimited. Tag 0 ends the input.
      */
     public Section(l.b.h.j_2 input, l.b.h.t2 registry,
-                   PrefixParserFactory marker)
+                   ExtensionRegistry2 marker)
             throws InvalidProtocolBufferException {
         initializedState = -1;
         memoizedSize = -1;

@@ -15,7 +15,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   private final l.b.h.i unknownFields;
-  private ExtraFields extras_;
+  private DeviceProfile extras_;
   private int bitField0_;
   private double scale_;
   private double offset_;
@@ -64,7 +64,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
     unknownFields = builder.a_3;
   }
 
-  // Field access used by ReadingBuilder.
+  // Field access for builders.
 
   public static List samplesOf(SensorReading message) {
     return message.samples_;
@@ -87,8 +87,8 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
   /**
    * Copies the prototype into a new builder. Changes to that builder do not touch the prototype.
    */
-  public static ReadingBuilder newBuilder(SensorReading prototype) {
-    ReadingBuilder builder = new ReadingBuilder();
+  public static RecordBuilder10 newBuilder(SensorReading prototype) {
+    RecordBuilder10 builder = new RecordBuilder10();
     builder.mergeFrom(prototype);
     return builder;
   }
@@ -137,7 +137,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
     return value;
   }
 
-  public static ExtraFields setExtras(SensorReading message, ExtraFields value) {
+  public static DeviceProfile setExtras(SensorReading message, DeviceProfile value) {
     message.extras_ = value;
     return value;
   }
@@ -965,7 +965,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
   }
 
   /**
-   * Strings default to "", the mode to BOX_ONLY, and extras to the ExtraFields default instance.
+   * Strings default to "", the mode to BOX_ONLY, and extras to the DeviceProfile default instance.
    * None of these set a presence bit.
    */
   public final void initFields() {
@@ -1003,14 +1003,14 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
     sigma_ = 0.0;
     offset_ = 0.0;
     scale_ = 0.0;
-    extras_ = ExtraFields.getDefaultInstance();
+    extras_ = DeviceProfile.getDefaultInstance();
   }
 
   public double getMass() {
     return mass_;
   }
 
-  public ExtraFields getExtras() {
+  public DeviceProfile getExtras() {
     return extras_;
   }
 
@@ -1242,7 +1242,7 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
             bitField0_ |= 0x40000000;
             scale_ = input.f();
             break;
-          // Tag 266 is 33 << 3 | 2: the nested ExtraFields message.
+          // Tag 266 is 33 << 3 | 2: the nested DeviceProfile message.
           case 266: {
             // a repeated extras field is merged into the earlier one
             RecordBuilder8 extrasBuilder = null;
@@ -1250,9 +1250,9 @@ public final class SensorReading extends l.b.h.m3 implements l.b.h.c4 {
             // extras_ is overwritten. The new value is then merged onto it, so fields from both
             // occurrences survive.
             if ((bitField0_ & 0x80000000) == Integer.MIN_VALUE) {
-              extrasBuilder = ExtraFields.newBuilder(extras_);
+              extrasBuilder = DeviceProfile.newBuilderFrom(extras_);
             }
-            ExtraFields extras = extras_ = input.k(ExtraFields.PARSER, extensionRegistry);
+            DeviceProfile extras = extras_ = input.k(DeviceProfile.parser, extensionRegistry);
             if (extrasBuilder != null) {
               extrasBuilder.mergeFrom(extras);
               extras_ = extrasBuilder.createMessage();

@@ -146,7 +146,7 @@ public final class SensorReading2 extends l.b.h.m3 implements l.b.h.c4 {
 
 
     public l.b.h.a4 toBuilder() {
-        return new MetricsBuilder4().mergeMessage(this);
+        return new MetricsBuilder4().mergeFrom(this);
     }
 
     public SensorReading2(l.b.h.l3<?, ?> builder, ExtensionRegistry2 unused) {

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Builder for ServiceGroup2; bit 0x1 marks items as a private mutable copy, 0x2 a set mode and 0x4
+ * Builder for Filter2; bit 0x1 marks items as a private mutable copy, 0x2 a set mode and 0x4
  * a set label.
  */
-public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGroupBuilder> implements l.b.h.c4 {
-    public List<ServiceRule> items;
+public final class ServiceGroupBuilder extends l.b.h.l3<Filter2, ServiceGroupBuilder> implements l.b.h.c4 {
+    public List<DetailMessage> items;
 
     public SveeEvent mode;
     public Object label;
@@ -28,7 +28,7 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
 
     @Override
     public l.b.h.b4 build() {
-        final ServiceGroup2 buildPartial = buildPartial();
+        final Filter2 buildPartial = buildPartial();
         if (!buildPartial.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -48,11 +48,11 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
      * rethrown.
      */
     public ServiceGroupBuilder mergeStream(final l.b.h.j_2 input, final l.b.h.t2 registry) throws IOException {
-        ServiceGroup2 parsePartialFrom = null;
+        Filter2 parsePartialFrom = null;
         try {
-            parsePartialFrom = ServiceGroup2.PARSER.a(input, registry);
+            parsePartialFrom = Filter2.PARSER.a(input, registry);
         } catch (InvalidProtocolBufferException ex) {
-            parsePartialFrom = (ServiceGroup2) ex.a;
+            parsePartialFrom = (Filter2) ex.a;
             throw ex;
         } finally {
             if (parsePartialFrom != null) {
@@ -62,22 +62,22 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
         return this;
     }
 
-    public ServiceGroupBuilder mergeMessage(final ServiceGroup2 serviceGroup2) {
-        if (serviceGroup2 == ServiceGroup2.getDefaultInstance()) {
+    public ServiceGroupBuilder mergeMessage(final Filter2 serviceGroup2) {
+        if (serviceGroup2 == Filter2.getDefaultInstance()) {
             return this;
         }
-        if (!ServiceGroup2.getRules(serviceGroup2).isEmpty()) {
+        if (!Filter2.rulesOf(serviceGroup2).isEmpty()) {
             // Shares the source's list while this builder has none, and copies it only when a
             // second list has to be appended.
             if (items.isEmpty()) {
-                items = ServiceGroup2.getRules(serviceGroup2);
+                items = Filter2.rulesOf(serviceGroup2);
                 bits &= 0xFFFFFFFE;
             } else {
                 if ((bits & 0x1) != 0x1) {
                     items = new ArrayList<>(items);
                     bits |= 0x1;
                 }
-                items.addAll(ServiceGroup2.getRules(serviceGroup2));
+                items.addAll(Filter2.rulesOf(serviceGroup2));
             }
         }
         if (serviceGroup2.hasMode()) {
@@ -88,9 +88,9 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
         }
         if (serviceGroup2.hasText()) {
             bits |= 0x4;
-            label = ServiceGroup2.getTextObject(serviceGroup2);
+            label = Filter2.textOf(serviceGroup2);
         }
-        a_3 = a_3.c(ServiceGroup2.getUnknownFields(serviceGroup2));
+        a_3 = a_3.c(Filter2.unknownFieldsOf(serviceGroup2));
         return this;
     }
 
@@ -98,8 +98,8 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
      * Builder bit 0x2 becomes message bit 0x1 and 0x4 becomes 0x2; the mode and label values are
      * copied over even when unset.
      */
-    public ServiceGroup2 buildPartial() {
-        final ServiceGroup2 serviceGroup2 = new ServiceGroup2(this, null);
+    public Filter2 buildPartial() {
+        final Filter2 serviceGroup2 = new Filter2(this, null);
         final int bits = this.bits;
         int n = 1;
         // Freezes the list before handing it over, and clears 0x1 so the next append copies it
@@ -108,16 +108,16 @@ public final class ServiceGroupBuilder extends l.b.h.l3<ServiceGroup2, ServiceGr
             items = Collections.unmodifiableList(items);
             this.bits &= 0xFFFFFFFE;
         }
-        ServiceGroup2.setRules(serviceGroup2, items);
+        Filter2.setRules(serviceGroup2, items);
         if ((bits & 0x2) != 0x2) {
             n = 0;
         }
-        ServiceGroup2.setMode(serviceGroup2, mode);
+        Filter2.setMode(serviceGroup2, mode);
         if ((bits & 0x4) == 0x4) {
             n |= 0x2;
         }
-        ServiceGroup2.setText(serviceGroup2, label);
-        ServiceGroup2.setBitField0(serviceGroup2, n);
+        Filter2.setText(serviceGroup2, label);
+        Filter2.setBitField0(serviceGroup2, n);
         return serviceGroup2;
     }
 

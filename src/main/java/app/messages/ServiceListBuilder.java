@@ -63,8 +63,8 @@ public final class ServiceListBuilder extends l3<ListMessage, ServiceListBuilder
             // A set, non-default settings record is merged field by field; otherwise the incoming
             // one replaces it outright.
             if ((presenceBits & 1) == 1 && this.settings != ServiceRecord.getDefaultInstance()) {
-                RecordBuilder9 builder = ServiceRecord.newBuilderFrom(this.settings);
-                builder.mergeMessage(merged);
+                ServiceSettingsBuilder builder = ServiceRecord.newBuilderFrom(this.settings);
+                builder.mergeFrom(merged);
                 merged = builder.buildPartial();
             }
             this.settings = merged;

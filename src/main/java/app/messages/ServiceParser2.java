@@ -11,6 +11,6 @@ public final class ServiceParser2 extends l.b.h.f {
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new Stats(input, extensionRegistry);
+        return new Stats(input, extensionRegistry, null);
     }
 }

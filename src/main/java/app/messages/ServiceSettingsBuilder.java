@@ -388,7 +388,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasMeta()) {
             TextRecord value3 = other.getMeta();
             if ((this.presenceBits & 8) == 8 && this.meta != TextRecord.getDefaultInstance()) {
-                TextRecordBuilder builder = TextRecord.newBuilder(this.meta);
+                DeviceDetailsBuilder builder = TextRecord.newBuilderFrom(this.meta);
                 builder.mergeFrom(value3);
                 this.meta = builder.buildPartial();
             } else {
@@ -576,7 +576,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
         if (other.hasThreshold()) {
             DeviceRecord2 value13 = other.getThreshold();
             if ((this.extraBits & 1) == 1 && this.binding != DeviceRecord2.getDefaultInstance()) {
-                DeviceRecord2Builder builder = new DeviceRecord2Builder();
+                ThresholdBuilder builder = new ThresholdBuilder();
                 builder.mergeFrom(this.binding);
                 builder.mergeFrom(value13);
                 this.binding = builder.buildPartial();
@@ -625,8 +625,8 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
             SampleBatch2 value17 = other.getSignature();
             if ((this.extraBits & 16) == 16 && this.cursor != SampleBatch2.getDefaultInstance()) {
                 SignatureBuilder builder = new SignatureBuilder();
-                builder.mergeFrom(this.cursor);
-                builder.mergeFrom(value17);
+                builder.mergeFromBatch(this.cursor);
+                builder.mergeFromBatch(value17);
                 this.cursor = builder.buildPartial();
             } else {
                 this.cursor = value17;

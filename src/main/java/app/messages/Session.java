@@ -31,7 +31,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
     private Metrics tokens;
     private EntryMessage2 limits;
     private Profile counters;
-    private WrapperMessage routes;
+    private ConfigMessage routes;
     private NetworkSnapshotBatch auth;
     private ItemListMessage network;
     private PairValueMessage device;
@@ -162,7 +162,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         return contextData;
     }
 
-    public static WrapperMessage setRoutes(Session defaultInstance, WrapperMessage locationBatch) {
+    public static ConfigMessage setRoutes(Session defaultInstance, ConfigMessage locationBatch) {
         defaultInstance.routes = locationBatch;
         return locationBatch;
     }
@@ -248,7 +248,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                     case 34: {
                         ProbeBuilder headerBuilder = null;
                         if ((this.bitField0 & 8) == 8) {
-                            headerBuilder = this.header.newBuilder();
+                            headerBuilder = this.header.asBuilder();
                         }
 
                         this.header = input.k(ConnectionInfoMessage.PARSER, extensionRegistry);
@@ -263,7 +263,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                     case 42: {
                         PairMessageBuilder extraBuilder = null;
                         if ((this.bitField0 & 16) == 16) {
-                            extraBuilder = this.extra.newBuilder();
+                            extraBuilder = this.extra.copyToBuilder();
                         }
 
                         this.extra = input.k(EndpointPair.PARSER, extensionRegistry);
@@ -276,9 +276,9 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 50: {
-                        CounterBuilder2 payloadBuilder = null;
+                        SampleMessageBuilder payloadBuilder = null;
                         if ((this.bitField0 & 32) == 32) {
-                            payloadBuilder = this.payload.newBuilder();
+                            payloadBuilder = this.payload.toMeasurementBuilder();
                         }
 
                         this.payload = input.k(Sample.PARSER, extensionRegistry);
@@ -291,7 +291,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 58: {
-                        NetworkSnapshotBuilder optionsBuilder = null;
+                        NetworkSnapshotBuilder2 optionsBuilder = null;
                         if ((this.bitField0 & 64) == 64) {
                             optionsBuilder = this.options.copyToBuilder();
                         }
@@ -353,7 +353,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                     case 90: {
                         ItemBuilder limitsBuilder = null;
                         if ((this.bitField0 & 1024) == 1024) {
-                            limitsBuilder = this.limits.newBuilder();
+                            limitsBuilder = this.limits.toMessageBuilder();
                         }
 
                         this.limits = input.k(EntryMessage2.PARSER, extensionRegistry);
@@ -386,7 +386,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                             routesBuilder = this.routes.createBuilder();
                         }
 
-                        this.routes = input.k(WrapperMessage.PARSER, extensionRegistry);
+                        this.routes = input.k(ConfigMessage.PARSER, extensionRegistry);
                         if (routesBuilder != null) {
                             routesBuilder.mergeFrom(this.routes);
                             this.routes = routesBuilder.buildPartial();
@@ -476,7 +476,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                     case 154: {
                         AddrModeBuilder quotaBuilder = null;
                         if ((this.bitField0 & 262144) == 262144) {
-                            quotaBuilder = this.quota.newBuilderFromThis();
+                            quotaBuilder = this.quota.toAddrModeBuilder();
                         }
 
                         this.quota = input.k(AddressingMessage.PARSER, extensionRegistry);
@@ -548,7 +548,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         this.tokens = Metrics.getDefaultInstance();
         this.limits = EntryMessage2.getDefaultInstance();
         this.counters = Profile.getDefaultInstance();
-        this.routes = WrapperMessage.getDefaultInstance();
+        this.routes = ConfigMessage.getDefaultInstance();
         this.auth = NetworkSnapshotBatch.getDefaultInstance();
         this.network = ItemListMessage.getDefaultInstance();
         this.device = PairValueMessage.getDefaultInstance();
@@ -565,7 +565,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         return this.context;
     }
 
-    public WrapperMessage getRoutes() {
+    public ConfigMessage getRoutes() {
         return this.routes;
     }
 
@@ -919,8 +919,8 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
      */
     @Override
     public l.b.h.a4 toBuilder() {
-        NetworkEventBuilder builder = new NetworkEventBuilder();
-        builder.mergeMessage(this);
+        SessionBuilder builder = new SessionBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -98,7 +98,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
          while(!done) {
             int tag = input.t();
             SampleBuilder2 resultBuilder = null;
-            MetricsBuilder statusBuilder = null;
+            StatusMessageBuilder statusBuilder = null;
             switch(tag) {
             case 0:
                done = true;
@@ -114,7 +114,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
 
                this.primary = input.k(StatusMessage.PARSER, extensionRegistry);
                if (statusBuilder != null) {
-                  statusBuilder.mergeMessage(this.primary);
+                  statusBuilder.mergeFromMessage(this.primary);
                   this.primary = statusBuilder.buildPartial();
                }
 
@@ -148,7 +148,7 @@ public final class SessionConfig extends l.b.h.m3 implements l.b.h.c4 {
 
                this.secondary = input.k(StatusMessage.PARSER, extensionRegistry);
                if (statusBuilder != null) {
-                  statusBuilder.mergeMessage(this.secondary);
+                  statusBuilder.mergeFromMessage(this.secondary);
                   this.secondary = statusBuilder.buildPartial();
                }
 

@@ -22,7 +22,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
     public boolean isPublic;
     public boolean isCached;
     public int limit;
-    public List<GenericValue> items;
+    public List<StatusMessage> items;
     public l.b.h.v3 tags;
     public int offset;
     public boolean isActive;
@@ -113,7 +113,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
                 if ((this.bitField0_ & 0x400) != 0x400) {
                     // The list is copied before the first append so the source message stays
                     // unchanged.
-                    this.items = new ArrayList<GenericValue>(this.items);
+                    this.items = new ArrayList<StatusMessage>(this.items);
                     this.bitField0_ |= 0x400;
                 }
                 this.items.addAll(HostReport.getServices(other));
@@ -189,7 +189,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
         HostReport.setLevel(result, this.limit);
         if ((this.bitField0_ & 0x400) == 0x400) {
             // Freezing hands the list to the message; any later merge copies it first.
-            this.items = Collections.unmodifiableList((List<? extends GenericValue>) this.items);
+            this.items = Collections.unmodifiableList((List<? extends StatusMessage>) this.items);
             this.bitField0_ &= 0xFFFFFBFF;
         }
         HostReport.setServices(result, this.items);

@@ -69,11 +69,11 @@ public final class SignalReportBuilder extends
             bitField0_ |= 0x00000002;
             timestamp = v;
         }
-        if (!WifiScanRecord.getFirstValues(other).isEmpty()) {
+        if (!WifiScanRecord.firstValuesOf(other).isEmpty()) {
             // An empty list adopts the other message's list without copying. Its ownership bit is
             // cleared, so the list is copied before any later append.
             if (ids.isEmpty()) {
-                ids = WifiScanRecord.getFirstValues(other);
+                ids = WifiScanRecord.firstValuesOf(other);
                 bitField0_ = (bitField0_ & ~0x00000004);
             } else {
                 // The list is copied on the first append, so a list shared with a message is never
@@ -82,19 +82,19 @@ public final class SignalReportBuilder extends
                     ids = new java.util.ArrayList<Long>(ids);
                     bitField0_ |= 0x00000004;
                 }
-                ids.addAll(WifiScanRecord.getFirstValues(other));
+                ids.addAll(WifiScanRecord.firstValuesOf(other));
             }
         }
-        if (!WifiScanRecord.getSecondValues(other).isEmpty()) {
+        if (!WifiScanRecord.secondValuesOf(other).isEmpty()) {
             if (extraIds.isEmpty()) {
-                extraIds = WifiScanRecord.getSecondValues(other);
+                extraIds = WifiScanRecord.secondValuesOf(other);
                 bitField0_ = (bitField0_ & ~0x00000008);
             } else {
                 if (!((bitField0_ & 0x00000008) == 0x00000008)) {
                     extraIds = new java.util.ArrayList<Long>(extraIds);
                     bitField0_ |= 0x00000008;
                 }
-                extraIds.addAll(WifiScanRecord.getSecondValues(other));
+                extraIds.addAll(WifiScanRecord.secondValuesOf(other));
             }
         }
         a_3 = a_3.c(WifiScanRecord.unknownFieldsOf(other));

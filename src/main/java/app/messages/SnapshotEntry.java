@@ -147,7 +147,7 @@ public final class SnapshotEntry extends l.b.h.m3 implements l.b.h.c4 {
      */
     public SnapshotEntry(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, MessageBase messageBase) throws InvalidProtocolBufferException {
         BundleBuilder bundleBuilder;
-        MetricsBuilder3 metadataBuilder = null;
+        StatusMessageBuilder metadataBuilder = null;
         this.primary = StatusMessage.getDefaultInstance();
         this.secondary = ConfigMessage2.getDefaultInstance();
         l.b.h.h output = l.b.h.i.l();
@@ -169,7 +169,7 @@ public final class SnapshotEntry extends l.b.h.m3 implements l.b.h.c4 {
                         }
                         this.primary = (StatusMessage) input.k(StatusMessage.PARSER, extensionRegistry);
                         if (metadataBuilder != null) {
-                            metadataBuilder.mergeMessage(this.primary);
+                            metadataBuilder.mergeFromMessage(this.primary);
                             this.primary = metadataBuilder.buildPartial();
                         }
                         this.bitField0 |= 1;

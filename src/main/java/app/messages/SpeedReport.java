@@ -25,7 +25,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
     private double ping;
     private List<SensorReading> devices;
     private double score;
-    private List<SampleEntry> samples;
+    private List<SensorReading2> samples;
     private SensorReading summary;
     private l.b.h.i unknownFields;
     private double upload;
@@ -85,7 +85,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
                                 this.samples = new ArrayList<>();
                                 mutableBits |= 1;
                             }
-                            this.samples.add(in.k(SampleEntry.PARSER, registry));
+                            this.samples.add(in.k(SensorReading2.PARSER, registry));
                         } else if (tag != 17) {
                             if (tag != 25) {
                                 if (tag != 33) {
@@ -94,7 +94,7 @@ public final class SpeedReport extends l.b.h.m3 implements l.b.h.c4 {
                                             // When the summary is repeated on the wire, the new
                                             // value is merged into the earlier one instead of
                                             // replacing it.
-                                            ReadingBuilder builder = (this.bitField0 & 16) == 16 ? SensorReading.newBuilderFrom(this.summary) : null;
+                                            RecordBuilder10 builder = (this.bitField0 & 16) == 16 ? SensorReading.newBuilder(this.summary) : null;
                                             this.summary = in.k(SensorReading.PARSER, registry);
                                             if (builder != null) {
                                                 builder.mergeFrom(this.summary);

@@ -116,9 +116,9 @@ public final class StateChangeMessage extends m3 implements c4 {
         return this.flag;
     }
 
-    public StateChangeBuilder newBuilder() {
-        StateChangeBuilder builder = new StateChangeBuilder();
-        builder.mergeFrom(this);
+    public TimestampedFlagBuilder newBuilder() {
+        TimestampedFlagBuilder builder = new TimestampedFlagBuilder();
+        builder.mergeFromMessage(this);
         return builder;
     }
 
@@ -182,8 +182,8 @@ public final class StateChangeMessage extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        StateChangeBuilder builder = new StateChangeBuilder();
-        builder.mergeFrom(this);
+        TimestampedFlagBuilder builder = new TimestampedFlagBuilder();
+        builder.mergeFromMessage(this);
         return builder;
     }
 

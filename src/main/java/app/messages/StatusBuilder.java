@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for StatusMessage. Bits 0x1 to 0x20 mark the six scalar fields. Bit 0x40 means
+ * Builder for Schedule. Bits 0x1 to 0x20 mark the six scalar fields. Bit 0x40 means
  * attachments is a private mutable copy.
  */
-public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> implements
+public final class StatusBuilder extends l.b.h.l3<Schedule, StatusBuilder> implements
     l.b.h.c4 {
     // Field members
     public List<l.b.h.i> attachments;
@@ -38,7 +38,7 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
 
     @Override
     public l.b.h.b4 build() {
-        StatusMessage buildPartial = buildPartial();
+        Schedule buildPartial = buildPartial();
         if (!buildPartial.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -63,13 +63,13 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
     public StatusBuilder mergeFromStream(final l.b.h.j_2 input,
                                          final l.b.h.t2 extensionRegistry)
         throws IOException {
-        StatusMessage m = null;
+        Schedule m = null;
         try {
             // A partly parsed message from e.a is merged in before the exception is rethrown.
-            m = StatusMessage.PARSER.a(input,
+            m = Schedule.PARSER.a(input,
                 extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            m = (StatusMessage) e.a;
+            m = (Schedule) e.a;
             throw e;
         } finally {
             if (m != null) {
@@ -79,29 +79,29 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
         return this;
     }
 
-    public StatusBuilder mergeFromMessage(final StatusMessage other) {
-        if (other == StatusMessage.getDefaultInstance()) {
+    public StatusBuilder mergeFromMessage(final Schedule other) {
+        if (other == Schedule.getDefaultInstance()) {
             return this;
         }
 
-        if (other.hasTimestamp()) {
+        if (other.hasStartTime()) {
             bitField |= 0x00000001;
-            timestamp = other.getTimestamp();
+            timestamp = other.getStartTime();
         }
 
-        if (other.hasSequence()) {
+        if (other.hasEndTime()) {
             bitField |= 0x00000002;
-            sequence = other.getSequence();
+            sequence = other.getEndTime();
         }
 
         if (other.hasEnabled()) {
             bitField |= 0x00000004;
-            enabled = other.getEnabled();
+            enabled = other.isEnabled();
         }
 
         if (other.hasActive()) {
             bitField |= 0x00000008;
-            active = other.getActive();
+            active = other.isActive();
         }
 
         if (other.hasOffset()) {
@@ -114,12 +114,12 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
             limit = other.getLimit();
         }
 
-        if (!StatusMessage.getAttachments(other)
+        if (!Schedule.getItems(other)
             .isEmpty()) {
             // While empty, it shares the other message's immutable list and clears 0x40, so no
             // copy is made. Appending first copies the list into an owned ArrayList.
             if (attachments.isEmpty()) {
-                attachments = StatusMessage.getAttachments(other);
+                attachments = Schedule.getItems(other);
                 bitField &= 0xFFFFFFBF;
             } else {
                 if ((bitField & 0x00000040) != 0x00000040) {
@@ -127,17 +127,17 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
                         attachments);
                     bitField |= 0x00000040;
                 }
-                attachments.addAll(StatusMessage.getAttachments(other));
+                attachments.addAll(Schedule.getItems(other));
             }
         }
 
         // Appends the other message's unknown fields to this builder's.
-        a_3 = a_3.c(StatusMessage.getUnknownFields(other));
+        a_3 = a_3.c(Schedule.getUnknownFields(other));
         return this;
     }
 
-    public StatusMessage buildPartial() {
-        final StatusMessage result = new StatusMessage(
+    public Schedule buildPartial() {
+        final Schedule result = new Schedule(
             this, null);
 
         int bits = bitField;
@@ -145,42 +145,42 @@ public final class StatusBuilder extends l.b.h.l3<StatusMessage, StatusBuilder> 
         if ((bits & 0x00000001) == 0x00000001) {
             clone |= 0x00000001;
         }
-        StatusMessage.setTimestamp(result, timestamp);
+        Schedule.setStartTime(result, timestamp);
         if ((bits & 0x00000002) == 0x00000002) {
             clone |= 0x00000002;
         }
-        StatusMessage.setSequence(result, sequence);
+        Schedule.setEndTime(result, sequence);
         if ((bits & 0x00000004) == 0x00000004) {
             clone |= 0x00000004;
         }
-        StatusMessage.setEnabled(result, enabled);
+        Schedule.setEnabled(result, enabled);
         if ((bits & 0x00000008) == 0x00000008) {
             clone |= 0x00000008;
         }
-        StatusMessage.setActive(result, active);
+        Schedule.setActive(result, active);
         if ((bits & 0x00000010) == 0x00000010) {
             clone |= 0x00000010;
         }
-        StatusMessage.setOffset(result, offset);
+        Schedule.setOffset(result, offset);
         if ((bits & 0x00000020) == 0x00000020) {
             clone |= 0x00000020;
         }
-        StatusMessage.setLimit(result, limit);
+        Schedule.setLimit(result, limit);
         // Freezes the owned list and clears 0x40. The next append then copies it, so the built
         // message cannot change.
         if ((bitField & 0x00000040) == 0x00000040) {
             attachments = Collections.unmodifiableList(attachments);
             bitField &= 0xFFFFFFBF;
         }
-        StatusMessage.setAttachments(result, attachments);
+        Schedule.setItems(result, attachments);
 
-        StatusMessage.setBitField0(result, clone);
+        Schedule.setBitField0(result, clone);
 
         return result;
     }
 
     // buildPartial() under the scrambled name its callers use.
-    public StatusMessage m() {
+    public Schedule m() {
         return buildPartial();
     }
 }

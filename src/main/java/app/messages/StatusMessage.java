@@ -390,10 +390,12 @@ public final class StatusMessage extends l.b.h.m3 implements l.b.h.c4 {
     return defaultInstance;
   }
 
-  public static MetricsBuilder3 newBuilder(StatusMessage prototype) {
-    MetricsBuilder3 builder = new MetricsBuilder3();
-    builder.mergeMessage(prototype);
-    return builder;
+  public static StatusMessageBuilder newBuilder(StatusMessage prototype) {
+    return new StatusMessageBuilder().mergeFromMessage(prototype);
+  }
+
+  public static StatusMessageBuilder newBuilderFrom(StatusMessage prototype) {
+    return newBuilder(prototype);
   }
   @Override
   public l.b.h.a4 toBuilder() { return newBuilder(this); }

@@ -112,8 +112,8 @@ public final class StringListMessage extends l.b.h.m3 implements l.b.h.c4 {
         }
     }
 
-    public StringListBuilder newBuilder() {
-        StringListBuilder builder = new StringListBuilder();
+    public ItemBuilder2 newBuilder() {
+        ItemBuilder2 builder = new ItemBuilder2();
         builder.mergeFrom(this);
         return builder;
     }
@@ -242,7 +242,7 @@ public final class StringListMessage extends l.b.h.m3 implements l.b.h.c4 {
 
     @Override
     public l.b.h.a4 toBuilder() {
-        StringListBuilder builder = new StringListBuilder();
+        ItemBuilder2 builder = new ItemBuilder2();
         builder.mergeFrom(this);
         return builder;
     }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parses a SyncRequest from the input stream with the given extension registry.
+ * Parses an EmptyMessage6 from the input stream with the given extension registry.
  */
 public final class SyncRequestParser extends l.b.h.f {
     @Override
@@ -11,6 +11,6 @@ public final class SyncRequestParser extends l.b.h.f {
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new SyncRequest(input, extensionRegistry, null);
+        return new EmptyMessage6(input, extensionRegistry, null);
     }
 }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parses a SyncResponse from the input stream with the given extension registry.
+ * Parses a NamedCount3 from the input stream with the given extension registry.
  */
 public final class SyncResponseParser extends l.b.h.f {
     @Override
@@ -11,6 +11,6 @@ public final class SyncResponseParser extends l.b.h.f {
             l.b.h.j_2 input,
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new SyncResponse(input, extensionRegistry, null);
+        return new NamedCount3(input, extensionRegistry, null);
     }
 }

@@ -52,15 +52,15 @@ public final class TaggedRecordBuilder extends l3<DeviceDescriptor2, TaggedRecor
         if ((i & 1) != 1) {
             i2 = 0;
         }
-        DeviceDescriptor2.setLabelRaw(descriptor, this.name);
+        DeviceDescriptor2.setLabelRef(descriptor, this.name);
         if ((i & 2) == 2) {
             i2 |= 2;
         }
-        DeviceDescriptor2.setDescriptionRaw(descriptor, this.label);
+        DeviceDescriptor2.setDescriptionRef(descriptor, this.label);
         if ((i & 4) == 4) {
             i2 |= 4;
         }
-        DeviceDescriptor2.setAddressRaw(descriptor, this.tag);
+        DeviceDescriptor2.setAddressRef(descriptor, this.tag);
         if ((i & 8) == 8) {
             i2 |= 8;
         }

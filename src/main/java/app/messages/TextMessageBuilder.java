@@ -52,18 +52,18 @@ public final class TextMessageBuilder extends l.b.h.l3<Extra, TextMessageBuilder
         if (localNetwork == Extra.getDefaultInstance()) {
             return this;
         }
-        if (localNetwork.hasValue()) {
+        if (localNetwork.hasNumber()) {
             this.bitField0 |= 1;
-            this.value = localNetwork.getValue();
+            this.value = localNetwork.getNumber();
         }
-        if (localNetwork.hasName()) {
+        if (localNetwork.hasFirst()) {
             this.bitField0 |= 2;
             // Copies the raw field, which may be a String or bytes, without forcing a decode.
-            this.name = Extra.nameOf(localNetwork);
+            this.name = Extra.getFirstRaw(localNetwork);
         }
-        if (localNetwork.hasText()) {
+        if (localNetwork.hasSecond()) {
             this.bitField0 |= 4;
-            this.text = Extra.textOf(localNetwork);
+            this.text = Extra.getSecondRaw(localNetwork);
         }
         a_3 = a_3.c(Extra.getUnknownFields(localNetwork));
         return this;
@@ -78,17 +78,17 @@ public final class TextMessageBuilder extends l.b.h.l3<Extra, TextMessageBuilder
         if ((j & 1) != 1) {
             j2 = 0;
         }
-        Extra.setValue(localNetwork, this.value);
+        Extra.setNumber(localNetwork, this.value);
         int i2 = j2;
         if ((j & 2) == 2) {
             i2 = (j & 2) | j2;
         }
-        Extra.setName(localNetwork, this.name);
+        Extra.setFirstRaw(localNetwork, this.name);
         int i3 = i2;
         if ((j & 4) == 4) {
             i3 = (j & 4) | i2;
         }
-        Extra.setText(localNetwork, this.text);
+        Extra.setSecondRaw(localNetwork, this.text);
         Extra.setBitField(localNetwork, i3);
         return localNetwork;
     }

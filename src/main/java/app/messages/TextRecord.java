@@ -98,8 +98,8 @@ public final class TextRecord extends l.b.h.m3 implements c4 {
         return message.unknownFields;
     }
 
-    public static TextRecordBuilder newBuilderFrom(final TextRecord message) {
-        final TextRecordBuilder builder = new TextRecordBuilder();
+    public static DeviceDetailsBuilder newBuilderFrom(final TextRecord message) {
+        final DeviceDetailsBuilder builder = new DeviceDetailsBuilder();
         builder.mergeFrom(message);
         return builder;
     }
@@ -461,7 +461,7 @@ public final class TextRecord extends l.b.h.m3 implements c4 {
         return true;
     }
 
-    public TextRecordBuilder newBuilder() {
+    public DeviceDetailsBuilder newBuilder() {
         return newBuilderFrom(this);
     }
 

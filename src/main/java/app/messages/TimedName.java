@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Handler that pairs a name with a timestamp. It reads or writes a LabeledTimestamp.
  */
-public class TimedName implements ResponseHandler {
+public class TimedName implements ResponseHandler<ContainerMessage> {
     public final String name;
     public final long timestamp;
 
@@ -17,9 +17,9 @@ public class TimedName implements ResponseHandler {
     }
 
     @Override
-    public l.b.h.m3 respond(Envelope2 request) {
-        // Returns null when the request has no labeled timestamp.
-        return request.hasLabeledTimestamp() ? request.getLabeledTimestamp() : null;
+    public ContainerMessage respond(Envelope2 request) {
+        // Returns null when the envelope carries no ContainerMessage reply.
+        return request.hasContainerMessage() ? request.getContainerMessage() : null;
     }
 
     @Override
@@ -32,11 +32,11 @@ public class TimedName implements ResponseHandler {
         Objects.requireNonNull(name);
         // Bit 1 marks the name and bit 2 marks the timestamp. Both must be set for the message to
         // pass the check below.
-        int bits = builder.bitField0_ |= 1;
-        builder.name_ = name;
+        int bits = builder.bitField0 |= 1;
+        builder.name = name;
         long timestamp = this.timestamp;
-        builder.bitField0_ = bits | 2;
-        builder.timestamp_ = timestamp;
+        builder.bitField0 = bits | 2;
+        builder.count = timestamp;
 
         LabeledTimestamp message = builder.buildPartial();
         if (!message.isInitialized()) {

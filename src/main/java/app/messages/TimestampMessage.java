@@ -166,7 +166,7 @@ public final class TimestampMessage extends l.b.h.m3 implements l.b.h.c4 {
 
     public ParseOptions newBuilder() {
         final ParseOptions builder = new ParseOptions();
-        builder.mergeValue(this);
+        builder.mergeCounter(this);
         return builder;
     }
 

@@ -3,6 +3,7 @@ package app.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import app.model.device.ConstructorMarker;
 import java.io.IOException;
 
 /**

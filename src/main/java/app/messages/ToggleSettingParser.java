@@ -11,6 +11,6 @@ public final class ToggleSettingParser extends l.b.h.f {
             throws InvalidProtocolBufferException {
         // Each call parses one message through the three-argument constructor, passing null.
         return
-                new UptakeBuilder(input, extensionRegistry, null);
+                new ToggleSetting(input, extensionRegistry, null);
     }
 }

@@ -57,9 +57,9 @@ public final class TokenBuilder extends l.b.h.l3<Origin, TokenBuilder> implement
         // Merging the default instance changes nothing and is skipped.
         if (m == Origin.getDefaultInstance())
             return this;
-        if (m.hasToken()) {
+        if (m.hasName()) {
             bits |= 0x00000001;
-            token = Origin.getToken(m);
+            token = Origin.getNameRaw(m);
         }
         // Unknown fields from the merged message are appended to those already held.
         a_3 = a_3.c(Origin.getUnknownFields(m));
@@ -76,7 +76,7 @@ public final class TokenBuilder extends l.b.h.l3<Origin, TokenBuilder> implement
         if ((from_bits & 0x00000001) == 0x00000001)
             to_bits |= 0x00000001;
 
-        Origin.setToken(m, token);
+        Origin.setNameRaw(m, token);
 
         // Only the token presence bit can be set here; with no merge it stays 0.
         Origin.setBitField(m, to_bits);

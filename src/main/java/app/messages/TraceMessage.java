@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.model.device.ConstructorMarker;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -374,7 +375,7 @@ public final class TraceMessage extends l.b.h.m3
                     // field therefore accumulate, while the string and number fields below simply
                     // keep the last value read.
                     case 10: {
-                        Envelope3Builder subBuilder = null;
+                        TypedValueBuilder subBuilder = null;
                         // The bit is only set once the first envelope is parsed, so the merge path
                         // never runs on the first occurrence.
                         if (((bitField & 0x00000001) == 0x00000001)) {
@@ -1429,8 +1430,8 @@ public final class TraceMessage extends l.b.h.m3
     /**
      * Every builder starts empty and then copies in the given message.
      */
-    public static TracerMsgBuilder newBuilderFrom(TraceMessage prototype) {
-        TracerMsgBuilder builder = new TracerMsgBuilder();
+    public static TraceMessageBuilder newBuilderFrom(TraceMessage prototype) {
+        TraceMessageBuilder builder = new TraceMessageBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
@@ -1451,7 +1452,7 @@ public final class TraceMessage extends l.b.h.m3
      * Despite its name, this method copies this message into the new builder rather than starting
      * from an empty one.
      */
-    public TracerMsgBuilder newBuilder() {
+    public TraceMessageBuilder newBuilder() {
         return newBuilderFrom(this);
     }
 }

@@ -10,6 +10,6 @@ public final class TrailerParser
             l.b.h.t2 extensionRegistry)
             throws InvalidProtocolBufferException {
         // Each call builds a fresh ServiceList by parsing the input directly.
-        return new ServiceList(input, extensionRegistry, null);
+        return new ListMessage(input, extensionRegistry, null);
     }
 }

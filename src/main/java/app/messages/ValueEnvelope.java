@@ -90,18 +90,18 @@ public final class ValueEnvelope extends
                     }
 
                     case 26: {
-                        RecordBuilder6 subBuilder = null;
+                        DeviceReportBuilder subBuilder = null;
                         // When field 3 appears more than once, the earlier value is merged with
                         // the new one instead of being replaced by it.
                         if ((bitField & 4) == 4) {
-                            subBuilder = new RecordBuilder6();
-                            subBuilder.mergeFromMessage(settings);
+                            subBuilder = new DeviceReportBuilder();
+                            subBuilder.absorb(settings);
                         }
                         settings = input.k(DeviceReport.PARSER,
                             extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromMessage(settings);
-                            settings = subBuilder.buildPartial();
+                            subBuilder.absorb(settings);
+                            settings = subBuilder.buildMessage();
                         }
                         bitField |= 4;
                         break;

@@ -142,7 +142,7 @@ public final class WifiScanRecord extends l.b.h.m3 implements l.b.h.c4 {
         @Override
         public l.b.h.a4 toBuilder() {
             SignalReportBuilder builder = new SignalReportBuilder();
-            builder.mergeRecord(this);
+            builder.mergeSignalReport(this);
             return builder;
         }
 

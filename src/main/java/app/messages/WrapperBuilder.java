@@ -6,15 +6,15 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for ParsedPage, which has one sub-message field, value, tracked by bit 1.
+ * Builder for Detail, which has one sub-message field, value, tracked by bit 1.
  */
-public final class WrapperBuilder extends l.b.h.l3<ParsedPage, WrapperBuilder> implements l.b.h.c4 {
+public final class WrapperBuilder extends l.b.h.l3<Detail, WrapperBuilder> implements l.b.h.c4 {
     public int bitField0;
     public Envelope3 value = Envelope3.getDefaultInstance();
 
     @Override
     public l.b.h.b4 build() {
-        ParsedPage parsed = createMessage();
+        Detail parsed = createMessage();
         // Throws rather than returning a page that fails isInitialized.
         if (parsed.isInitialized()) {
             return parsed;
@@ -30,15 +30,15 @@ public final class WrapperBuilder extends l.b.h.l3<ParsedPage, WrapperBuilder> i
     }
 
     public WrapperBuilder readFrom(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        ParsedPage builder = null;
+        Detail builder = null;
         try {
             // When parsing fails, the partial page carried by the exception is merged before the
             // error propagates.
-            builder = ParsedPage.parser.a(input, extensionRegistry);
+            builder = Detail.parser.a(input, extensionRegistry);
             return this;
         } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            builder = (ParsedPage) e.a;
+            builder = (Detail) e.a;
             throw e;
         } finally {
             if (builder != null) {
@@ -47,9 +47,9 @@ public final class WrapperBuilder extends l.b.h.l3<ParsedPage, WrapperBuilder> i
         }
     }
 
-    public WrapperBuilder mergeMessage(ParsedPage page) {
+    public WrapperBuilder mergeMessage(Detail page) {
         // The default instance has nothing to merge.
-        if (page == ParsedPage.getDefaultInstance()) {
+        if (page == Detail.getDefaultInstance()) {
             return this;
         }
         if (page.hasValue()) {
@@ -66,17 +66,17 @@ public final class WrapperBuilder extends l.b.h.l3<ParsedPage, WrapperBuilder> i
             // the default.
             bitField0 |= 1;
         }
-        a_3 = a_3.c(ParsedPage.getUnknownFields(page));
+        a_3 = a_3.c(Detail.getUnknownFields(page));
         return this;
     }
 
-    public ParsedPage createMessage() {
-        ParsedPage page = new ParsedPage(this, null);
+    public Detail createMessage() {
+        Detail page = new Detail(this, null);
         int from = bitField0;
         // Only bit 1 is passed on: builder bits 1 give message bits 1, and any other mask gives 0.
         int to = (from & 1) != 1 ? 0 : 1;
-        ParsedPage.setValue(page, value);
-        ParsedPage.setBits(page, to);
+        Detail.setValue(page, value);
+        Detail.setBits(page, to);
         return page;
     }
 

@@ -2,6 +2,13 @@ package app.util;
 
 import android.util.Log;
 
+import app.messages.AddressRecord;
+import app.messages.BytesValueBuilder;
+import app.messages.Envelope3;
+import app.messages.StatusMessageBuilder;
+import app.messages.StatusMessage;
+import app.messages.TypedValueBuilder;
+
 import java.util.List;
 
 public final class Strings {
@@ -59,5 +66,18 @@ public final class Strings {
 
     public static String normalizeCase(String text) {
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /** Merges {@code value} into a copy of {@code current}, as a builder's field merge does. */
+    public static AddressRecord mergeAddressRecord(AddressRecord current, AddressRecord value) {
+        return new BytesValueBuilder().mergeFrom(current).mergeFrom(value).buildPartial();
+    }
+
+    public static Envelope3 mergeEnvelope(Envelope3 current, Envelope3 value) {
+        return new TypedValueBuilder().mergeFrom(current).mergeFrom(value).buildPartial();
+    }
+
+    public static StatusMessage mergeStatus(StatusMessage current, StatusMessage value) {
+        return new StatusMessageBuilder().mergeFromMessage(current).mergeFromMessage(value).buildPartial();
     }
 }

@@ -15,4 +15,9 @@ public enum ConnectionType {
     public boolean isWireless() {
         return this == WIFI || this == ETHWIFI;
     }
+
+    /** A network joined through a local link (not a plain IP range). */
+    public boolean isLocal() {
+        return this != IP;
+    }
 }

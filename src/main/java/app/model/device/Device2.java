@@ -301,6 +301,7 @@ public class Device2 {
 		this.outgoingEvents = other.outgoingEvents;
 		this.archivedEvents = other.archivedEvents;
 		this.deviceTags = other.deviceTags;
+		this.agentName = other.agentName;
 		this.schedules = other.schedules;
 		this.presence = other.presence;
 	}
@@ -456,6 +457,7 @@ public class Device2 {
 	public List<EventEntry> archivedEvents;
 
 	public List<ContactEntry> deviceTags;
+	public String agentName;
 	public List<ScheduleConfig.ScheduleItem> schedules;
 
 

@@ -23,19 +23,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import app.kit.b
-import app.kit.c
-import app.kit.e
-import app.kit.g
-import app.kit.h
-import app.kit.i
-import app.kit.j_2
-import app.kit.m_2
-import app.messages.b1
-import app.messages.c1
-import app.messages.g7
-import app.messages.io
-import app.messages.jp
+import app.kit.Callback
+import app.kit.DetailLevel
+import app.kit.DiscoveryHandle
+import app.kit.KitManager
+import app.kit.LicenseVerifyTask
+import app.kit.ReportOptions
+import app.kit.ServiceConnectTask
+import app.kit.ServiceDisconnectTask
+import app.messages.BoxKitLicense
+import app.messages.DiscoveryService
+import app.messages.FingboxSyncManager
+import app.messages.LicenseState
+import app.messages.ResolverState
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -74,20 +74,20 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
         // Reset so observers do not act on the completion of an earlier scan.
         _fingScanAndSaveCompleted.value = false
 
-        val kit = m_2.a_3
-        val scanKit = kit as m_2
+        val kit = KitManager.INSTANCE
+        val scanKit = kit as KitManager
         // The binder is read under the kit lock because the bind path below replaces it under the
         // same lock.
         val isConnected = synchronized(scanKit) {
-            val binder = scanKit.g
-            binder != null && binder.a()
+            val binder = scanKit.serviceConnection
+            binder != null && binder.isReady()
         }
         // A fresh bind is needed when the binder is missing or disconnected, or after stopScan;
         // otherwise an existing connection is reused and the license check is skipped once
         // enrichment has been granted.
         if (!isConnected || _isScanStopped) {
             val context = MCHApplication.appInstance.applicationContext
-            val connectCB = i { _, error ->
+            val connectCB = Callback { _, error ->
                 if (error == null) {
                     doValidateLicense(kit)
                 } else {
@@ -98,11 +98,11 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
             synchronized(scanKit) {
                 // The binder is stored both on the kit and on its scan state, and both writes
                 // happen under the kit lock so readers never see one updated without the other.
-                val binder = FingService.b(context, true, c(scanKit, context, connectCB), e(scanKit, connectCB))
-                scanKit.g = binder
-                val state = scanKit.c
+                val binder = FingService.ServiceBinding(context, true, ServiceConnectTask(scanKit, context, connectCB), ServiceDisconnectTask(scanKit, connectCB))
+                scanKit.serviceConnection = binder
+                val state = scanKit.kitListener
                 synchronized(state) {
-                    state.h_2 = binder
+                    state.service = binder
                 }
             }
             // Cleared only after a new bind is requested, so the next call reuses this connection
@@ -116,92 +116,92 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
         }
     }
 
-    private fun doValidateLicense(kit: j_2) {
+    private fun doValidateLicense(kit: DiscoveryHandle) {
         val dumper = newResultDumper(kit)
         val licenseString =
             "Im15Y3liZXJob21lX3B0ZV9sdGQtdHJpYWwtdm13aGRjaGETTXlDeWJlckhvbWUgUHRlIEx0ZAxtb2JpbGUtdHJpYWwAAAF0jAcebLlTcfg="
-        val scanKit = kit as m_2
+        val scanKit = kit as KitManager
         // Validation runs on the kit's own executor; its result reaches newResultDumper, which
         // decides whether the scan may start.
-        scanKit.f.execute(b(scanKit, licenseString, null, dumper))
+        scanKit.scheduler.execute(LicenseVerifyTask(scanKit, licenseString, null, dumper))
     }
 
-    private fun doNetworkScan(kit: j_2) {
-        val scanOptions = g.a()
-        scanOptions.g = h.SUMMARY
-        scanOptions.h_2 = h.FULL
+    private fun doNetworkScan(kit: DiscoveryHandle) {
+        val scanOptions = ReportOptions.defaults()
+        scanOptions.summaryDetail = DetailLevel.SUMMARY
+        scanOptions.fullDetail = DetailLevel.FULL
 
         viewModelScope.launch(Dispatchers.IO) {
             val callback = resultDumper()
-            val scanKit = kit as m_2
+            val scanKit = kit as KitManager
             // Checks service, engine and license state before starting the discovery scan
             val service: FingService
-            val engine: jp
-            val license: c1?
+            val engine: DiscoveryService
+            val license: BoxKitLicense?
             synchronized(scanKit) {
-                val binder = scanKit.g
-                if (binder == null || !binder.a()) {
-                    scanKit.b(callback, Exception("Service not connected"))
+                val binder = scanKit.serviceConnection
+                if (binder == null || !binder.isReady()) {
+                    scanKit.notifyError(callback, Exception("Service not connected"))
                     return@launch
                 }
-                service = scanKit.g.a
-                engine = service.c
-                if (engine.B().H != io.READY) {
-                    scanKit.b(callback, Exception("Service not ready"))
+                service = scanKit.serviceConnection.service
+                engine = service.discoveryService
+                if (engine.device.state != ResolverState.READY) {
+                    scanKit.notifyError(callback, Exception("Service not ready"))
                     return@launch
                 }
-                license = scanKit.e
+                license = scanKit.license
             }
-            val options = scanOptions ?: g.a()
+            val options = scanOptions ?: ReportOptions.defaults()
             // License checks run in order: missing, not OK, expired (only when an expiry date is
             // set), then usage forbidden; the first failure is reported to the callback and no
             // scan starts.
             if (license == null) {
-                scanKit.b(callback, Exception("The license must be verified before usage"))
-            } else if (license.c != b1.OK) {
-                scanKit.b(callback, Exception("License is not active"))
-            } else if (license.d != null && System.currentTimeMillis() > license.d.time) {
-                scanKit.b(callback, Exception("License has expired"))
-            } else if (!license.e) {
-                scanKit.b(callback, Exception("License forbids usage"))
+                scanKit.notifyError(callback, Exception("The license must be verified before usage"))
+            } else if (license.state != LicenseState.OK) {
+                scanKit.notifyError(callback, Exception("License is not active"))
+            } else if (license.expiryDate != null && System.currentTimeMillis() > license.expiryDate.time) {
+                scanKit.notifyError(callback, Exception("License has expired"))
+            } else if (!license.grantDiscovery) {
+                scanKit.notifyError(callback, Exception("License forbids usage"))
             } else {
-                val settings = service.e
-                val scanState = scanKit.c
-                val featureEnabled = scanKit.e.f || (settings as g7).F()
+                val settings = service.appConfig
+                val scanState = scanKit.kitListener
+                val featureEnabled = scanKit.license.grantEnrichment || (settings as FingboxSyncManager).hasAgents()
                 synchronized(scanState) {
-                    scanState.d = featureEnabled
+                    scanState.enrichment = featureEnabled
                 }
-                val resetState = scanKit.c
+                val resetState = scanKit.kitListener
                 synchronized(resetState) {
                     // Zeroed before each scan so values from an earlier run do not carry over.
-                    resetState.e_2 = 0L
+                    resetState.lastSyncTime = 0L
                 }
                 // Engine state is read again because it may have changed since the check made
                 // under the lock.
-                val discovery = engine.B()
-                if (discovery.H != io.READY) {
-                    Log.v("fing:kit", "Discovery service engine state not ready. State is ${discovery.H}")
-                    scanKit.b(callback, Exception("Scan could not start"))
+                val discovery = engine.device
+                if (discovery.state != ResolverState.READY) {
+                    Log.v("fing:kit", "Discovery service engine state not ready. State is ${discovery.state}")
+                    scanKit.notifyError(callback, Exception("Scan could not start"))
                 } else {
-                    val optionsState = scanKit.c
+                    val optionsState = scanKit.kitListener
                     // The scan state keeps a copy, so later changes to options do not affect the
                     // running scan.
-                    val optionsCopy = g(options)
+                    val optionsCopy = ReportOptions(options)
                     synchronized(optionsState) {
-                        optionsState.f = optionsCopy
+                        optionsState.reportOptions = optionsCopy
                     }
-                    scanKit.c.k(callback)
-                    val context = scanKit.d
+                    scanKit.kitListener.setListener(callback)
+                    val context = scanKit.context
                     // Clamped to 0..32, the range of an IPv4 prefix; for example -4 becomes 0 and
                     // 40 becomes 32.
-                    val prefixLength = Math.max(options.f, 0).coerceIn(0, 32)
+                    val prefixLength = Math.max(options.offset, 0).coerceIn(0, 32)
                     val editor = context.getSharedPreferences("uiprefs", 0).edit()
                     editor.putInt("min_network_prefix_length", prefixLength)
                     editor.apply()
                     // The callback is registered before the scan starts so that no early progress
                     // reports are lost.
-                    engine.r(scanKit.c)
-                    val scanType = engine.K()
+                    engine.startDiscovery(scanKit.kitListener)
+                    val scanType = engine.device.scanType
                     if (scanType != null) {
                         Log.v("fing:kit", "Discovery Scan Type:${scanType.name}")
                     }
@@ -210,8 +210,8 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
         }
     }
 
-    private fun newResultDumper(kit: j_2): i {
-        return i { result, error ->
+    private fun newResultDumper(kit: DiscoveryHandle): Callback {
+        return Callback { result, error ->
             if (error == null) {
                 val json = JSONObject(result)
                 // The grant flag may arrive as a number or a boolean: any positive Int or true
@@ -238,8 +238,8 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
         }
     }
 
-    private fun resultDumper(): i {
-        return i { result, error ->
+    private fun resultDumper(): Callback {
+        return Callback { result, error ->
             if (error == null) {
                 val decodedFingResponse =
                     CommonFunctions.jsonConfiguration.decodeFromString<FingResponse>(result)
@@ -279,7 +279,7 @@ class NetworkScannerViewModel(private val firebaseRepository: FirebaseRepository
     fun stopScan() {
         // Forces the next getConnectedDevices call to bind the service again.
         _isScanStopped = true
-        m_2.a_3.a()
+        KitManager.INSTANCE.stopDiscovery()
     }
 
     fun enrichDevicesFromMCH(

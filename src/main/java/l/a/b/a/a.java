@@ -2,6 +2,8 @@ package l.a.b.a;
 
 import app.messages.AddressRecord;
 import app.messages.Envelope3;
+import app.messages.StatusMessageBuilder;
+import app.messages.StatusMessage;
 
 /**
  * Outlined string-building helpers.
@@ -26,5 +28,10 @@ public final class a {
     /** Merges other into a copy of base. */
     public static Envelope3 e(Envelope3 base, Envelope3 other) {
         return Envelope3.newBuilderFrom(base).mergeFrom(other).buildPartial();
+    }
+
+    /** Merges other into a copy of base. */
+    public static StatusMessage f(StatusMessage base, StatusMessage other) {
+        return new StatusMessageBuilder().mergeFromMessage(base).mergeFromMessage(other).buildPartial();
     }
 }

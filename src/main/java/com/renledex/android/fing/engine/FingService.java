@@ -111,7 +111,7 @@ public class FingService extends Service {
         Log.v("fing:netbox", "Shutdown completed!");
 
         FingboxSyncManager fingbox = (FingboxSyncManager) appConfig;
-        fingbox.beginShutdown();
+        fingbox.awaitPendingLocks();
         fingboxShutdown:
         {
             synchronized (fingbox.lock) {

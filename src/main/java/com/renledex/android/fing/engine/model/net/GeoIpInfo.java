@@ -9,6 +9,7 @@ public class GeoIpInfo implements Parcelable {
 
     public String continentCode;
     public String countryCode;
+    public String countryCode3;
     public String countryName;
     public String region;
     public String regionName;
@@ -37,6 +38,7 @@ public class GeoIpInfo implements Parcelable {
         address = other.address;
         continentCode = other.continentCode;
         countryCode = other.countryCode;
+        countryCode3 = other.countryCode3;
         countryName = other.countryName;
         region = other.region;
         regionName = other.regionName;
@@ -74,6 +76,7 @@ public class GeoIpInfo implements Parcelable {
         IpAddress.writeNullable(address, dest, flags);
         dest.writeString(this.continentCode);
         dest.writeString(this.countryCode);
+        dest.writeString(this.countryCode3);
         dest.writeString(this.countryName);
         dest.writeString(this.region);
         dest.writeString(this.regionName);
@@ -97,6 +100,7 @@ public class GeoIpInfo implements Parcelable {
         this.address = IpAddress.readFromParcel(in);
         this.continentCode = in.readString();
         this.countryCode = in.readString();
+        this.countryCode3 = in.readString();
         this.countryName = in.readString();
         this.region = in.readString();
         this.regionName = in.readString();

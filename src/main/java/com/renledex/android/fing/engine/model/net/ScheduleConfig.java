@@ -1,5 +1,6 @@
 package com.renledex.android.fing.engine.model.net;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,11 +17,17 @@ public class ScheduleConfig {
         public String id;
         public int hour;
         public int minute;
+        /** The devices the schedule applies to. */
+        public final Target target = new Target();
 
         public ScheduleItem(String id, int hour, int minute) {
             this.id = id;
             this.hour = hour;
             this.minute = minute;
         }
+    }
+
+    public static class Target {
+        public final List<String> ids = new ArrayList<>();
     }
 }

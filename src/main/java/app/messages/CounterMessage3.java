@@ -8,9 +8,9 @@ import java.io.IOException;
 /**
  * Message holding one optional int64, counter, as field 1. Presence is kept in bit 1 of bitField0.
  */
-public final class LongValue extends l.b.h.m3 implements l.b.h.c4 {
-    public static l.b.h.i4<LongValue> PARSER = new CounterParser2();
-    private static final LongValue defaultInstance = new LongValue();
+public final class CounterMessage3 extends l.b.h.m3 implements l.b.h.c4 {
+    public static l.b.h.i4<CounterMessage3> PARSER = new CounterParser2();
+    private static final CounterMessage3 defaultInstance = new CounterMessage3();
     /**
      * -1 means not yet computed, 0 means false and 1 means true.
      */
@@ -28,7 +28,7 @@ public final class LongValue extends l.b.h.m3 implements l.b.h.c4 {
         defaultInstance.counter = 0L;
     }
 
-    public LongValue(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
+    public CounterMessage3(l.b.h.j_2 input, l.b.h.t2 extensionRegistry, ExtensionRegistry2 marker) throws InvalidProtocolBufferException {
         this.counter = 0L;
         l.b.h.h unknownOutput = l.b.h.i.l();
         CodedOutputStream coded = CodedOutputStream.q(unknownOutput);
@@ -89,43 +89,43 @@ public final class LongValue extends l.b.h.m3 implements l.b.h.c4 {
         return true;
     }
 
-    public LongValueBuilder3 newBuilderInstance() {
-        LongValueBuilder3 three = new LongValueBuilder3();
+    public CounterMessage3Builder newBuilderInstance() {
+        CounterMessage3Builder three = new CounterMessage3Builder();
         three.mergeFrom(this);
         return three;
     }
 
     @Override
     public l.b.h.a4 toBuilder() {
-        LongValueBuilder3 three = new LongValueBuilder3();
+        CounterMessage3Builder three = new CounterMessage3Builder();
         three.mergeFrom(this);
         return three;
     }
 
-    public LongValue(l.b.h.l3 builder, ExtensionRegistry2 marker) {
+    public CounterMessage3(l.b.h.l3 builder, ExtensionRegistry2 marker) {
         super(builder);
         this.unknownFields = builder.a_3;
     }
 
-    public LongValue() {
+    public CounterMessage3() {
         this.unknownFields = l.b.h.i.a_3;
     }
 
-    public static int setBitField(LongValue value, int bitField0) {
+    public static int setBitField(CounterMessage3 value, int bitField0) {
         value.bitField0 = bitField0;
         return bitField0;
     }
 
-    public static long setCounter(LongValue value, long counter) {
+    public static long setCounter(CounterMessage3 value, long counter) {
         value.counter = counter;
         return counter;
     }
 
-    public static l.b.h.i getUnknownFields(LongValue value) {
+    public static l.b.h.i getUnknownFields(CounterMessage3 value) {
         return value.unknownFields;
     }
 
-    public static LongValue getDefaultInstance() {
+    public static CounterMessage3 getDefaultInstance() {
         return defaultInstance;
     }
 

@@ -6,17 +6,17 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for LongValue; bit 1 of bits records that value was set, and only that bit is copied
+ * Builder for CounterMessage3; bit 1 of bits records that value was set, and only that bit is copied
  * into the built message's presence field.
  */
-public final class LongValueBuilder3 extends l.b.h.l3<LongValue, LongValueBuilder3> implements l.b.h.c4 {
+public final class CounterMessage3Builder extends l.b.h.l3<CounterMessage3, CounterMessage3Builder> implements l.b.h.c4 {
     public int bits;
 
     public long value;
 
     @Override
     public l.b.h.b4 build() {
-        LongValue result = buildPartial();
+        CounterMessage3 result = buildPartial();
         // build refuses a message whose required fields are missing; buildPartial skips this
         // check.
         if (!result.isInitialized()) {
@@ -27,21 +27,21 @@ public final class LongValueBuilder3 extends l.b.h.l3<LongValue, LongValueBuilde
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        LongValueBuilder3 builder = new LongValueBuilder3();
+        CounterMessage3Builder builder = new CounterMessage3Builder();
         builder.mergeFrom(buildPartial());
         return builder;
     }
 
-    public LongValueBuilder3 mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        LongValue partial = null;
-        LongValue messageLite;
+    public CounterMessage3Builder mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
+        CounterMessage3 partial = null;
+        CounterMessage3 messageLite;
         try {
             try {
-                messageLite = LongValue.PARSER.a(input, extensionRegistry);
+                messageLite = CounterMessage3.PARSER.a(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The parser attaches the partly read message to the exception, so fields read
                 // before the error survive.
-                partial = (LongValue) e.a;
+                partial = (CounterMessage3) e.a;
                 throw e;
             }
         } catch (Throwable th) {
@@ -59,8 +59,8 @@ public final class LongValueBuilder3 extends l.b.h.l3<LongValue, LongValueBuilde
         return this;
     }
 
-    public LongValueBuilder3 mergeFrom(LongValue other) {
-        if (other == LongValue.getDefaultInstance()) {
+    public CounterMessage3Builder mergeFrom(CounterMessage3 other) {
+        if (other == CounterMessage3.getDefaultInstance()) {
             return this;
         }
         if (other.hasCounter()) {
@@ -69,20 +69,20 @@ public final class LongValueBuilder3 extends l.b.h.l3<LongValue, LongValueBuilde
             this.value = counter;
         }
         // Unknown fields are concatenated, never replaced, so repeated merges keep all of them.
-        this.a_3 = this.a_3.c(LongValue.getUnknownFields(other));
+        this.a_3 = this.a_3.c(CounterMessage3.getUnknownFields(other));
         return this;
     }
 
-    public LongValue buildPartial() {
-        LongValue result = new LongValue(this, null);
+    public CounterMessage3 buildPartial() {
+        CounterMessage3 result = new CounterMessage3(this, null);
         int to_bitField = 0;
         if ((this.bits & 1) == 1) {
             to_bitField = 0 | 1;
         }
         // The counter is copied even when unset; readers must check the presence bit, not the
         // value.
-        LongValue.setCounter(result, this.value);
-        LongValue.setBitField(result, to_bitField);
+        CounterMessage3.setCounter(result, this.value);
+        CounterMessage3.setBitField(result, to_bitField);
         return result;
     }
 

@@ -1,0 +1,15 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import l.b.h.f;
+import l.b.h.j_2;
+import l.b.h.t2;
+
+/** Parser that builds a Session from the stream. */
+public final class FourthMessageParser extends f {
+    @Override
+    public Object a(j_2 input, t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new Session(input, extensionRegistry);
+    }
+}

@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser that builds a NestedMessage straight from the input stream.
+ */
+public final class NetworkParser2 extends l.b.h.f {
+    @Override
+    public Object a(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws InvalidProtocolBufferException {
+        return new NestedMessage(input, extensionRegistry, null);
+    }
+}
