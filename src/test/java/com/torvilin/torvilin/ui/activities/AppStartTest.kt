@@ -50,8 +50,9 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MCHActivity::class.java.name, next.component?.className)
         assertEquals("news", next.type)
+        val unique = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(MCHActivity::class.java.simpleName).get().single().id }
+        val first = unique()
         Robolectric.buildActivity(SplashActivity::class.java, launcher()).setup()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(MCHActivity::class.java.simpleName).get()
-        assertEquals(1, work.size)
+        assertEquals(first, unique())
     }
 }
