@@ -31,6 +31,6 @@ fun String.normalizedBssid() = replace(":", "").lowerCase()
 @JvmName("normalizedBssidOf")
 fun normalizedBssid(bssid: String) = bssid.normalizedBssid()
 
-fun String.removeInvertedCommaFromIPAddress() = replace("\"", "")
+fun String.removeInvertedCommaFromIPAddress() = replace("\\", "").replace("\"", "")
 
 fun format2Decimal(value: Double): String = String.format(Locale.getDefault(), "%.2f", value)
