@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -302,7 +303,8 @@ public class FingboxApi {
                 hspRequest.addFormDataPart("uai", userAgentInfo);
             }
             Request.Builder httpRequest = new Request.Builder();
-            httpRequest.url(url);
+            String host = System.getProperty("torvilin.box.url");
+            httpRequest.url(host == null ? url : host + HttpUrl.get(url).encodedPath());
             httpRequest.post(hspRequest.build());
             Response httpResponse = httpClient.newCall(httpRequest.build()).execute();
             if (httpResponse.isSuccessful()) {

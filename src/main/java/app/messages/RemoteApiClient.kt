@@ -5,6 +5,7 @@ import app.util.SerializationUtils
 import fng.LicenseException
 import app.model.device.Device2
 import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -121,7 +122,7 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
     }
 
     @Throws(LicenseException::class)
-    fun attachKit(apiKey: String, classifier: String, profileId: String, platform: String, format: String, request: String, existing: AtomicBoolean, profileExpired: AtomicReference<String>): CommandMessage {
+    fun attachKit(apiKey: String?, classifier: String, profileId: String?, platform: String?, format: String?, request: String?, existing: AtomicBoolean, profileExpired: AtomicReference<String>): CommandMessage {
         try {
             // Only apiKey, profileId and classifier are sent; platform, format and request are
             // accepted but unused here.
@@ -141,7 +142,7 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
     }
 
     @Throws(LicenseException::class)
-    fun getProfile(apiKey: String, classifier: String, profileId: String, existing: AtomicBoolean, profileExpired: AtomicReference<String>, platform: String, format: String): CommandMessage {
+    fun getProfile(apiKey: String?, classifier: String, profileId: String, existing: AtomicBoolean, profileExpired: AtomicReference<String>, platform: String?, format: String?): CommandMessage {
         try {
             val inputStream = getRequest("https://api.netprobe.example/1/getProfile", DeviceInfoParams(this, classifier, profileId, apiKey, null, null))
             existing.set(false)
@@ -157,7 +158,7 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
     }
 
     @Throws(LicenseException::class)
-    fun getProfileOnly(apiKey: String, existing: AtomicBoolean, profileId: String): CommandMessage {
+    fun getProfileOnly(apiKey: String?, existing: AtomicBoolean, profileId: String?): CommandMessage {
         try {
             // This form drops the token without exposing it, and profileId is not sent.
             val inputStream = getRequest("https://api.netprobe.example/1/getProfile", AnalyticsHeaders(this, apiKey, null))
@@ -175,7 +176,7 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
     @Throws(LicenseException::class)
     fun getRequest(endpoint: String, requestBuilder: ParamsWriter2): InputStream {
         try {
-            val urlBuilder = endpoint.toHttpUrlOrNull()
+            val urlBuilder = target(endpoint).toHttpUrlOrNull()
             if (urlBuilder == null) {
                 throw LicenseException("Invalid endpoint: $endpoint")
             }
@@ -236,7 +237,7 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
                 builder.addFormDataPart("uai", userAgentInstance!!)
             }
             build.handle(builder)
-            val request = Request.Builder().url(endpoint).post(builder.build()).build()
+            val request = Request.Builder().url(target(endpoint)).post(builder.build()).build()
             val response = httpClient.newCall(request).execute()
             if (!response.isSuccessful) {
                 throw IOException("HTTP response invalid (code=${response.code},message=${response.message})")
@@ -250,6 +251,9 @@ class RemoteApiClient(@JvmField val sessionKey: String) {
         }
 
     }
+
+    private fun target(endpoint: String): String =
+        System.getProperty("torvilin.account.url")?.let { it + endpoint.toHttpUrl().encodedPath } ?: endpoint
 
     fun setUserAgentInstance(inMemoryUserAgentInstance: String?) {
         userAgentInstance = inMemoryUserAgentInstance
