@@ -91,14 +91,14 @@ public final class ActionBuilder extends l3<ActionRequest, ActionBuilder> implem
         if ((fromBitField0 & 1) != 1) {
             toBitField0 = 0;
         }
-        ActionRequest.writeAction(result, this.action);
+        ActionRequest.setAction(result, this.action);
         if ((this.bitField0 & 2) == 2) {
             // The message receives a read-only view, and the builder gives up ownership. The next
             // change to the builder copies the list, so the message is never altered.
             this.items = this.items.getUnmodifiableView();
             this.bitField0 &= -3;
         }
-        ActionRequest.writeKeywords(result, this.items);
+        ActionRequest.setKeywords(result, this.items);
         ActionRequest.setBits(result, toBitField0);
         return result;
     }

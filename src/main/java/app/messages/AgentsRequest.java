@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * Agent list request (the empty ServiceRecordMessage, field 1002 of the envelope); the reply is the
+ * Agent list request (the empty Header3, field 1002 of the envelope); the reply is the
  * ServiceListMessage variant (field 2002).
  */
 public class AgentsRequest implements ResponseHandler<ServiceListMessage> {
@@ -13,7 +13,7 @@ public class AgentsRequest implements ResponseHandler<ServiceListMessage> {
 
     @Override
     public void dispatch(MessageBuilder target) {
-        target.account = ServiceRecordMessage.getDefaultInstance();
+        target.account = Header3.getDefaultInstance();
         target.bitField0 |= 0x00000200;
     }
 }

@@ -5,5 +5,5 @@ package app.messages;
  */
 public class AttributeHolder
 {
-	public AttributeMap<String, String> attributes;
+	public OfflineFinder<String, String> attributes;
 }

@@ -190,7 +190,7 @@ public class BonjourResolver {
 
         int bits = 0;
         // The opcode occupies bits 11..14 of the 16-bit flags word; every other flag stays 0.
-        bits |= (DnsOpcode.Query.getIndex() << 11);
+        bits |= (QueryType.Query.getIndex() << 11);
         out.write(bits >> 8 & 0xFF);
         out.write(bits & 0xFF);
 

@@ -78,7 +78,7 @@ public final class CounterReport extends l.b.h.m3 implements l.b.h.c4
     
     @Override
     public l.b.h.a4 toBuilder() {
-        final DeviceListBuilder b = new DeviceListBuilder();
+        final CounterReportOrBuilder b = new CounterReportOrBuilder();
         b.mergeFrom(this);
         return b;
     }

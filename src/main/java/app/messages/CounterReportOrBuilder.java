@@ -76,7 +76,7 @@ public final class CounterReportOrBuilder
             throws IOException {
         CounterReport parsedMessage = null;
         try {
-            parsedMessage = CounterReport.PARSER.a(
+            parsedMessage = CounterReport.parser.a(
                     input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is kept so the finally block can merge whatever was read
@@ -126,7 +126,7 @@ public final class CounterReportOrBuilder
             // otherwise the incoming detail replaces it.
             if ((bitField & 0x10) == 0x10 &&
                     this.detail != ItemListMessage2.getDefaultInstance()) {
-                ItemListMessage2OrBuilder merged = new ItemListMessage2OrBuilder();
+                ItemListMessage2Builder merged = new ItemListMessage2Builder();
                 merged.mergeFrom(this.detail);
                 merged.mergeFrom(value);
                 value = merged.buildPartial();

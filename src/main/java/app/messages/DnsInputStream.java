@@ -16,7 +16,7 @@ public class DnsInputStream extends ByteArrayInputStream {
         super(buffer, 0, length);
     }
 
-    public String readName() {
+    public String readDomainName() {
         boolean done = false;
         TreeMap<Integer, StringBuilder> parts = new TreeMap<>();
         StringBuilder name = new StringBuilder();
@@ -26,11 +26,11 @@ public class DnsInputStream extends ByteArrayInputStream {
                 break;
             }
 
-            FrameType type = FrameType.fromCode(val);
+            DnsLabelType type = DnsLabelType.fromCode(val);
             switch (type) {
-                case LITERAL: {
+                case STANDARD: {
                     int firstPos = pos - 1;
-                    String literal = readLabel(val) + ".";
+                    String literal = readString(val) + ".";
                     name.append(literal);
                     for (StringBuilder value : parts.values()) {
                         value.append(literal);
@@ -39,13 +39,13 @@ public class DnsInputStream extends ByteArrayInputStream {
 
                     break;
                 }
-                case OFFSET: {
+                case COMPRESSED: {
                     done = true;
                     int off = val;
                     // The first byte, flag bits stripped, gives the high 8 bits and the next byte
                     // the low 8. A pointer always ends the name, and an unknown target adds empty
                     // text.
-                    off = FrameType.stripFlags(off);
+                    off = DnsLabelType.stripFlags(off);
                     off <<= 8;
                     off |= read();
                     String compressed = compressedNames.get(off);
@@ -71,7 +71,7 @@ public class DnsInputStream extends ByteArrayInputStream {
      * Lead bytes 0xC0–0xDF take one continuation byte and 0xE0–0xEF take two. Those bytes count
      * toward labelLength. For example, 0xC3 0xA9 gives 0xE9.
      */
-    public String readLabel(int labelLength) {
+    public String readString(int labelLength) {
         StringBuilder label = new StringBuilder(labelLength);
 
         for (int i = 0; i < labelLength; i++) {

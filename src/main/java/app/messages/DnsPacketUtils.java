@@ -33,7 +33,7 @@ public abstract class DnsPacketUtils {
             message.additionalCount = packet.readUnsignedShort();
             int i, classValue;
             String key;
-            ClassInfo classInfo;
+            DnsRecordClass classInfo;
             boolean cacheFlush;
             DomainTypeKey q;
             DnsRecordType rrType;
@@ -42,7 +42,7 @@ public abstract class DnsPacketUtils {
                 key = packet.readDomainName();
                 rrType = DnsRecordType.fromValue(packet.readUnsignedShort());
                 classValue = packet.readUnsignedShort();
-                classInfo = ClassInfo.fromValue(classValue);
+                classInfo = DnsRecordClass.fromValue(classValue);
                 // The class value goes to isCacheFlush so that the top bit can be read, e.g.
                 // 0x8001 gives class 1 with the flag set.
                 cacheFlush = classInfo.isCacheFlush(classValue);
@@ -74,7 +74,7 @@ public abstract class DnsPacketUtils {
         record.domain = packet.readDomainName();
         record.type = DnsRecordType.fromValue(packet.readUnsignedShort());
         classValue = packet.readUnsignedShort();
-        record.recordClass = ClassInfo.fromValue(classValue);
+        record.recordClass = DnsRecordClass.fromValue(classValue);
         record.cacheFlush = record.recordClass.isCacheFlush(classValue);
         // The TTL is two 16-bit reads joined as one 32-bit value. A TTL of 0x80000000 or more
         // comes out negative as an int.
@@ -82,8 +82,8 @@ public abstract class DnsPacketUtils {
         record.dataLength = packet.readUnsignedShort();
 
         switch (record.type) {
-            case A:
-            case AAAA:
+            case TYPE_A:
+            case TYPE_AAAA:
                 try {
                     byte[] address;
                     // A zero-length address reaches getByAddress as an empty array, which throws
@@ -99,7 +99,7 @@ public abstract class DnsPacketUtils {
                     throw new RuntimeException("Invalid address in packet");
                 }
                 break;
-            case HINFO:
+            case TYPE_HINFO:
                 NameValuePair hostInfo = new NameValuePair();
                 StringBuilder hostInfoString = new StringBuilder();
                 hostInfoString.append(packet.readString(record.dataLength));
@@ -112,11 +112,11 @@ public abstract class DnsPacketUtils {
                         : "").trim();
                 record.hostInfo = hostInfo;
                 break;
-            case PTR:
-            case NS:
+            case TYPE_PTR:
+            case TYPE_NS:
                 record.service = packet.readDomainName();
                 break;
-            case SRV:
+            case TYPE_SRV:
                 // The first two shorts (priority and weight) are thrown away; only the port and
                 // target name are kept.
                 NamedCount2 serviceContext = new NamedCount2();
@@ -127,7 +127,7 @@ public abstract class DnsPacketUtils {
                 serviceContext.name = packet.readDomainName();
                 record.srvData = serviceContext;
                 break;
-            case TXT:
+            case TYPE_TXT:
                 String entry;
                 // Each TXT entry is one length byte followed by that many bytes; i counts the
                 // rdata bytes that remain.
@@ -209,7 +209,7 @@ public abstract class DnsPacketUtils {
         }
     }
 
-    public static byte[] buildQuery(int id, Set<String> domains, DnsRecordType type, ClassInfo classInfo, boolean unicast) {
+    public static byte[] buildQuery(int id, Set<String> domains, DnsRecordType type, DnsRecordClass classInfo, boolean unicast) {
         ByteArrayOutputStream dos = new ByteArrayOutputStream();
         // Header
         // - id

@@ -137,7 +137,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 512) == 512) {
                             builder = new HeaderBuilder().mergeFrom(this.serviceRecordMessage);
                         }
-                        this.serviceRecordMessage = input.k(ServiceRecordMessage.PARSER, extensionRegistry);
+                        this.serviceRecordMessage = input.k(Header3.parser, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.serviceRecordMessage);
                             this.serviceRecordMessage = builder.buildPartial();
@@ -254,7 +254,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
                         if ((this.bitField0 & 134217728) == 134217728) {
                             builder = new NamedValueBuilder7().mergeFrom(this.serviceMessage);
                         }
-                        this.serviceMessage = input.k(ServiceMessage.PARSER, extensionRegistry);
+                        this.serviceMessage = input.k(PayloadMessage.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.serviceMessage);
                             this.serviceMessage = builder.buildPartial();
@@ -1188,7 +1188,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         this.sequence = 0L;
         this.longValueMessage = LongValueMessage.getDefaultInstance();
         this.emptyMessage2 = EmptyMessage2.getDefaultInstance();
-        this.serviceRecordMessage = ServiceRecordMessage.getDefaultInstance();
+        this.serviceRecordMessage = Header3.getDefaultInstance();
         this.itemList3 = ServiceListMessage.getDefaultInstance();
         this.nameRecord = NameRecord.getDefaultInstance();
         this.header2 = Header2.getDefaultInstance();
@@ -1206,7 +1206,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         this.stats3 = Stats3.getDefaultInstance();
         this.itemsRecord = ItemsRecord.getDefaultInstance();
         this.counterMessage = CounterMessage.getDefaultInstance();
-        this.serviceMessage = ServiceMessage.getDefaultInstance();
+        this.serviceMessage = PayloadMessage.getDefaultInstance();
         this.timestampMessage2 = TimestampMessage2.getDefaultInstance();
         this.namedValueMessage2 = NamedValueMessage2.getDefaultInstance();
         this.sessionRecord = SessionRecord.getDefaultInstance();
@@ -1439,7 +1439,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         return nameValueMessage2;
     }
 
-    public static ServiceRecordMessage setServiceRecordMessage(Envelope2 envelope2, ServiceRecordMessage serviceRecordMessage2) {
+    public static Header3 setServiceRecordMessage(Envelope2 envelope2, Header3 serviceRecordMessage2) {
         envelope2.serviceRecordMessage = serviceRecordMessage2;
         return serviceRecordMessage2;
     }
@@ -1539,7 +1539,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         return emptyMessage5;
     }
 
-    public static ServiceMessage setServiceMessage(Envelope2 envelope2, ServiceMessage serviceMessage2) {
+    public static PayloadMessage setServiceMessage(Envelope2 envelope2, PayloadMessage serviceMessage2) {
         envelope2.serviceMessage = serviceMessage2;
         return serviceMessage2;
     }
@@ -2062,7 +2062,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         return this.probeMessage;
     }
 
-    public ServiceMessage getServiceMessage() {
+    public PayloadMessage getServiceMessage() {
         return this.serviceMessage;
     }
 
@@ -3011,7 +3011,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
         }
     }
 
-    public ServiceRecordMessage getServiceRecordMessage() {
+    public Header3 getServiceRecordMessage() {
         return this.serviceRecordMessage;
     }
 
@@ -3254,7 +3254,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
     private long sequence;
     private LongValueMessage longValueMessage;
     private EmptyMessage2 emptyMessage2;
-    private ServiceRecordMessage serviceRecordMessage;
+    private Header3 serviceRecordMessage;
     private ServiceListMessage itemList3;
     private NameRecord nameRecord;
     private PairMessage pairMessage;
@@ -3265,7 +3265,7 @@ public final class Envelope2 extends l.b.h.m3 implements l.b.h.c4 {
     private TaggedValueMessage taggedValueMessage;
     private NameTtl nameTtl;
     private ItemsRecord itemsRecord;
-    private ServiceMessage serviceMessage;
+    private PayloadMessage serviceMessage;
     private NamedValueMessage2 namedValueMessage2;
     private Batch3 batch3;
     private SessionRecord sessionRecord;

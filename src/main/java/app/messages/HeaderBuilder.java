@@ -6,13 +6,13 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for ServiceRecordMessage; only unknown fields are carried, so merging copies nothing
+ * Builder for Header3; only unknown fields are carried, so merging copies nothing
  * else.
  */
-public final class HeaderBuilder extends l.b.h.l3<ServiceRecordMessage, HeaderBuilder> implements l.b.h.c4 {
+public final class HeaderBuilder extends l.b.h.l3<Header3, HeaderBuilder> implements l.b.h.c4 {
     @Override
     public l.b.h.b4 build() {
-        ServiceRecordMessage result = buildPartial();
+        Header3 result = buildPartial();
         // build() rejects an uninitialized result; buildPartial() skips this check.
         if (!result.isInitialized()) throw new UninitializedMessageException();
         return result;
@@ -28,13 +28,13 @@ public final class HeaderBuilder extends l.b.h.l3<ServiceRecordMessage, HeaderBu
     }
 
     public HeaderBuilder mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensions) throws IOException {
-        ServiceRecordMessage parsed = null;
+        Header3 parsed = null;
         try {
-            try {parsed = ServiceRecordMessage.PARSER.a(input, extensions);}
+            try {parsed = Header3.parser.a(input, extensions);}
             catch (InvalidProtocolBufferException e) {
                 // On a parse failure the partly read message travels in the exception and is still
                 // merged below before the exception propagates.
-                parsed = (ServiceRecordMessage) e.a;
+                parsed = (Header3) e.a;
                 throw e;
             }
         }
@@ -44,14 +44,14 @@ public final class HeaderBuilder extends l.b.h.l3<ServiceRecordMessage, HeaderBu
         return this;
     }
 
-    public HeaderBuilder mergeFrom(ServiceRecordMessage value) {
+    public HeaderBuilder mergeFrom(Header3 value) {
         // The shared default instance adds nothing, so merging it is skipped.
-        if (value == ServiceRecordMessage.getDefaultInstance()) return this;
-        a_3 = a_3.c(ServiceRecordMessage.getUnknownFields(value));
+        if (value == Header3.getDefaultInstance()) return this;
+        a_3 = a_3.c(Header3.getUnknownFields(value));
         return this;
     }
 
-    public ServiceRecordMessage buildPartial() {return new ServiceRecordMessage(this, null);}
+    public Header3 buildPartial() {return new Header3(this, null);}
 
     // Stream merge exposed through the generic builder type.
     @Override

@@ -2,6 +2,9 @@ package app.messages;
 
 import com.renledex.android.fing.engine.model.net.IpAddress;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Summary of a monitored host. Ping and packet loss are nullable boxed values, so null can stand
  * for no measurement.
@@ -13,6 +16,18 @@ public class HostInfo  {
     public Double avgPing;
     public Double avgPacketLossPerc;
     public IpAddress ipAddress;
+    public boolean identified;
+    public int unknownCode;
+    public final Map<String, String> txtValues = new HashMap<>();
+
+    public HostInfo() {
+        this.unknownCode = 10;
+    }
+
+    public HostInfo(String name) {
+        this.name = name;
+        this.identified = true;
+    }
 
     public HostInfo(String name, String host, IpAddress ipAddress, Double avgPing,
                     Double avgPacketLossPerc) {
@@ -21,6 +36,10 @@ public class HostInfo  {
         this.ipAddress = ipAddress;
         this.avgPing = avgPing;
         this.avgPacketLossPerc = avgPacketLossPerc;
+    }
+
+    public void mergeEntry(TxtRecordData data) {
+        txtValues.putAll(data.values);
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.net.Socket;
 
 public class HttpFetcher
 {
-  public ParsedUrl url;
+  public HttpEndpoint url;
 
   public HttpFetcher(String source, int timeout)
   {
-    this.url = new ParsedUrl(source);
+    this.url = new HttpEndpoint(source);
   }
 
   public String fetch() throws IOException

@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for ContactRequest. Bit 1 marks contactList and bit 2 marks idList as owned mutable
+ * Builder for Batch4. Bit 1 marks contactList and bit 2 marks idList as owned mutable
  * copies.
  */
-public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder3> implements l.b.h.c4 {
+public final class IdListBuilder3 extends l.b.h.l3<Batch4, IdListBuilder3> implements l.b.h.c4 {
 
     public int bitField0;
     public List<StatusMessage> contactList = Collections.emptyList();
@@ -28,7 +28,7 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
     public l.b.h.b4 build() {
         // Throws UninitializedMessageException when the partial result reports it is not
         // initialized.
-        ContactRequest result = this.buildPartial();
+        Batch4 result = this.buildPartial();
         if (!result.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -46,11 +46,11 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
      * The partial message from a failed parse is merged before the exception is rethrown.
      */
     public IdListBuilder3 mergeFromStream(l.b.h.j_2 input, l.b.h.t2 registry) throws IOException {
-        ContactRequest message = null;
+        Batch4 message = null;
         try {
-            message = ContactRequest.PARSER.a(input, registry);
+            message = Batch4.PARSER.a(input, registry);
         } catch (InvalidProtocolBufferException e) {
-            message = (ContactRequest) e.a;
+            message = (Batch4) e.a;
             throw e;
         } finally {
             if (message != null) {
@@ -60,16 +60,16 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
         return this;
     }
 
-    public IdListBuilder3 mergeFrom(ContactRequest message) {
+    public IdListBuilder3 mergeFrom(Batch4 message) {
         // The shared default instance has nothing to merge.
-        if (message == ContactRequest.getDefaultInstance()) {
+        if (message == Batch4.getDefaultInstance()) {
             return this;
         }
-        if (!ContactRequest.getContactList(message).isEmpty()) {
+        if (!Batch4.getItems(message).isEmpty()) {
             // An empty builder list adopts the incoming list by reference, unowned. Appending
             // happens only after copying.
             if (this.contactList.isEmpty()) {
-                this.contactList = ContactRequest.getContactList(message);
+                this.contactList = Batch4.getItems(message);
                 this.bitField0 &= -2;
             } else {
                 // Copy on first write, so a list borrowed from a message or handed to a built
@@ -78,22 +78,22 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
                     this.contactList = new ArrayList<StatusMessage>(this.contactList);
                     this.bitField0 |= 1;
                 }
-                this.contactList.addAll(ContactRequest.getContactList(message));
+                this.contactList.addAll(Batch4.getItems(message));
             }
         }
-        if (!ContactRequest.getIdList(message).isEmpty()) {
+        if (!Batch4.getCodes(message).isEmpty()) {
             if (this.idList.isEmpty()) {
-                this.idList = ContactRequest.getIdList(message);
+                this.idList = Batch4.getCodes(message);
                 this.bitField0 &= -3;
             } else {
                 if ((this.bitField0 & 2) != 2) {
                     this.idList = new ArrayList<Integer>(this.idList);
                     this.bitField0 |= 2;
                 }
-                this.idList.addAll(ContactRequest.getIdList(message));
+                this.idList.addAll(Batch4.getCodes(message));
             }
         }
-        a_3 = a_3.c(ContactRequest.getUnknownFields(message));
+        a_3 = a_3.c(Batch4.getUnknownFields(message));
         return this;
     }
 
@@ -101,18 +101,18 @@ public final class IdListBuilder3 extends l.b.h.l3<ContactRequest, IdListBuilder
      * Lists are wrapped read-only and ownership is released, so the result is unaffected by later
      * merges.
      */
-    public ContactRequest buildPartial() {
-        ContactRequest result = new ContactRequest(this, null);
+    public Batch4 buildPartial() {
+        Batch4 result = new Batch4(this, null);
         if ((this.bitField0 & 1) == 1) {
             this.contactList = Collections.unmodifiableList(this.contactList);
             this.bitField0 &= -2;
         }
-        ContactRequest.setContactList(result, this.contactList);
+        Batch4.setItems(result, this.contactList);
         if ((this.bitField0 & 2) == 2) {
             this.idList = Collections.unmodifiableList(this.idList);
             this.bitField0 &= -3;
         }
-        ContactRequest.setIdList(result, this.idList);
+        Batch4.setCodes(result, this.idList);
         return result;
     }
 }

@@ -122,7 +122,7 @@ public final class ItemListMessage2 extends l.b.h.m3 implements l.b.h.c4 {
     @Override
     public l.b.h.a4 toBuilder() {
         ItemListMessage2Builder builder = new ItemListMessage2Builder();
-        builder.mergeFromMessage(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder for a measurement with timestamp (bit 0x1), ratio (bit 0x2) and devices (bit 0x4).
  */
-public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<MeasurementMessage, MeasurementBuilder3> implements MessageLiteOrBuilder {
+public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Sample3, MeasurementBuilder3> implements MessageLiteOrBuilder {
 
     public int                 presenceBits;
     public CounterReport       devices;
@@ -29,7 +29,7 @@ public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Meas
 
     @Override
     public MessageLite build() {
-        MeasurementMessage result = buildMessage();
+        Sample3 result = buildMessage();
         if (result.isInitialized()) {
             return result;
         } else {
@@ -45,13 +45,13 @@ public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Meas
     }
 
     public MeasurementBuilder3 mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        MeasurementMessage parsedMessage = null;
+        Sample3 parsedMessage = null;
         try {
-            parsedMessage = MeasurementMessage.PARSER.a(input, extensionRegistry);
+            parsedMessage = Sample3.PARSER.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // Fields parsed before a failure are merged in finally before the exception is
             // rethrown.
-            parsedMessage = (MeasurementMessage) e.unfinishedMessage;
+            parsedMessage = (Sample3) e.unfinishedMessage;
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -61,8 +61,8 @@ public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Meas
         return this;
     }
 
-    public MeasurementBuilder3 mergeValue(MeasurementMessage value) {
-        if (value == MeasurementMessage.getDefaultInstance()) {
+    public MeasurementBuilder3 mergeValue(Sample3 value) {
+        if (value == Sample3.getDefaultInstance()) {
             return this;
         }
 
@@ -70,33 +70,33 @@ public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Meas
             setTimestamp(value.getTimestamp());
         }
 
-        if (value.hasRatio()) {
-            setRatio(value.getRatio());
+        if (value.hasValue()) {
+            setRatio(value.getValue());
         }
 
-        if (value.hasDevices()) {
+        if (value.hasDetails()) {
             // When devices is already set to a non-default value, the incoming report is merged
             // field by field instead of replacing it; otherwise the incoming one is taken as is.
             if (((presenceBits & 0x00000004) == 0x00000004)
                     && devices != CounterReport.getDefaultInstance()) {
-                NodeReportBuilder builder = new NodeReportBuilder();
+                CounterReportOrBuilder builder = new CounterReportOrBuilder();
                 builder.mergeFrom(devices);
-                builder.mergeFrom(value.getDevices());
+                builder.mergeFrom(value.getDetails());
                 devices = builder.buildPartial();
             } else {
-                devices = value.getDevices();
+                devices = value.getDetails();
             }
             // The devices bit is set after either branch, so a merged default report still counts
             // as present.
             presenceBits |= 0x00000004;
         }
 
-        unknownFields = unknownFields.concat(MeasurementMessage.getUnknownFields(value));
+        unknownFields = unknownFields.concat(Sample3.getUnknownFields(value));
         return this;
     }
 
-    public MeasurementMessage buildMessage() {
-        MeasurementMessage result = new MeasurementMessage(this, null);
+    public Sample3 buildMessage() {
+        Sample3 result = new Sample3(this, null);
         int from_bitField0 = presenceBits;
         int to_bitField0 = 1;
         // Each presence bit is copied only when set; the values themselves are always copied, so
@@ -104,16 +104,16 @@ public final class MeasurementBuilder3 extends GeneratedMessageLite.Builder<Meas
         if ((from_bitField0 & 0x00000001) != 0x00000001) {
             to_bitField0 = 0;
         }
-        MeasurementMessage.setTimestamp(result, timestampMillis);
+        Sample3.setTimestamp(result, timestampMillis);
         if ((from_bitField0 & 0x00000002) == 0x00000002) {
             to_bitField0 |= 0x00000002;
         }
-        MeasurementMessage.setRatio(result, ratio);
+        Sample3.setValue(result, ratio);
         if ((from_bitField0 & 0x00000004) == 0x00000004) {
             to_bitField0 |= 0x00000004;
         }
-        MeasurementMessage.setDevices(result, devices);
-        MeasurementMessage.setBitField0(result, to_bitField0);
+        Sample3.setDetails(result, devices);
+        Sample3.setBitField(result, to_bitField0);
         return result;
     }
 

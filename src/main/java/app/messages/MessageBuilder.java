@@ -63,7 +63,7 @@ public final class MessageBuilder extends
 
     public EmptyMessage2 mergeSession = EmptyMessage2.getDefaultInstance();
 
-    public ServiceRecordMessage account = ServiceRecordMessage.getDefaultInstance();
+    public Header3 account = Header3.getDefaultInstance();
 
     public ServiceListMessage location = ServiceListMessage.getDefaultInstance();
 
@@ -99,7 +99,7 @@ public final class MessageBuilder extends
 
     public CounterMessage checksum = CounterMessage.getDefaultInstance();
 
-    public ServiceMessage mergeFlags = ServiceMessage.getDefaultInstance();
+    public PayloadMessage mergeFlags = PayloadMessage.getDefaultInstance();
 
     public TimestampMessage2 mergeProfileInfo = TimestampMessage2.getDefaultInstance();
 
@@ -1324,10 +1324,10 @@ public final class MessageBuilder extends
       // Like header above, this field is merged only when it is already present and not the
       // default. Otherwise the incoming instance is stored by reference.
       if (other.hasServiceRecordMessage()) {
-        ServiceRecordMessage value = other.getServiceRecordMessage();
+        Header3 value = other.getServiceRecordMessage();
         if (((bitField0 & 0x00000200) == 0x00000200) &&
-                account != ServiceRecordMessage.getDefaultInstance()) {
-          ServiceRecordMessage current = account;
+                account != Header3.getDefaultInstance()) {
+          Header3 current = account;
           HeaderBuilder builder = new HeaderBuilder();
           builder.mergeFrom(current);
           builder.mergeFrom(value);
@@ -1596,10 +1596,10 @@ public final class MessageBuilder extends
         bitField0 |= 0x04000000;
       }
       if (other.hasServiceMessage()) {
-        ServiceMessage value = other.getServiceMessage();
+        PayloadMessage value = other.getServiceMessage();
         if (((bitField0 & 0x08000000) == 0x08000000) &&
-                mergeFlags != ServiceMessage.getDefaultInstance()) {
-          ServiceMessage current = mergeFlags;
+                mergeFlags != PayloadMessage.getDefaultInstance()) {
+          PayloadMessage current = mergeFlags;
           NamedValueBuilder7 builder = new NamedValueBuilder7();
           builder.mergeFrom(current);
           builder.mergeFrom(value);

@@ -16,14 +16,14 @@ import l.b.h.l3;
 import l.b.h.t2;
 
 /**
- * Builder for MrEntryListMessage; bit 0x4 means `entries` is a private mutable list.
+ * Builder for NetworkSnapshotBatch; bit 0x4 means `entries` is a private mutable list.
  */
-public final class MrEntryListMessageBuilder extends l3<MrEntryListMessage, MrEntryListMessageBuilder> implements c4 {
+public final class MrEntryListMessageBuilder extends l3<NetworkSnapshotBatch, MrEntryListMessageBuilder> implements c4 {
 
 	public StatusMessage status;
 	public int bitField0;
 	public long timestamp;
-	public List<MrEntry> entries;
+	public List<Sample2> entries;
 
 	public MrEntryListMessageBuilder() {
 		this.status = StatusMessage.getDefaultInstance();
@@ -34,7 +34,7 @@ public final class MrEntryListMessageBuilder extends l3<MrEntryListMessage, MrEn
 	 * Throws UninitializedMessageException if the built message is not initialized.
 	 */
 	public b4 build() {
-		final MrEntryListMessage buildPartial = this.buildPartial();
+		final NetworkSnapshotBatch buildPartial = this.buildPartial();
 		if (buildPartial.isInitialized()) {
 			return buildPartial;
 		}
@@ -48,15 +48,15 @@ public final class MrEntryListMessageBuilder extends l3<MrEntryListMessage, MrEn
 	}
 
 	public MrEntryListMessageBuilder mergeFromStream(final j_2 input, final t2 extensionRegistry) throws IOException {
-		MrEntryListMessage partialMessage = null;
-		MrEntryListMessage parsedMessage;
+		NetworkSnapshotBatch partialMessage = null;
+		NetworkSnapshotBatch parsedMessage;
 		try {
 			try {
-				parsedMessage = MrEntryListMessage.PARSER.a(input, extensionRegistry);
+				parsedMessage = NetworkSnapshotBatch.PARSER.a(input, extensionRegistry);
 			}
 			catch (InvalidProtocolBufferException ex) {
 				// Merges the partial result recovered from the parse exception before rethrowing.
-				partialMessage = (MrEntryListMessage) ex.a;
+				partialMessage = (NetworkSnapshotBatch) ex.a;
 				throw ex;
 			}
 		}
@@ -77,8 +77,8 @@ public final class MrEntryListMessageBuilder extends l3<MrEntryListMessage, MrEn
 	 * The default instance is skipped. Status is merged or replaced, timestamp is overwritten, and
 	 * records are appended.
 	 */
-	public MrEntryListMessageBuilder mergeFrom(final MrEntryListMessage listMessage) {
-		if (listMessage == MrEntryListMessage.getDefaultInstance()) {
+	public MrEntryListMessageBuilder mergeFrom(final NetworkSnapshotBatch listMessage) {
+		if (listMessage == NetworkSnapshotBatch.getDefaultInstance()) {
 			return this;
 		}
 		if (listMessage.hasInfo()) {
@@ -97,46 +97,46 @@ public final class MrEntryListMessageBuilder extends l3<MrEntryListMessage, MrEn
 			this.bitField0 |= 0x2;
 			this.timestamp = timestamp;
 		}
-		if (!MrEntryListMessage.readRecords(listMessage).isEmpty()) {
+		if (!NetworkSnapshotBatch.readRecords(listMessage).isEmpty()) {
 			// Adopts the source list as-is and clears 0x4; it is copied only when a later merge
 			// appends.
 			if (this.entries.isEmpty()) {
-				this.entries = MrEntryListMessage.readRecords(listMessage);
+				this.entries = NetworkSnapshotBatch.readRecords(listMessage);
 				this.bitField0 &= 0xFFFFFFFB;
 			}
 			else {
 				// Copy-on-write before appending, so the source message's list is never changed.
 				if ((this.bitField0 & 0x4) != 0x4) {
-					this.entries = new ArrayList<MrEntry>(this.entries);
+					this.entries = new ArrayList<Sample2>(this.entries);
 					this.bitField0 |= 0x4;
 				}
-				this.entries.addAll(MrEntryListMessage.readRecords(listMessage));
+				this.entries.addAll(NetworkSnapshotBatch.readRecords(listMessage));
 			}
 		}
-		this.a_3 = this.a_3.c(MrEntryListMessage.readUnknownFields(listMessage));
+		this.a_3 = this.a_3.c(NetworkSnapshotBatch.readUnknownFields(listMessage));
 		return this;
 	}
 
-	public MrEntryListMessage buildPartial() {
-		final MrEntryListMessage listMessage = new MrEntryListMessage(this, null);
+	public NetworkSnapshotBatch buildPartial() {
+		final NetworkSnapshotBatch listMessage = new NetworkSnapshotBatch(this, null);
 		int n = this.bitField0;
 		int bitField0 = 0;
 		if ((n & 0x1) == 0x1) {
 			bitField0 = (0x0 | 0x1);
 		}
-		MrEntryListMessage.writeInfo(listMessage, this.status);
+		NetworkSnapshotBatch.writeInfo(listMessage, this.status);
 		if ((n & 0x2) == 0x2) {
 			bitField0 |= 0x2;
 		}
-		MrEntryListMessage.writeTimestamp(listMessage, this.timestamp);
+		NetworkSnapshotBatch.writeTimestamp(listMessage, this.timestamp);
 		// Freezes and hands off the list; clearing 0x4 forces a copy on the next append.
 		if ((this.bitField0 & 0x4) == 0x4) {
 			this.entries = Collections.unmodifiableList(this.entries);
 			this.bitField0 &= 0xFFFFFFFB;
 		}
-		MrEntryListMessage.writeRecords(listMessage, this.entries);
+		NetworkSnapshotBatch.writeRecords(listMessage, this.entries);
 		n = bitField0;
-		MrEntryListMessage.writeBitField0(listMessage, n);
+		NetworkSnapshotBatch.writeBitField0(listMessage, n);
 		return listMessage;
 	}
 

@@ -6,9 +6,9 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for NamedCounterRecord with key at bit 0x1 and count at bit 0x2.
+ * Builder for VersionInfo2 with key at bit 0x1 and count at bit 0x2.
  */
-public final class NamedCounter extends l.b.h.l3<NamedCounterRecord, NamedCounter>
+public final class NamedCounter extends l.b.h.l3<VersionInfo2, NamedCounter>
         implements l.b.h.c4 {
 
     public Object key = "";
@@ -17,7 +17,7 @@ public final class NamedCounter extends l.b.h.l3<NamedCounterRecord, NamedCounte
 
     @Override
     public l.b.h.b4 build() {
-        NamedCounterRecord m = assembleMessage();
+        VersionInfo2 m = assembleMessage();
         // Required fields left unset make build throw.
         if (!m.isInitialized()) {
             throw new UninitializedMessageException();
@@ -35,14 +35,14 @@ public final class NamedCounter extends l.b.h.l3<NamedCounterRecord, NamedCounte
 
     public NamedCounter mergeFromStream(l.b.h.j_2 in, l.b.h.t2 r) throws IOException {
 
-        NamedCounterRecord m = null;
+        VersionInfo2 m = null;
 
         // a partially parsed message is still merged before the error is rethrown
         try {
-            m = NamedCounterRecord.PARSER.a(in, r);
+            m = VersionInfo2.PARSER.a(in, r);
         } catch (InvalidProtocolBufferException e) {
             // The partial message carried by the exception is still merged.
-            m = (NamedCounterRecord) e.a;
+            m = (VersionInfo2) e.a;
             throw e;
         } finally {
             if (m != null)
@@ -52,29 +52,29 @@ public final class NamedCounter extends l.b.h.l3<NamedCounterRecord, NamedCounte
         return this;
     }
 
-    public NamedCounter mergeMessage(NamedCounterRecord m) {
+    public NamedCounter mergeMessage(VersionInfo2 m) {
 
         // The shared default instance is skipped because nothing in it is set.
-        if (m == NamedCounterRecord.getDefaultInstance())
+        if (m == VersionInfo2.getDefaultInstance())
             return this;
-        if (m.hasKey()) {
+        if (m.hasName()) {
             bits |= 0x00000001;
             // The key is copied as stored, either a String or encoded bytes.
-            key = NamedCounterRecord.getKey(m);
+            key = VersionInfo2.getNameRaw(m);
         }
-        if (m.hasCount()) {
+        if (m.hasVersion()) {
             bits |= 0x00000002;
-            count = m.getCount();
+            count = m.getVersion();
         }
 
         // Unknown fields are merged, not overwritten.
-        a_3 = a_3.c(NamedCounterRecord.getUnknownFields(m));
+        a_3 = a_3.c(VersionInfo2.getUnknownFields(m));
 
         return this;
     }
 
-    public NamedCounterRecord assembleMessage() {
-        NamedCounterRecord m = new NamedCounterRecord(this, null);
+    public VersionInfo2 assembleMessage() {
+        VersionInfo2 m = new VersionInfo2(this, null);
 
         int from_bits = bits;
         int to_bits = 0;
@@ -82,15 +82,15 @@ public final class NamedCounter extends l.b.h.l3<NamedCounterRecord, NamedCounte
         if ((from_bits & 0x00000001) == 0x00000001)
             to_bits |= 0x00000001;
 
-        NamedCounterRecord.setKey(m, key);
+        VersionInfo2.setNameRaw(m, key);
 
         if ((from_bits & 0x00000002) == 0x00000002)
             to_bits |= 0x00000002;
 
-        NamedCounterRecord.setCount(m, count);
+        VersionInfo2.setVersion(m, count);
 
         // Presence bits are set after the values, and only for fields this builder set.
-        NamedCounterRecord.setBits(m, to_bits);
+        VersionInfo2.setBitField(m, to_bits);
 
         return m;
     }

@@ -6,9 +6,9 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for NamedValue; bit 1 marks name, bit 2 marks value.
+ * Builder for PayloadMessage2; bit 1 marks name, bit 2 marks value.
  */
-public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBuilder5> implements l.b.h.c4 {
+public final class NamedValueBuilder5 extends l.b.h.l3<PayloadMessage2, NamedValueBuilder5> implements l.b.h.c4 {
     public int bits;
 
     public Object name;
@@ -22,7 +22,7 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
 
     @Override
     public l.b.h.b4 build() {
-        NamedValue result = buildPartial();
+        PayloadMessage2 result = buildPartial();
         if (!result.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -37,15 +37,15 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
     }
 
     public NamedValueBuilder5 mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensionRegistry) throws IOException {
-        NamedValue partial = null;
-        NamedValue messageLite;
+        PayloadMessage2 partial = null;
+        PayloadMessage2 messageLite;
         try {
             try {
-                messageLite = NamedValue.PARSER.a(input, extensionRegistry);
+                messageLite = PayloadMessage2.PARSER.a(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keeps the partly read message carried by the exception so it can be merged
                 // before rethrowing.
-                partial = (NamedValue) e.a;
+                partial = (PayloadMessage2) e.a;
                 throw e;
             }
         } catch (Throwable th) {
@@ -61,28 +61,28 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
         return this;
     }
 
-    public NamedValueBuilder5 mergeFrom(NamedValue other) {
-        if (other == NamedValue.getDefaultInstance()) {
+    public NamedValueBuilder5 mergeFrom(PayloadMessage2 other) {
+        if (other == PayloadMessage2.getDefaultInstance()) {
             return this;
         }
         if (other.hasName()) {
             this.bits |= 1;
             // The raw form is copied, either String or bytes, so no UTF-8 decoding happens on
             // merge.
-            this.name = NamedValue.getNameRaw(other);
+            this.name = PayloadMessage2.getNameRaw(other);
         }
-        if (other.hasValue()) {
-            long otherValue = other.getValue();
+        if (other.hasCount()) {
+            long otherValue = other.getCount();
             this.bits |= 2;
             this.value = otherValue;
         }
         // Unknown fields accumulate across merges rather than being replaced.
-        this.a_3 = this.a_3.c(NamedValue.readUnknownFields(other));
+        this.a_3 = this.a_3.c(PayloadMessage2.getUnknownFields(other));
         return this;
     }
 
-    public NamedValue buildPartial() {
-        NamedValue result = new NamedValue(this, null);
+    public PayloadMessage2 buildPartial() {
+        PayloadMessage2 result = new PayloadMessage2(this, null);
         int i = 0;
         int from = this.bits;
         if ((from & 1) == 1) {
@@ -90,12 +90,12 @@ public final class NamedValueBuilder5 extends l.b.h.l3<NamedValue, NamedValueBui
         }
         // Name and value are copied even when unset; the presence bits decide what readers and the
         // serializer see.
-        NamedValue.setNameRaw(result, this.name);
+        PayloadMessage2.setNameRaw(result, this.name);
         if ((from & 2) == 2) {
             i |= 2;
         }
-        NamedValue.setValue(result, this.value);
-        NamedValue.writeBitField0(result, i);
+        PayloadMessage2.setCount(result, this.value);
+        PayloadMessage2.setBitField(result, i);
         return result;
     }
 

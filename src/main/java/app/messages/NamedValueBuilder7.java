@@ -6,13 +6,13 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
- * Builder for ServiceMessage with two optional fields: a name (bit 0x01) and a long value (bit
+ * Builder for PayloadMessage with two optional fields: a name (bit 0x01) and a long value (bit
  * 0x02).
  */
-public final class NamedValueBuilder7 extends l.b.h.l3<ServiceMessage, NamedValueBuilder7> implements l.b.h.c4 {
+public final class NamedValueBuilder7 extends l.b.h.l3<PayloadMessage, NamedValueBuilder7> implements l.b.h.c4 {
     @Override
     public l.b.h.b4 build() {
-        ServiceMessage result = buildPartial();
+        PayloadMessage result = buildPartial();
         if (!result.isInitialized()) throw new UninitializedMessageException();
         return result;
     }
@@ -25,11 +25,11 @@ public final class NamedValueBuilder7 extends l.b.h.l3<ServiceMessage, NamedValu
     }
 
     public NamedValueBuilder7 mergeFromStream(l.b.h.j_2 input, l.b.h.t2 extensions) throws IOException {
-        ServiceMessage parsed = null;
+        PayloadMessage parsed = null;
         try {
-            try {parsed = ServiceMessage.PARSER.a(input, extensions);}
+            try {parsed = PayloadMessage.PARSER.a(input, extensions);}
             catch (InvalidProtocolBufferException e) {
-                parsed = (ServiceMessage) e.a;
+                parsed = (PayloadMessage) e.a;
                 throw e;
             }
         }
@@ -39,32 +39,32 @@ public final class NamedValueBuilder7 extends l.b.h.l3<ServiceMessage, NamedValu
         return this;
     }
 
-    public NamedValueBuilder7 mergeFrom(ServiceMessage value) {
-        if (value == ServiceMessage.getDefaultInstance()) return this;
+    public NamedValueBuilder7 mergeFrom(PayloadMessage value) {
+        if (value == PayloadMessage.getDefaultInstance()) return this;
         if (value.hasPayload()) {
             // The payload is copied as stored, without converting to String.
-            bits |= 0x01; name = ServiceMessage.getPayload(value);
+            bits |= 0x01; name = PayloadMessage.getPayload(value);
         }
         if (value.hasTimestamp()) {
             long temp = value.getTimestamp();
             // this.value is needed because the parameter is also called value.
             bits |= 0x02; this.value = temp;
         }
-        a_3 = a_3.c(ServiceMessage.getUnknownFields(value));
+        a_3 = a_3.c(PayloadMessage.getUnknownFields(value));
         return this;
     }
 
-    public ServiceMessage buildPartial() {
-        ServiceMessage result = new ServiceMessage(this, null);
+    public PayloadMessage buildPartial() {
+        PayloadMessage result = new PayloadMessage(this, null);
         int from_bitField0_ = bits;
         int to_bitField0_ = 0;
         // Only set fields are reported present; an unset value still reaches the message as 0 with
         // its bit clear.
         if ((from_bitField0_ & 0x01) == 0x01) to_bitField0_ |= 0x01;
-        ServiceMessage.setPayload(result, name);
+        PayloadMessage.setPayload(result, name);
         if ((from_bitField0_ & 0x02) == 0x02) to_bitField0_ |= 0x02;
-        ServiceMessage.setTimestamp(result, value);
-        ServiceMessage.setBitField0(result, to_bitField0_);
+        PayloadMessage.setTimestamp(result, value);
+        PayloadMessage.setBitField0(result, to_bitField0_);
         return result;
     }
 

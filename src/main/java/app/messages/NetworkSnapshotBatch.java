@@ -214,8 +214,8 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
         return this.records.get(index);
     }
 
-    public NetworkSnapshotBatchBuilder copyToBuilder() {
-        NetworkSnapshotBatchBuilder builder = new NetworkSnapshotBatchBuilder();
+    public MrEntryListMessageBuilder copyToBuilder() {
+        MrEntryListMessageBuilder builder = new MrEntryListMessageBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -291,7 +291,7 @@ public final class NetworkSnapshotBatch extends m3 implements c4 {
 
     @Override
     public a4 toBuilder() {
-        NetworkSnapshotBatchBuilder builder = new NetworkSnapshotBatchBuilder();
+        MrEntryListMessageBuilder builder = new MrEntryListMessageBuilder();
         builder.mergeFrom(this);
         return builder;
     }

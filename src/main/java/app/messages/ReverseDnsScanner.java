@@ -25,7 +25,7 @@ public class ReverseDnsScanner implements IpAddressResolver {
     public DatagramSocket socket;
     public int queryId = 0;
     public boolean stopped;
-    public final Map<IpAddress, LookupEntry> pending = new HashMap<>();
+    public final Map<IpAddress, HostInfo2> pending = new HashMap<>();
     public InetAddress serverAddress;
     public Thread worker;
 
@@ -53,23 +53,23 @@ public class ReverseDnsScanner implements IpAddressResolver {
     @Override
     public String lookupName(final IpAddress address) {
         synchronized (this.lock) {
-            final LookupEntry entry = this.pending.get(address);
+            final HostInfo2 entry = this.pending.get(address);
             // Returns null both for an unknown address and for one whose lookup is still pending.
-            return (entry != null && entry.resolved) ? entry.hostName : null;
+            return (entry != null && entry.online) ? entry.hostname : null;
         }
     }
 
     @Override
     public void recordAddress(final IpAddress address) {
         synchronized (this.lock) {
-            LookupEntry entry = this.pending.get(address);
+            HostInfo2 entry = this.pending.get(address);
             // Each address is queued once; repeated calls for the same address do nothing.
             if (entry == null) {
                 Log.v("netscan:rdns-scanner", "Enqueuing reverse DNS lookup for address " + address);
-                entry = new LookupEntry(address, null);
+                entry = new HostInfo2(address, null);
                 this.pending.put(address, entry);
             } else {
-                boolean resolved = entry.resolved;
+                boolean resolved = entry.online;
             }
         }
     }
@@ -113,7 +113,7 @@ public class ReverseDnsScanner implements IpAddressResolver {
         final String qname = sb.toString();
         final DnsRecordType qtype = DnsRecordType.TYPE_PTR;
         final DnsRecordClass qclass = DnsRecordClass.CLASS_IN;
-        final IpAddress serverAddress = DnsMessages.mdnsAddress;
+        final IpAddress serverAddress = DnsPacketUtils.mdnsAddress;
         final ByteArrayOutputStream os = new ByteArrayOutputStream();
         // header: id, flags with recursion desired, one question, no other records
         os.write(id >> 8 & 0xFF);
@@ -130,7 +130,7 @@ public class ReverseDnsScanner implements IpAddressResolver {
         os.write(0);
         os.write(0);
         os.write(0);
-        DnsMessages.writeDomainName(os, qname);
+        DnsPacketUtils.writeDomainName(os, qname);
         final int qtypeValue = qtype.getValue();
         os.write(qtypeValue >> 8 & 0xFF);
         os.write(qtypeValue & 0xFF);
@@ -151,14 +151,14 @@ public class ReverseDnsScanner implements IpAddressResolver {
         final long now = System.currentTimeMillis();
         final List<IpAddress> retryList = new ArrayList<>();
         synchronized (this.lock) {
-            for (final Map.Entry<IpAddress, LookupEntry> entry : this.pending.entrySet()) {
-                final LookupEntry e = entry.getValue();
+            for (final Map.Entry<IpAddress, HostInfo2> entry : this.pending.entrySet()) {
+                final HostInfo2 e = entry.getValue();
                 // An entry is retried only while it is unresolved and still has retries left; each
                 // retry uses one and pushes the next one 300 ms later.
-                if (!e.resolved && e.retryCount > 0) {
-                    if (e.nextRetryTime < now) {
-                        --e.retryCount;
-                        e.nextRetryTime = now + 300L;
+                if (!e.online && e.priority > 0) {
+                    if (e.lastUpdate < now) {
+                        --e.priority;
+                        e.lastUpdate = now + 300L;
                         retryList.add(entry.getKey());
                     }
                 }

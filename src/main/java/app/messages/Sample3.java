@@ -197,17 +197,17 @@ public final class Sample3 extends l.b.h.m3 implements l.b.h.c4 {
                     else if (tag == 26) {
                         // A second field 3 is merged into the earlier details rather than
                         // replacing it, as protobuf requires for embedded messages.
-                        NodeReportBuilder nodeReportBuilder = null;
+                        CounterReportOrBuilder reportBuilder = null;
                         if ((this.bitField & 0x4) == 0x4) {
                             final CounterReport details = this.details;
                             Objects.requireNonNull(details);
-                            nodeReportBuilder = new NodeReportBuilder();
-                            nodeReportBuilder.mergeFrom(details);
+                            reportBuilder = new CounterReportOrBuilder();
+                            reportBuilder.mergeFrom(details);
                         }
                         this.details = this.details = input.k(CounterReport.parser, registry);
-                        if (nodeReportBuilder != null) {
-                            nodeReportBuilder.mergeFrom(this.details);
-                            this.details = nodeReportBuilder.buildPartial();
+                        if (reportBuilder != null) {
+                            reportBuilder.mergeFrom(this.details);
+                            this.details = reportBuilder.buildPartial();
                         }
                         this.bitField |= 0x4;
                     }

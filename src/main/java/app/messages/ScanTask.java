@@ -78,17 +78,17 @@ public final class ScanTask implements Runnable {
 
                         // Mark resolution as failed
                         synchronized (scanner.lock) {
-                            final LookupEntry entry = scanner.pending.get(address);
+                            final HostInfo2 entry = scanner.pending.get(address);
                             if (entry == null) {
                                 continue;
                             }
 
                             Log.v("fing:rdns-scanner", "DNS resolution failed for " + address);
-                            // A failed lookup is marked with state 0; only addresses still pending
+                            // A failed lookup gets no more retries; only addresses still pending
                             // are notified, so replies for unknown addresses are dropped.
-                            entry.state = 0;
-                            if (entry.listener != null) {
-                                entry.listener.onAddressAdded(entry.address);
+                            entry.priority = 0;
+                            if (entry.status != null) {
+                                entry.status.onAddressAdded(entry.address);
                             }
                         }
                     }
@@ -118,16 +118,16 @@ public final class ScanTask implements Runnable {
 
                         // Mark resolution as completed with a name
                         synchronized (scanner.lock) {
-                            final LookupEntry entry = scanner.pending.get(address);
+                            final HostInfo2 entry = scanner.pending.get(address);
                             if (entry == null) {
                                 continue;
                             }
                             Log.v("fing:rdns-scanner", "DNS resolution completed for address "
                                     + entry.address + ": " + name);
-                            entry.name = name;
-                            entry.resolved = true;
-                            if (entry.listener != null) {
-                                entry.listener.onAddressNamed(entry.address, entry.name);
+                            entry.hostname = name;
+                            entry.online = true;
+                            if (entry.status != null) {
+                                entry.status.onAddressNamed(entry.address, entry.hostname);
                             }
                         }
                     }

@@ -3,11 +3,11 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser hook that builds a ServiceMessage from the input stream.
+ * Parser hook that builds a PayloadMessage from the input stream.
  */
 public final class ServiceParserFactory extends l.b.h.f {
     @Override
     public Object a(l.b.h.j_2 input, l.b.h.t2 registry) throws InvalidProtocolBufferException {
-        return new ServiceMessage(input, registry, null);
+        return new PayloadMessage(input, registry, null);
     }
 }

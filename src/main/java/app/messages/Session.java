@@ -36,7 +36,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
     private ItemListMessage network;
     private PairValueMessage device;
     private Filter2 region;
-    private ContactRequest schedule;
+    private Batch4 schedule;
     private AddressingMessage quota;
     /**
      * Bytes of fields this class does not recognise. They are written back unchanged on
@@ -97,7 +97,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         return connectionInfoMessage;
     }
 
-    public static ContactRequest setSchedule(Session defaultInstance, ContactRequest scheduleInfo) {
+    public static Batch4 setSchedule(Session defaultInstance, Batch4 scheduleInfo) {
         defaultInstance.schedule = scheduleInfo;
         return scheduleInfo;
     }
@@ -396,7 +396,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                         break;
                     }
                     case 114: {
-                        NetworkSnapshotBatchBuilder authBuilder = null;
+                        MrEntryListMessageBuilder authBuilder = null;
                         if ((this.bitField0 & 8192) == 8192) {
                             authBuilder = this.auth.copyToBuilder();
                         }
@@ -464,7 +464,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
                             scheduleBuilder = this.schedule.newBuilder();
                         }
 
-                        this.schedule = input.k(ContactRequest.PARSER, extensionRegistry);
+                        this.schedule = input.k(Batch4.PARSER, extensionRegistry);
                         if (scheduleBuilder != null) {
                             scheduleBuilder.mergeFrom(this.schedule);
                             this.schedule = scheduleBuilder.buildPartial();
@@ -553,7 +553,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         this.network = ItemListMessage.getDefaultInstance();
         this.device = PairValueMessage.getDefaultInstance();
         this.region = Filter2.getDefaultInstance();
-        this.schedule = ContactRequest.getDefaultInstance();
+        this.schedule = Batch4.getDefaultInstance();
         this.quota = AddressingMessage.getDefaultInstance();
     }
 
@@ -767,7 +767,7 @@ public final class Session extends l.b.h.m3 implements l.b.h.c4 {
         codedOutput.E(this.unknownFields);
     }
 
-    public ContactRequest getSchedule() {
+    public Batch4 getSchedule() {
         return this.schedule;
     }
 

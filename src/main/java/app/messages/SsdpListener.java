@@ -85,7 +85,7 @@ public final class SsdpListener
             // On a normal exit the state is reset and the socket is closed and cleared under the
             // session lock.
             synchronized (session.lock) {
-                session.state = ResolverPhase.READY;
+                session.state = WorkerState2.READY;
                 session.socket.close();
                 session.socket = null;
             }

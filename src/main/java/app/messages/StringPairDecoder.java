@@ -2,7 +2,7 @@ package app.messages;
 
 public final class StringPairDecoder implements Factory<String, String> {
 
-    public StringPairDecoder(PairDecoderOwner owner) {
+    public StringPairDecoder(AttributeHolder owner) {
     }
 
     public LinkedNode<String, String> create(CodedByteReader r) {

@@ -3,11 +3,11 @@ package app.messages;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * The parse result is built as ContactRequest, not as TimestampMessage.
+ * Parser of Batch4.
  */
 public final class TimestampMessageParserFactory extends l.b.h.f {
     @Override
     public Object a(final l.b.h.j_2 input, final l.b.h.t2 extList) throws InvalidProtocolBufferException {
-        return new app.messages.ContactRequest(input, extList, null);
+        return new app.messages.Batch4(input, extList, null);
     }
 }

@@ -4,12 +4,12 @@ package di.internal;
  * Caches the first value from the wrapped provider so every later get() returns that same
  * instance.
  */
-public final class DoubleCheck<T> implements o.a.a<T> {
+public final class DoubleCheck<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile o.a.a<T> delegate;
+    public volatile javax.inject.Provider<T> delegate;
 
-    public DoubleCheck(o.a.a<T> realProvider) {
+    public DoubleCheck(javax.inject.Provider<T> realProvider) {
         this.delegate = realProvider;
     }
 
@@ -21,7 +21,7 @@ public final class DoubleCheck<T> implements o.a.a<T> {
         return newInstance;
     }
 
-    @Override // o.a.a
+    @Override
     public T get() {
         Object result = this.instance;
         // Unsynchronized fast path; the volatile read makes a published instance visible without

@@ -12,8 +12,8 @@ import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
 import java.util.List;
 
 import app.model.device.AddressScope;
-import lib.engine.core.api.common.service.htc.EngineError;
-import lib.engine.core.api.common.service.htc.EngineState;
+import engine.state.EngineError;
+import engine.state.EngineState;
 
 /**
  * Parcelable snapshot of one hacker threat check run. The constructor must read fields in exactly
