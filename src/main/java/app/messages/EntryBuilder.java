@@ -128,8 +128,8 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
         if (value.hasDescription()) {
             bits |= 0x8000; name = EntryRecord.getDescriptionObject(value);
         }
-        if (value.hasLeft()) {
-            Envelope3 temp = value.getLeft();
+        if (value.hasRight()) {
+            Envelope3 temp = value.getRight();
             if ((bits & 0x10000) == 0x10000 && remoteEndpoint != Envelope3.getDefaultInstance())
                 remoteEndpoint = Strings.mergeEnvelope(remoteEndpoint, temp);
             else remoteEndpoint = temp;
@@ -145,8 +145,8 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
             else range = temp;
             bits |= 0x20000;
         }
-        if (value.hasRight()) {
-            Envelope3 temp = value.getRight();
+        if (value.hasLeft()) {
+            Envelope3 temp = value.getLeft();
             if ((bits & 0x40000) == 0x40000 && peerEndpoint != Envelope3.getDefaultInstance())
                 peerEndpoint = Strings.mergeEnvelope(peerEndpoint, temp);
             else peerEndpoint = temp;
@@ -232,11 +232,11 @@ public final class EntryBuilder extends l.b.h.l3<EntryRecord, EntryBuilder> impl
         if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
         EntryRecord.setDescriptionObject(result, name);
         if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
-        EntryRecord.setLeft(result, remoteEndpoint);
+        EntryRecord.setRight(result, remoteEndpoint);
         if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
         EntryRecord.setLink(result, range);
         if ((from_bitField0_ & 0x40000) == 0x40000) to_bitField0_ |= 0x40000;
-        EntryRecord.setRight(result, peerEndpoint);
+        EntryRecord.setLeft(result, peerEndpoint);
         if ((from_bitField0_ & 0x80000) == 0x80000) to_bitField0_ |= 0x80000;
         EntryRecord.setFlagged(result, reliable);
         if ((from_bitField0_ & 0x100000) == 0x100000) to_bitField0_ |= 0x100000;

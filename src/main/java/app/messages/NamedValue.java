@@ -25,7 +25,7 @@ public final class NamedValue extends m3 implements c4 {
     /**
      * The parser builds the message through the stream-reading constructor below.
      */
-    public static i4<NamedValue> PARSER = new ServiceRecordParser();
+    public static i4<NamedValue> PARSER = new RecordParser6();
     private int bitField0;
     private Object id;
     private byte memoizedIsInitialized = -1;

@@ -22,7 +22,7 @@ public final class TimestampMessage2 extends l.b.h.m3
   private int bitField0;
 
   private long timestamp;
-  public static l.b.h.i4<TimestampMessage2> PARSER = new EntryParserFactory2();
+  public static l.b.h.i4<TimestampMessage2> PARSER = new TimestampParser2();
 
   public TimestampMessage2(l.b.h.l3 builder, ExtensionRegistry connection)
   {
