@@ -178,7 +178,7 @@ public class FingboxApi {
      * list, never null.
      */
     public List<FingboxAgent> getAgents() throws FingboxApiException {
-        ServiceListMessage serviceListFactory = sendRequest("https://api.example/1/fingboxGetAgents", new AgentsRequest());
+        ServiceListMessage serviceListFactory = sendRequest("https://api.example/1/fingboxGetAgents", new MessageAdapter());
         List<FingboxAgent> result = new ArrayList<>();
         for (ServiceEntry2 serviceEntry : serviceListFactory.getItemsList()) {
             int defaultValue = FingboxAgent.DEFAULT_CODE;

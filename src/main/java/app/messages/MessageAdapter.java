@@ -2,10 +2,10 @@ package app.messages;
 
 import com.google.protobuf.UninitializedMessageException;
 
-public class MessageAdapter implements ResponseHandler {
+public class MessageAdapter implements ResponseHandler<ServiceListMessage> {
     @Override
-    public l.b.h.m3 respond(Envelope2 msg) {
-        return msg.hasMessage() ? msg.getMessage() : null;
+    public ServiceListMessage respond(Envelope2 msg) {
+        return msg.hasItemList3() ? msg.getItemList3() : null;
     }
 
     /**
@@ -19,6 +19,6 @@ public class MessageAdapter implements ResponseHandler {
             throw new UninitializedMessageException();
         }
         result.account = header;
-        result.bitField |= 0x200;
+        result.bitField0 |= 0x200;
     }
 }
