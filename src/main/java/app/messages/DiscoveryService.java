@@ -41,6 +41,7 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
     public final String sourceName;
     public Device2 device = new Device2();
     public Thread discoveryThread;
+    public volatile boolean stopRequested;
     public ServiceStateTracker listener;
 
     public DiscoveryService(FingService service, Tagged netbox, FingboxSyncManager fingbox, NetworkDetector detector,
@@ -78,6 +79,7 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
                 return;
             }
             device.state = ResolverState.RUNNING;
+            stopRequested = false;
             discoveryThread = new Thread(this::discover, "fing:discovery");
             discoveryThread.start();
         }
@@ -90,7 +92,9 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
         scan.sequence = System.currentTimeMillis();
         NetworkScanner scanner = null;
         if (wifi != null && wifi.ipAddress != null) {
-            scan.subnet = new IpNetwork(wifi.ipAddress, wifi.networkPrefixLength);
+            int minPrefixLength = getSharedPreferences("uiprefs", MODE_PRIVATE).getInt("min_network_prefix_length", 0);
+            scan.subnet = new IpNetwork(wifi.ipAddress, Math.max(wifi.networkPrefixLength, minPrefixLength));
+            scan.signalLevel = wifi.networkPrefixLength;
             scan.ipAddressV6 = wifi.gateway;
             scan.ipAddressAlt = wifi.dns1;
             scan.label = wifi.ssid;
@@ -99,21 +103,21 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
         } else {
             Log.w(TAG, "No Wi-Fi network to scan");
         }
-        long started = System.currentTimeMillis();
         try {
-            while (scanner != null && scanner.isStarted()) {
-                int progress = (int) Math.min(99, (System.currentTimeMillis() - started) / 100);
-                listener.reportScan(snapshot(scan, scanner), progress, false);
+            while (scanner != null && scanner.isStarted() && !stopRequested) {
+                listener.reportScan(snapshot(scan, scanner), scanner.getProgress(), false);
                 Thread.sleep(500);
             }
         } catch (InterruptedException e) {
+        }
+        if (scanner != null) {
             scanner.stop();
         }
         synchronized (lock) {
             device = snapshot(scan, scanner);
             device.state = ResolverState.READY;
             discoveryThread = null;
-            listener.reportScan(device, 100, true);
+            listener.reportScan(device, scanner == null ? 100 : scanner.getProgress(), true);
         }
     }
 
@@ -136,6 +140,7 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
     /** Interrupts a running discovery; the caller holds the lock. */
     public void stopDiscovery() {
         if (discoveryThread != null) {
+            stopRequested = true;
             discoveryThread.interrupt();
         }
     }

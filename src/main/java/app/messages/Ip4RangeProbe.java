@@ -37,8 +37,9 @@ public final class Ip4RangeProbe implements Runnable {
 
         for (int i = 0; i < blockSize; i++) {
 
-            // Stops early once the scanner is stopped, so the block may be left partly probed.
-            if (!scanner.isRunning())
+            // Stops early once the scanner is stopped, so the block may be left partly probed, and
+            // at the end of the network, which the last blocks may not fill.
+            if (!scanner.isRunning() || (long) blockIndex * blockSize + i >= scanner.network.getSize())
                 break;
 
             // Build the address from its integer value, most significant byte first
@@ -58,6 +59,7 @@ public final class Ip4RangeProbe implements Runnable {
                 // Checked under the lock because other probe tasks add to the same set at the same
                 // time.
                 foundHost = scanner.addresses.contains(ipAddr);
+                scanner.probedCount++;
             }
             if (foundHost)
                 continue;

@@ -19,6 +19,7 @@ public class NetworkScanner {
     public Thread thread;
     public Set<IpAddress>
             addresses = new HashSet<>();
+    public long probedCount;
 
     public final Object
             lock = new Object();
@@ -90,6 +91,13 @@ public class NetworkScanner {
     public boolean isRunning() {
         synchronized (lock) {
             return state == ServiceState2.RUNNING;
+        }
+    }
+
+    /** Percent of the network's addresses taken up by the probes. */
+    public int getProgress() {
+        synchronized (lock) {
+            return (int) (probedCount * 100 / network.getSize());
         }
     }
 
