@@ -8,6 +8,19 @@ import app.model.device.SnmpInfo;
 import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.IpAddress;
 
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.event.ResponseEvent;
+import org.snmp4j.event.ResponseListener;
+import org.snmp4j.smi.Address;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,50 +29,50 @@ import java.util.Map;
  * Asks devices for SNMP system-group values and caches one result per address. State goes READY,
  * then RUNNING, then STOPPING.
  */
-public class SnmpResolver implements s.b.w.d {
+public class SnmpResolver implements ResponseListener {
 
     /**
      * These OIDs are 1.3.6.1.2.1.1.x.0, the scalar instances of the standard MIB-2 system group,
      * where x runs from 1 (sysDescr) to 7 (sysServices).
      */
-    public static final s.b.a0.j_2 sysDescrOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 1, 0});
-    public static final s.b.a0.j_2 sysObjectIdOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 2, 0});
+    public static final OID sysDescrOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 1, 0});
+    public static final OID sysObjectIdOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 2, 0});
 
     static {
-        new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 3, 0});
+        new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 3, 0});
     }
 
-    public static final s.b.a0.j_2 sysContactOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 4, 0});
-    public static final s.b.a0.j_2 sysNameOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 5, 0});
-    public static final s.b.a0.j_2 sysLocationOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 6, 0});
-    public static final s.b.a0.j_2 sysServicesOid = new s.b.a0.j_2(new int[]{1, 3, 6, 1, 2, 1, 1, 7, 0});
+    public static final OID sysContactOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 4, 0});
+    public static final OID sysNameOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 5, 0});
+    public static final OID sysLocationOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 6, 0});
+    public static final OID sysServicesOid = new OID(new int[]{1, 3, 6, 1, 2, 1, 1, 7, 0});
 
     public ServiceState3 state = ServiceState3.READY;
 
-    public s.b.t_2 session;
-    public s.b.j_2 request;
+    public Snmp session;
+    public PDU request;
 
     public final Object lock = new Object();
     public final Map<IpAddress, SnmpInfo> resolvedDevices = new HashMap<>();
 
     public SnmpResolver() {
-        request = new s.b.j_2();
+        request = new PDU();
         // request PDU type
-        request.e = -96;
+        request.setType(PDU.GET);
 
         // One request asks for all six values at once and is reused for every target.
-        s.b.a0.s_2 vb = new s.b.a0.s_2(sysDescrOid);
-        request.a_3.add(vb);
-        vb = new s.b.a0.s_2(sysObjectIdOid);
-        request.a_3.add(vb);
-        vb = new s.b.a0.s_2(sysContactOid);
-        request.a_3.add(vb);
-        vb = new s.b.a0.s_2(sysNameOid);
-        request.a_3.add(vb);
-        vb = new s.b.a0.s_2(sysLocationOid);
-        request.a_3.add(vb);
-        vb = new s.b.a0.s_2(sysServicesOid);
-        request.a_3.add(vb);
+        VariableBinding vb = new VariableBinding(sysDescrOid);
+        request.add(vb);
+        vb = new VariableBinding(sysObjectIdOid);
+        request.add(vb);
+        vb = new VariableBinding(sysContactOid);
+        request.add(vb);
+        vb = new VariableBinding(sysNameOid);
+        request.add(vb);
+        vb = new VariableBinding(sysLocationOid);
+        request.add(vb);
+        vb = new VariableBinding(sysServicesOid);
+        request.add(vb);
     }
 
     /**
@@ -67,7 +80,7 @@ public class SnmpResolver implements s.b.w.d {
      * resolver cannot be started again.
      */
     public void stop() {
-        s.b.t_2 tmp;
+        Snmp tmp;
         synchronized (lock) {
             if (state != ServiceState3.RUNNING) {
                 return;
@@ -82,7 +95,7 @@ public class SnmpResolver implements s.b.w.d {
 
         if (tmp != null) {
             try {
-                tmp.a();
+                tmp.close();
             } catch (IOException ignore) {
             }
         }
@@ -103,17 +116,17 @@ public class SnmpResolver implements s.b.w.d {
             }
         }
 
-        final s.b.a target = new s.b.e();
-        target.g = new s.b.a0.k_2("public");
-        target.b = 0;
-        target.a_3 = new s.b.a0.p_2(address.toString() + "/" + 161);
-        target.c = 2;
-        target.d = 1000L;
+        final CommunityTarget<UdpAddress> target = new CommunityTarget<>();
+        target.setCommunity(new OctetString("public"));
+        target.setVersion(0);
+        target.setAddress(new UdpAddress(address.toString() + "/" + 161));
+        target.setRetries(2);
+        target.setTimeout(1000L);
 
         try {
-            // Send errors are ignored. Replies arrive later through d(event), since this object is
+            // Send errors are ignored. Replies arrive later through onResponse(event), since this object is
             // passed as the listener.
-            session.d(request, target, null, this);
+            session.send(request, target, null, this);
         } catch (IOException ignore) {
         }
     }
@@ -127,8 +140,8 @@ public class SnmpResolver implements s.b.w.d {
             try {
                 // If opening fails, state returns to READY so start can be tried again.
                 state = ServiceState3.RUNNING;
-                session = new s.b.t_2(new s.b.b0.c());
-                session.b();
+                session = new Snmp(new DefaultUdpTransportMapping());
+                session.listen();
             } catch (IOException ex) {
                 Log.e("scanner:snmp-resolver", "Failed to start SNMP resolver", ex);
                 state = ServiceState3.READY;
@@ -138,13 +151,13 @@ public class SnmpResolver implements s.b.w.d {
     }
 
     @Override
-    public void d(s.b.w.c event) {
-        final s.b.j_2 response = event.b;
-        if (response == null || response.b_3.d != 0) {
+    public <A extends Address> void onResponse(ResponseEvent<A> event) {
+        final PDU response = event.getResponse();
+        if (response == null || response.getErrorStatus() != 0) {
             return;
         }
 
-        s.b.a0.r_2 v = response.e(sysObjectIdOid);
+        Variable v = response.getVariable(sysObjectIdOid);
         if (v == null) {
             return;
         }
@@ -155,35 +168,35 @@ public class SnmpResolver implements s.b.w.d {
             return;
         }
 
-        v = response.e(sysNameOid);
+        v = response.getVariable(sysNameOid);
         String sysName = v == null ? null : v.toString().trim();
         if (TextUtils.isEmpty(sysName)) {
             sysName = null;
         }
 
-        v = response.e(sysDescrOid);
+        v = response.getVariable(sysDescrOid);
         String sysDescr = v == null ? null : v.toString().trim();
         if (TextUtils.isEmpty(sysDescr)) {
             sysDescr = null;
         }
 
-        v = response.e(sysContactOid);
+        v = response.getVariable(sysContactOid);
         String sysContact = v == null ? null : v.toString().trim();
         if (TextUtils.isEmpty(sysContact)) {
             sysContact = null;
         }
 
-        v = response.e(sysLocationOid);
+        v = response.getVariable(sysLocationOid);
         String sysLocation = v == null ? null : v.toString().trim();
         if (TextUtils.isEmpty(sysLocation)) {
             sysLocation = null;
         }
 
-        v = response.e(sysServicesOid);
+        v = response.getVariable(sysServicesOid);
         // A missing sysServices is stored as 0.
-        final int sysServices = v == null ? 0 : v.o0();
+        final int sysServices = v == null ? 0 : v.toInt();
 
-        String source = event.a.toString();
+        String source = event.getPeerAddress().toString();
         if (source.indexOf('/') == 0) {
             return;
         }
