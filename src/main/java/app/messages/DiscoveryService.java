@@ -113,8 +113,27 @@ public class DiscoveryService extends ContextWrapper implements ReportMarker, Se
         if (scanner != null) {
             scanner.stop();
         }
+        NetbiosScanner netbios = new NetbiosScanner();
+        if (scanner != null && !stopRequested) {
+            netbios.start();
+            synchronized (scanner.lock) {
+                for (IpAddress address : scanner.addresses) {
+                    netbios.sendQuery(address);
+                }
+            }
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+            }
+            netbios.stop();
+        }
         synchronized (lock) {
             device = snapshot(scan, scanner);
+            for (Node node : device.nodes) {
+                synchronized (netbios.lock) {
+                    node.netbiosInfo = netbios.results.get(node.getAddress());
+                }
+            }
             device.state = ResolverState.READY;
             discoveryThread = null;
             listener.reportScan(device, scanner == null ? 100 : scanner.getProgress(), true);
