@@ -76,7 +76,7 @@ public final class DetailedRecordBuilder extends l3<Device3, DetailedRecordBuild
             if ((this.bitField0 & 2) != 2 || this.address == AddressRecord.getDefaultInstance()) {
                 this.address = ip;
             } else {
-                this.address = l.a.b.a.a.d(this.address, ip);
+                this.address = app.util.Strings.mergeAddressRecord(this.address, ip);
             }
             this.bitField0 |= 2;
         }

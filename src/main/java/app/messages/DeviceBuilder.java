@@ -227,7 +227,7 @@ public final class DeviceBuilder extends
             // The existing metadata is combined with the incoming one only when it is set and is
             // not the default; otherwise the incoming one replaces it.
             if ((this.bitField & 1) == 1 && this.metadata != Envelope3.getDefaultInstance()) {
-                this.metadata = l.a.b.a.a.e(this.metadata, envelope);
+                this.metadata = app.util.Strings.mergeEnvelope(this.metadata, envelope);
             } else {
                 this.metadata = envelope;
             }

@@ -72,7 +72,7 @@ public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> i
                 // An existing non-default value is merged with the incoming one; otherwise the
                 // incoming one replaces it.
                 if ((this.bits & 1) == 1 && this.left != StatusMessage.getDefaultInstance()) {
-                    this.left = l.a.b.a.a.f(this.left, primary);
+                    this.left = app.util.Strings.mergeStatus(this.left, primary);
                 } else {
                     this.left = primary;
                 }
@@ -83,7 +83,7 @@ public final class DeviceBuilder3 extends l.b.h.l3<LinkStatus, DeviceBuilder3> i
             if (other.hasSecondary()) {
                 StatusMessage secondary = other.getSecondary();
                 if ((this.bits & 2) == 2 && this.right != StatusMessage.getDefaultInstance()) {
-                    this.right = l.a.b.a.a.f(this.right, secondary);
+                    this.right = app.util.Strings.mergeStatus(this.right, secondary);
                 } else {
                     this.right = secondary;
                 }

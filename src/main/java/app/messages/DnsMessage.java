@@ -27,18 +27,18 @@ public class DnsMessage
   public String toString()
   {
     StringBuilder sb = new StringBuilder();
-    sb.append(l.a.b.a.a.J("ID=").append(id).append("\n").toString());
+    sb.append(app.util.Strings.newBuilder("ID=").append(id).append("\n").toString());
     sb.append("Flags=" + flags + "\n");
     sb.append("QUE=" + questionCount + " ANS=" + answerCount + " AUT=" + authorityCount + " ADD=" + additionalCount + "\n");
     // Entries are numbered from 1.
     for (int q = 0; q < questions.size(); q++)
-      sb.append(l.a.b.a.a.J("QUE #").append(q + 1).append(": ").append(questions.get(q)).append("\n").toString());
+      sb.append(app.util.Strings.newBuilder("QUE #").append(q + 1).append(": ").append(questions.get(q)).append("\n").toString());
     for (int a = 0; a < answers.size(); a++)
-      sb.append(l.a.b.a.a.J("ANS #").append(a + 1).append(": ").append(answers.get(a)).append("\n").toString());
+      sb.append(app.util.Strings.newBuilder("ANS #").append(a + 1).append(": ").append(answers.get(a)).append("\n").toString());
     for (int d = 0; d < authorities.size(); d++)
-      sb.append(l.a.b.a.a.J("AUT #").append(d + 1).append(": ").append(authorities.get(d)).append("\n").toString());
+      sb.append(app.util.Strings.newBuilder("AUT #").append(d + 1).append(": ").append(authorities.get(d)).append("\n").toString());
     for (int d = 0; d < additionals.size(); d++)
-      sb.append(l.a.b.a.a.J("ADD #").append(d + 1).append(": ").append(additionals.get(d)).append("\n").toString());
+      sb.append(app.util.Strings.newBuilder("ADD #").append(d + 1).append(": ").append(additionals.get(d)).append("\n").toString());
     return sb.toString();
   }
 }

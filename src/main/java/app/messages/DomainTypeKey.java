@@ -22,7 +22,7 @@ public class DomainTypeKey {
 
     @Override
     public String toString() {
-        return l.a.b.a.a.J("domain=").append(domain)
+        return app.util.Strings.newBuilder("domain=").append(domain)
                 .append(" type=").append(type)
                 .append(" class=").append(category)
                 .append(" unique=").append(unique).toString();

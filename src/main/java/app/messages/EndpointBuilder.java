@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import l.a.b.a.a;
+import app.util.Strings;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -82,7 +82,7 @@ public final class EndpointBuilder
       // shared default; otherwise the incoming value simply replaces it.
       if ((this.flags & 0x00000001) == 0x00000001
           && this.localAddress != Envelope3.getDefaultInstance()) {
-        this.localAddress = a.e(this.localAddress, value);
+        this.localAddress = Strings.mergeEnvelope(this.localAddress, value);
       } else {
         this.localAddress = value;
       }
@@ -92,7 +92,7 @@ public final class EndpointBuilder
       final AddressRecord value = other.getRemoteAddress();
       if ((this.flags & 0x00000002) == 0x00000002
           && this.remoteAddress != AddressRecord.getDefaultInstance()) {
-        this.remoteAddress = a.d(this.remoteAddress, value);
+        this.remoteAddress = Strings.mergeAddressRecord(this.remoteAddress, value);
       } else {
         this.remoteAddress = value;
       }
@@ -102,7 +102,7 @@ public final class EndpointBuilder
       final StatusMessage value = other.getEndpointOptions();
       if ((this.flags & 0x00000004) == 0x00000004
           && this.endpointOptions != StatusMessage.getDefaultInstance()) {
-        this.endpointOptions = a.f(this.endpointOptions, value);
+        this.endpointOptions = Strings.mergeStatus(this.endpointOptions, value);
       } else {
         this.endpointOptions = value;
       }

@@ -118,7 +118,7 @@ public final class ExtendedInfoBuilder2 extends l3<Sample2, ExtendedInfoBuilder2
                 // A set, non-default details message is merged field by field; otherwise the
                 // incoming one replaces it.
                 if ((this.bitField & 4) == 4 && this.details != Envelope3.getDefaultInstance()) {
-                    this.details = l.a.b.a.a.e(this.details, value);
+                    this.details = app.util.Strings.mergeEnvelope(this.details, value);
                 } else {
                     this.details = value;
                 }

@@ -100,7 +100,7 @@ public final class ListMessageBuilder2 extends
       // otherwise the incoming one is taken as it is.
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           info != StatusMessage.getDefaultInstance()) {
-        info = l.a.b.a.a.f(info, header);
+        info = app.util.Strings.mergeStatus(info, header);
       } else {
         info = header;
       }

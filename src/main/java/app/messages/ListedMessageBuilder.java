@@ -105,7 +105,7 @@ public final class ListedMessageBuilder extends l3<ResultListMessage, ListedMess
             if ((this.bitField0 & 1) != 1 || this.settings == defaultInstance) {
                 this.settings = header;
             } else {
-                this.settings = l.a.b.a.a.e(this.settings, header);
+                this.settings = app.util.Strings.mergeEnvelope(this.settings, header);
             }
             this.bitField0 |= 1;
         }

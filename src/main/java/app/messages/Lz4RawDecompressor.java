@@ -69,7 +69,7 @@ public final class Lz4RawDecompressor {
                         dst[toIndex] = src[fromIndex];
                         k++;
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        throw new DecompressionException(l.a.b.a.a.r("Malformed input at offset ", literalStart));
+                        throw new DecompressionException("Malformed input at offset " + literalStart);
                     }
                 }
             }
@@ -79,7 +79,7 @@ public final class Lz4RawDecompressor {
             // start is rejected.
             int matchStart = literalEnd - matchOffset;
             if (matchStart < dstIndex) {
-                throw new DecompressionException(l.a.b.a.a.r("Malformed input at ", srcIndex));
+                throw new DecompressionException("Malformed input at " + srcIndex);
             }
             // a match length of 15 continues in the following bytes
             int matchLength = token & 0xf;
@@ -102,7 +102,7 @@ public final class Lz4RawDecompressor {
             dstPos = literalEnd + fullMatchLength;
             if (dstPos > dstLimit) {
                 if (dstPos > dstEndIndex) {
-                    throw new DecompressionException(l.a.b.a.a.r("Malformed input at ", srcIndex));
+                    throw new DecompressionException("Malformed input at " + srcIndex);
                 }
                 // Near the end of dst the copy is byte by byte to avoid overrunning it.
                 for (int k = 0; k < fullMatchLength; k++) {
@@ -125,7 +125,7 @@ public final class Lz4RawDecompressor {
         }
         // The last literal run must end exactly at the end of the input.
         if (literalStart + literalLength != srcEndIndex) {
-            throw new DecompressionException(l.a.b.a.a.r("Malformed input at ", literalStart));
+            throw new DecompressionException("Malformed input at " + literalStart);
         }
         // the last literals run to the end of the input
         System.arraycopy(src, literalStart, dst, dstPos, literalLength);

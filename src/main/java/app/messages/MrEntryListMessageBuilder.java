@@ -85,7 +85,7 @@ public final class MrEntryListMessageBuilder extends l3<NetworkSnapshotBatch, Mr
 			final StatusMessage info = listMessage.getInfo();
 			// Field-wise merge only when an earlier non-default status was set.
 			if ((this.bitField0 & 0x1) == 0x1 && this.status != StatusMessage.getDefaultInstance()) {
-				this.status = l.a.b.a.a.f(this.status, info);
+				this.status = app.util.Strings.mergeStatus(this.status, info);
 			}
 			else {
 				this.status = info;

@@ -128,6 +128,6 @@ public class MrGroup
     }
     
     public String toString() {
-        return l.a.b.a.a.J("MR[").append(this.sequence).append(",").append(this.items.size()).append("]").toString();
+        return app.util.Strings.newBuilder("MR[").append(this.sequence).append(",").append(this.items.size()).append("]").toString();
     }
 }

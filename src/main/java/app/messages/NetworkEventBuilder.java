@@ -82,7 +82,7 @@ public final class NetworkEventBuilder extends l.b.h.l3<SessionConfig, NetworkEv
             if ((this.bits & 1) != 1 || this.firstPayload == StatusMessage.getDefaultInstance()) {
                 this.firstPayload = primary;
             } else {
-                this.firstPayload = l.a.b.a.a.f(this.firstPayload, primary);
+                this.firstPayload = app.util.Strings.mergeStatus(this.firstPayload, primary);
             }
             this.bits |= 1;
         }
@@ -91,7 +91,7 @@ public final class NetworkEventBuilder extends l.b.h.l3<SessionConfig, NetworkEv
             if ((this.bits & 2) != 2 || this.secondPayload == StatusMessage.getDefaultInstance()) {
                 this.secondPayload = secondary;
             } else {
-                this.secondPayload = l.a.b.a.a.f(this.secondPayload, secondary);
+                this.secondPayload = app.util.Strings.mergeStatus(this.secondPayload, secondary);
             }
             this.bits |= 2;
         }

@@ -62,7 +62,7 @@ public final class ProbeBuilder extends GeneratedMessageLite.Builder<ConnectionI
             // An existing non-default data message is combined rather than replaced; otherwise the
             // incoming value is taken.
             if ((bitField & 1) == 1 && data != StatusMessage.getDefaultInstance()) {
-                data = l.a.b.a.a.f(data, otherData);
+                data = app.util.Strings.mergeStatus(data, otherData);
             } else {
                 data = otherData;
             }

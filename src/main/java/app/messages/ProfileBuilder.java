@@ -41,7 +41,7 @@ public final class ProfileBuilder extends l.b.h.l3<Profile, ProfileBuilder> impl
             // An existing non-default header is combined with the incoming one; otherwise the
             // incoming header replaces it.
             if ((this.presenceBits & 0x1) == 0x1 && this.header != StatusMessage.getDefaultInstance()) {
-                this.header = l.a.b.a.a.f(this.header, header);
+                this.header = app.util.Strings.mergeStatus(this.header, header);
             }
             else {
                 this.header = header;

@@ -136,7 +136,7 @@ public final class RecordBuilder11 extends l.b.h.l3<DeviceRecordMessage, RecordB
             // Nested info is merged field by field only when this builder already holds a
             // non-default value, and otherwise the incoming value replaces it outright.
             if (((presenceBits & 0x40) == 0x40) && (options != AddressRecord.getDefaultInstance()))
-                options = l.a.b.a.a.d(options, info);
+                options = app.util.Strings.mergeAddressRecord(options, info);
             else
                 options = info;
 

@@ -90,7 +90,7 @@ public final class RecordBuilder7 extends l.b.h.l3<Record3, RecordBuilder7>
 			// the default; otherwise the incoming value replaces it.
 			if ((bitField & 4) == 4 && // already set
 					endpoint != AddressRecord.getDefaultInstance()) // default
-				endpoint = l.a.b.a.a.d(endpoint, value);
+				endpoint = app.util.Strings.mergeAddressRecord(endpoint, value);
 			else
 				endpoint = value;
 			bitField |= 4;

@@ -71,7 +71,7 @@ public final class ResponseBuilder extends
             if (((bitField0 & 0x00000001) == 0x00000001) &&
                     header != StatusMessage.getDefaultInstance()) {
                 header =
-                        l.a.b.a.a.f(header, value);
+                        app.util.Strings.mergeStatus(header, value);
             } else {
                 header = value;
             }

@@ -93,7 +93,7 @@ public final class RouteMessageBuilder extends l3<RouteMessage, RouteMessageBuil
 			// The status is merged field by field only if one was already set and it is not the
 			// default; otherwise it is replaced.
 			if ((this.bitField0 & 0x1) == 0x1 && this.status != StatusMessage.getDefaultInstance()) {
-				this.status = l.a.b.a.a.f(this.status, info);
+				this.status = app.util.Strings.mergeStatus(this.status, info);
 			}
 			else {
 				this.status = info;

@@ -361,7 +361,7 @@ public final class ServiceSettingsBuilder extends l3<ServiceRecord, ServiceSetti
             // A default-instance header is replaced rather than merged, because merging into it
             // would only reproduce value.
             if ((this.presenceBits & 1) == 1 && this.header != AddressRecord.getDefaultInstance()) {
-                this.header = l.a.b.a.a.d(this.header, value);
+                this.header = app.util.Strings.mergeAddressRecord(this.header, value);
             } else {
                 this.header = value;
             }

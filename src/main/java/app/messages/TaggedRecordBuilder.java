@@ -100,7 +100,7 @@ public final class TaggedRecordBuilder extends l3<DeviceDescriptor2, TaggedRecor
             if ((this.bitField0 & 8) != 8 || this.details == AddressRecord.getDefaultInstance()) {
                 this.details = settings;
             } else {
-                this.details = l.a.b.a.a.d(this.details, settings);
+                this.details = app.util.Strings.mergeAddressRecord(this.details, settings);
             }
             this.bitField0 |= 8;
         }

@@ -58,7 +58,7 @@ public final class WrapperBuilder extends l.b.h.l3<Detail, WrapperBuilder> imple
             // present. Otherwise the incoming value replaces it.
             if ((bitField0 & 1) == 1
                     && (this.value != Envelope3.getDefaultInstance())) {
-                value = l.a.b.a.a.e(value, newValue);
+                value = app.util.Strings.mergeEnvelope(value, newValue);
             } else {
                 value = newValue;
             }
