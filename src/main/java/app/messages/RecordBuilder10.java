@@ -1,54 +1,15 @@
 package app.messages;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.UninitializedMessageException;
-
-import java.io.IOException;
-
 /**
- * Builder for SensorReading. It keeps the encodings of the merged messages one after another;
- * parsing them as one message merges their fields the way protobuf does.
+ * Builder for SensorReading (see EncodedMergeBuilder).
  */
-public final class RecordBuilder10 extends l.b.h.l3<SensorReading, RecordBuilder10> implements l.b.h.c4 {
-    private l.b.h.i merged = l.b.h.i.a_3;
-
+public final class RecordBuilder10 extends EncodedMergeBuilder<SensorReading, RecordBuilder10> {
     public RecordBuilder10 mergeFromMessage(SensorReading message) {
         return mergeFrom(message);
     }
 
     @Override
-    public l.b.h.a4 z(l.b.h.j_2 input, l.b.h.t2 registry) throws IOException {
-        SensorReading message = SensorReading.PARSER.a(input, registry);
-        l.b.h.h bytes = l.b.h.i.l();
-        CodedOutputStream output = CodedOutputStream.q(bytes);
-        message.i(output);
-        output.p();
-        merged = merged.c(bytes.e());
-        return this;
-    }
-
-    public SensorReading buildPartial() {
-        try {
-            return new SensorReading(CodedInputStream.newInstance(merged.toByteArray()), ExtensionRegistryLite.getEmptyRegistry(), null);
-        } catch (InvalidProtocolBufferException e) {
-            throw new IllegalStateException("Reading merged encodings failed", e);
-        }
-    }
-
-    @Override
-    public l.b.h.b4 build() {
-        SensorReading result = buildPartial();
-        if (!result.isInitialized()) throw new UninitializedMessageException();
-        return result;
-    }
-
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        RecordBuilder10 builder = new RecordBuilder10();
-        builder.merged = merged;
-        return builder;
+    protected l.b.h.i4<SensorReading> parser() {
+        return SensorReading.PARSER;
     }
 }
