@@ -1,6 +1,6 @@
-// Helpers of the stand-ins of the engine's servers (AccountServer, BoxServer): protobuf wire writing, the DataFrame
-// answer (result code, then the payload compressed with zlib), the fields of a request (query or multipart form) and
-// an HTTP server on the loopback address.
+// Helpers of the stand-ins of the engine's servers (AccountServer, BoxServer, LicenseServer): protobuf wire writing,
+// the DataFrame answer (result code, then the payload compressed with zlib), the fields of a request (query or
+// multipart form) and an HTTP server on the loopback address.
 package backend
 
 import app.messages.CompressionCodec
