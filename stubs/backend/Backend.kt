@@ -134,7 +134,7 @@ object Backend {
         val bssid = d.str("bssid")
         val flagged = bssid?.let { b -> flaggedBssids.map { it as Map<*, *> }.firstOrNull { hex(it["bssid"] as String) == hex(b) } }
         return mapOf(
-            "configuration" to config["configuration"],
+            "configuration" to (config["configuration"] as Map<*, *>) + ("mch_cert_sha256" to CertServer.pin),
             "articles" to news.take((config["dashboard_articles"] as Long).toInt()),
             "invite_code" to u.inviteCode,
             "remaining_invites" to u.remainingInvites,

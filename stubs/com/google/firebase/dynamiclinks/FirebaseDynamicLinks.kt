@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Dynamic Links SDK, which no registry here serves: a built link is its
-// domain prefix as given, and no link is ever pending.
+// domain prefix as given, and the pending link is the one that the opening intent carries.
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
@@ -16,5 +16,5 @@ class DynamicLink(val uri: Uri) {
 }
 
 object FirebaseDynamicLinks {
-    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData?> = Tasks.forResult(null)
+    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData?> = Tasks.forResult(intent?.data?.let { PendingDynamicLinkData(it) })
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 import java.time.Duration
 
@@ -44,9 +46,17 @@ class AppHostRun {
     @Test
     fun run() {
         System.setProperty("torvilin.range.url", backend.RangeApiServer.start())
+        // The site whose certificate the Wi-Fi check pins, and the trust in its certificate that a device has.
+        System.setProperty("torvilin.cert.url", backend.CertServer.start())
+        System.setProperty("javax.net.ssl.trustStore", backend.CertServer.trustStore())
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         // The user allows what the app asks for.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        // The device is on a Wi-Fi network, whose checks the app runs.
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("\"Home\""); shadowOf(it).setBSSID("aa:bb:cc:dd:ee:ff")
+        })
         val args = System.getProperty("torvilin.host.args")!!.split('\u0000').filter { it.isNotEmpty() }
         var intent = if (args.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setClassName(app, "com.torvilin.torvilin.ui.activities." + args[0]).apply {
@@ -56,7 +66,8 @@ class AppHostRun {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             var next: Intent? = null
             for (step in 0 until 4) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                // Five seconds of the app's time, in steps that leave its background threads real time to answer.
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(50) }
                 next = shadowOf(activity).nextStartedActivity
                 if (next != null) break
                 clickForward(activity)
@@ -68,9 +79,9 @@ class AppHostRun {
         }
     }
 
-    /** Taps the control a user would take to go on (Next, then the permission row of the welcome pages). */
+    /** Taps the control a user would take to go on (Next, the permission row of the welcome pages, Later in the dashboard's tutorial). */
     private fun clickForward(activity: Activity): Boolean {
-        for (name in listOf("tvWelcomeNext", "locationPermissionLayout")) {
+        for (name in listOf("tvWelcomeNext", "locationPermissionLayout", "tvNext", "tvLater")) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val view = activity.findViewById<View>(id) ?: continue
             if (view.isShown && view.isEnabled) return view.performClick()

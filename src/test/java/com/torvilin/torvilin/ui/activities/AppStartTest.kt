@@ -1,13 +1,20 @@
 package com.torvilin.torvilin.ui.activities
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import backend.Backend
+import backend.CertServer
+import com.google.firebase.auth.FirebaseAuth
 import com.torvilin.torvilin.app.MCHApplication
 import com.torvilin.torvilin.prefrences.SPKEY
+import com.torvilin.torvilin.viewmodel.MCHViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +30,7 @@ class AppStartTest {
     @Before
     fun setUp() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        System.setProperty("torvilin.cert.url", CertServer.start())
     }
 
     private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -54,5 +62,25 @@ class AppStartTest {
         val first = unique()
         Robolectric.buildActivity(SplashActivity::class.java, launcher()).setup()
         assertEquals(first, unique())
+    }
+
+    @Test
+    fun anInviteLinkOpensTheAppWhichSendsItsCodeToTheBackend() {
+        Backend.reset()
+        val friendsCode = Backend.call("friend", "main_checks", null)["invite_code"] as String
+        fun open(code: String): String? {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.appsite.example/invite/$code")).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+            Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(code, MCHApplication.preferences.getString(SPKEY.PENDING_INVITE_CODE))
+            val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+            val tracked = ViewModelProvider(welcome)[MCHViewModel::class.java].trackInviteResponseLiveData.apply { observeForever { } }
+            repeat(1500) { if (tracked.value == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(20) } }
+            return MCHApplication.preferences.getString(SPKEY.PENDING_INVITE_CODE)
+        }
+        assertEquals("UNKNOWN2", open("UNKNOWN2"))
+        assertNull(open(friendsCode))
+        assertEquals(friendsCode, Backend.user(FirebaseAuth.getInstance().currentUser!!.uid)!!["invited_by"])
     }
 }

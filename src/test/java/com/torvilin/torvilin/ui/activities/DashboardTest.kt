@@ -5,9 +5,11 @@ import android.content.Intent
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.Backend
+import backend.CertServer
 import com.google.firebase.functions.FirebaseFunctions
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
@@ -17,8 +19,8 @@ import com.torvilin.torvilin.models.MainChecksResponse
 import com.torvilin.torvilin.prefrences.SPKEY
 import com.torvilin.torvilin.repository.APIClientRepository
 import com.torvilin.torvilin.repository.FirebaseRepository
+import com.torvilin.torvilin.viewmodel.MCHViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.CertificatePinner
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.tls.HandshakeCertificates
@@ -36,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 import java.security.KeyStore
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -52,6 +55,10 @@ class DashboardTest {
         MCHApplication.preferences[SPKEY.TUTORIAL_TILE_SHOWN] = true
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        // The Wi-Fi check reaches the site stand-in, whose certificate the device trusts.
+        System.setProperty("torvilin.cert.url", CertServer.start())
+        System.setProperty("javax.net.ssl.trustStore", CertServer.trustStore())
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
     }
 
     @After
@@ -123,29 +130,34 @@ class DashboardTest {
     }
 
     @Test
-    fun aPinNotMatchingTheServersCertificateGivesTheWifiWarning() {
-        val cert = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+    fun theServedPinPassesOnlyTheSitesCertificate() {
+        val other = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
         val trustStore = File.createTempFile("trust", ".p12").apply {
-            val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("server", cert.certificate) }
+            val store = KeyStore.getInstance("PKCS12").apply {
+                load(null, null); setCertificateEntry("site", CertServer.certificate.certificate); setCertificateEntry("other", other.certificate)
+            }
             outputStream().use { store.store(it, "secret".toCharArray()) }
         }
         System.setProperty("javax.net.ssl.trustStore", trustStore.path)
         System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+        joinWifi("aa:bb:cc:dd:ee:ff")
+        val dashboard = Robolectric.buildActivity(MCHActivity::class.java).setup().get()
+        val checked = ViewModelProvider(dashboard)[MCHViewModel::class.java].apiClientResponseLiveData.apply { observeForever { } }
+        repeat(1500) { if (checked.value == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(20) } }
+        assertEquals(true, checked.value)
+        val mitm = app.getString(R.string.wifi_mitm)
+        val offline = app.getString(R.string.wifi_no_internet)
+        fun warnings() = MCHApp.wifiWarnings().filter { it == mitm || it == offline }
+        assertEquals(emptyList<String>(), warnings())
         val server = MockWebServer()
-        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory(), false)
-        repeat(2) { server.enqueue(MockResponse()) }
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(other).build().sslSocketFactory(), false)
+        server.enqueue(MockResponse())
         server.start()
         System.setProperty("torvilin.cert.url", server.url("/").newBuilder().host("localhost").build().toString())
-        val checks = runBlocking { FirebaseRepository().getMainChecks() }!!
-        fun warningsWithPin(pin: String): List<String> {
-            MCHApp.updateMainChecks(checks.copy(configuration = checks.configuration!!.copy(mchShaKey = pin)))
-            APIClientRepository().checkCertificate()
-            return MCHApp.wifiWarnings()
-        }
-        val mitm = app.getString(R.string.wifi_mitm)
-        assertTrue(mitm in warningsWithPin("sha256/" + "A".repeat(43) + "="))
-        assertFalse(mitm in warningsWithPin(CertificatePinner.pin(cert.certificate)))
-        assertTrue(APIClientRepository.hasInternetConnection)
+        APIClientRepository().checkCertificate()
+        assertEquals(listOf(mitm), warnings())
         server.shutdown()
+        APIClientRepository().checkCertificate()
+        assertEquals(listOf(offline), warnings())
     }
 }
