@@ -16,6 +16,10 @@ object PlayBilling {
     @Synchronized
     fun purchase(token: String?): Purchase? = token?.let { purchases[it] }
 
+    /** The purchases held, their tokens with their products. */
+    @Synchronized
+    fun purchases(): Map<String, String> = purchases.mapValues { it.value.sku }
+
     @Synchronized
     fun reset() = purchases.clear()
 }

@@ -68,9 +68,9 @@ class AppHostRun {
         }
     }
 
-    /** Taps the control a user would take to go on (Next, then the permission row of the welcome pages). */
+    /** Taps the control a user would take to go on (Next, then the permission row of the welcome pages, then Close on the purchase screen). */
     private fun clickForward(activity: Activity): Boolean {
-        for (name in listOf("tvWelcomeNext", "locationPermissionLayout")) {
+        for (name in listOf("tvWelcomeNext", "locationPermissionLayout", "tvClose")) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val view = activity.findViewById<View>(id) ?: continue
             if (view.isShown && view.isEnabled) return view.performClick()

@@ -1,8 +1,6 @@
 package com.torvilin.torvilin.repository
 
 import android.os.Build
-import androidx.annotation.VisibleForTesting
-import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.safetynet.HarmfulAppsData
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.tasks.Task
@@ -49,14 +47,6 @@ class FirebaseRepository {
             Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
         private const val APP_VERSION_NUMBER = "1.3.3"
         private const val APP_VERSION_CODE = "10303001"
-
-        /** The harmful-apps lookup of SafetyNet; a test may hand in its own answer. */
-        @VisibleForTesting
-        internal var harmfulAppsLookup: suspend FirebaseRepository.() -> List<HarmfulAppsData> = {
-            SafetyNet.getClient(MCHApplication.appInstance.applicationContext)
-                .listHarmfulApps().await()
-                .harmfulAppsList
-        }
     }
 
     /**
@@ -298,13 +288,13 @@ class FirebaseRepository {
         }
 
     /**
-     * Goes straight to SafetyNet rather than through getData. There is no cache; a failed lookup
-     * (e.g. Google Play services absent) gives null.
+     * Goes straight to SafetyNet rather than through getData. There is no cache, and failures
+     * propagate to the caller.
      */
-    suspend fun getHarmfulApps(): List<HarmfulAppsData>? = try {
-        harmfulAppsLookup()
-    } catch (e: ApiException) {
-        null
+    suspend fun getHarmfulApps(): List<HarmfulAppsData> {
+        return SafetyNet.getClient(MCHApplication.appInstance.applicationContext)
+            .listHarmfulApps().await()
+            .result.harmfulAppsList
     }
 
     private fun getDataFromCache(functionName: FirebaseFunctions): String? =

@@ -69,8 +69,6 @@ class AppsListFragment : Hilt_AppsListFragment(R.layout.fragment_app_list), Apps
                 val activityCccess = activity
                 val activity = activityCccess as? ThisPhoneActivity?
                 activity?.showBanner(binding.rvApps, isPermission = true)
-                // Without the service (e.g. no Google Play services) the installed apps are still listed.
-                _appsViewModel.getHarmfulApps()
             }
         }
 

@@ -1,6 +1,7 @@
 package com.torvilin.torvilin.ui.activities
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.net.wifi.WifiManager
@@ -8,6 +9,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.Backend
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.functions.FirebaseFunctions
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
@@ -120,6 +123,23 @@ class DashboardTest {
         }
         controller.destroy()
         assertEquals(expected, opened)
+    }
+
+    @Test
+    fun theReviewFlowIsLaunchedOnTheFirstAndFourthShare() {
+        val store = MCHApplication.manager
+        val launched = ArrayList<ReviewInfo>()
+        MCHApplication.manager = object : ReviewManager by store {
+            override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo) =
+                store.launchReviewFlow(activity, reviewInfo).also { launched += reviewInfo }
+        }
+        val controller = Robolectric.buildActivity(MCHActivity::class.java).setup()
+        repeat(4) {
+            controller.get().binding.shareLayout.performClick()
+            controller.pause().resume()
+        }
+        controller.destroy()
+        assertEquals(listOf(MCHApplication.reviewInfo, MCHApplication.reviewInfo), launched)
     }
 
     @Test

@@ -13,12 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.Backend
-import com.google.android.gms.safetynet.HarmfulAppsData
 import com.google.firebase.auth.FirebaseAuth
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
-import com.torvilin.torvilin.repository.FirebaseRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +31,6 @@ import java.time.Duration
 @Config(qualifiers = "h2000dp")
 class PhoneAuditTest {
     private val app get() = ApplicationProvider.getApplicationContext<MCHApplication>()
-    private val safetyNet = FirebaseRepository.harmfulAppsLookup
 
     @Before
     fun setUp() {
@@ -42,11 +38,6 @@ class PhoneAuditTest {
         Backend.reset()
         install("com.example.notes", "Notes", null)
         install("com.example.snap", "Snap", Manifest.permission.CAMERA)
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseRepository.harmfulAppsLookup = safetyNet
     }
 
     private fun install(pkg: String, label: String, permission: String?) =
@@ -87,16 +78,16 @@ class PhoneAuditTest {
 
     @Test
     fun harmfulAppIsFlaggedAndReported() {
-        FirebaseRepository.harmfulAppsLookup = { listOf(HarmfulAppsData("com.example.notes", ByteArray(0), 1)) }
-        val rows = rows(1, R.id.rvApps, 2)
-        assertEquals("Notes ${app.getString(R.string.flag_as_threat_app)}", rows.last())
+        install("com.example.spyware", "Spy", null)
+        val rows = rows(1, R.id.rvApps, 3)
+        assertEquals("Spy ${app.getString(R.string.flag_as_threat_app)}", rows.last())
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         for (i in 0 until 100) {
-            if (Backend.user(uid)?.get("harmful_apps") == listOf("com.example.notes")) return
+            if (Backend.user(uid)?.get("harmful_apps") == listOf("com.example.spyware")) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertEquals(listOf("com.example.notes"), Backend.user(uid)?.get("harmful_apps"))
+        assertEquals(listOf("com.example.spyware"), Backend.user(uid)?.get("harmful_apps"))
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -16,7 +15,8 @@ import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
 import com.torvilin.torvilin.models.Subscription
 import com.torvilin.torvilin.models.SubscriptionResponse
-import com.torvilin.torvilin.viewmodel.SubscriptionViewModel
+import com.torvilin.torvilin.repository.FirebaseRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,29 +62,35 @@ class SettingsPurchaseTest {
     }
 
     @Test
-    fun restoreWithNoPurchaseKeepsTheFreeTier() {
+    fun restoreKeepsTheFreeTierWithNoPurchaseAndRestoresAPurchaseSetInPlayBilling() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val title = activity.findViewById<TextView>(R.id.tvSubscriptionTitle)!!
         val restore = activity.findViewById<TextView>(R.id.tvSubscriptionRestore)!!
-        (restore.text as Spanned).getSpans(0, restore.text.length, ClickableSpan::class.java).single().onClick(restore)
+        val click = { (restore.text as Spanned).getSpans(0, restore.text.length, ClickableSpan::class.java).single().onClick(restore) }
+        click()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertFalse(Subscription.isValid())
-        assertEquals(activity.getString(R.string.free_version), activity.findViewById<TextView>(R.id.tvSubscriptionTitle)!!.text.toString())
-    }
-
-    private fun purchaseWithToken(token: String) {
-        val activity = Robolectric.buildActivity(InAppPurchaseActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val viewModel = ViewModelProvider(activity)[SubscriptionViewModel::class.java]
-        viewModel.sendPurchase(token, "premium_yearly")
-        idleUntil { viewModel.subscriptionResponseLiveData.value != null }
+        assertEquals(activity.getString(R.string.free_version), title.text.toString())
+        PlayBilling.setPurchase("paid-token", "premium_monthly", System.currentTimeMillis() + 86_400_000)
+        click()
+        idleUntil { Subscription.isValid() }
+        assertEquals(activity.getString(R.string.premium_version), title.text.toString())
     }
 
     @Test
-    fun aPurchaseSetOnTheBillingStandInMakesTheSubscriptionValid() {
-        purchaseWithToken("unpaid-token")
-        assertFalse(Subscription.isValid())
+    fun thePurchaseScreenShowsBothPlansAndUpgradeStaysUnpaidUntilAPurchaseIsSet() {
+        runBlocking { FirebaseRepository().getMainChecks() }
+        val activity = Robolectric.buildActivity(InAppPurchaseActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val b = activity.binding
+        assertEquals(listOf("$4.99", "$47.99"), listOf(b.monthPremiumProduct.tvPrice, b.yearPremiumProduct.tvPrice).map { it.text.toString() })
+        assertEquals("Month free, then $47.99 per year", b.tvTryText.text.toString())
+        b.btnTryFree.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(Subscription.isValid() || activity.isFinishing)
         PlayBilling.setPurchase("paid-token", "premium_yearly", System.currentTimeMillis() + 86_400_000)
-        purchaseWithToken("paid-token")
+        b.btnTryFree.performClick()
+        idleUntil { activity.isFinishing }
         assertTrue(Subscription.isValid())
     }
 }
