@@ -79,9 +79,9 @@ class AppHostRun {
         }
     }
 
-    /** Taps the control a user would take to go on (Next, the permission row of the welcome pages, Later in the dashboard's tutorial). */
+    /** Taps the control a user would take to go on (Next, the permission row of the welcome pages, Close on the purchase screen, Later in the dashboard's tutorial). */
     private fun clickForward(activity: Activity): Boolean {
-        for (name in listOf("tvWelcomeNext", "locationPermissionLayout", "tvNext", "tvLater")) {
+        for (name in listOf("tvWelcomeNext", "locationPermissionLayout", "tvClose", "tvNext", "tvLater")) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val view = activity.findViewById<View>(id) ?: continue
             if (view.isShown && view.isEnabled) return view.performClick()
