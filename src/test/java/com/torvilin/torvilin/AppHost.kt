@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +42,18 @@ fun main(args: Array<String>) {
     System.exit(if (result.wasSuccessful()) 0 else 1)
 }
 
+/** The parts of the phone that the host lacks: the keystore (a stand-in) and a back camera (Robolectric's shadows). */
+fun installDevice(app: MCHApplication) {
+    device.DeviceKeyStore.install()
+    val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+    shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+    shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+    shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+        .addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).build())
+    shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", camera)
+}
+
 /** Goes through the screens; the splash animation ends only in the default (legacy) graphics mode. */
 @RunWith(RobolectricTestRunner::class)
 class AppHostRun {
@@ -45,6 +64,7 @@ class AppHostRun {
     fun run() {
         System.setProperty("torvilin.range.url", backend.RangeApiServer.start())
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        installDevice(app)
         // The user allows what the app asks for.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
         val args = System.getProperty("torvilin.host.args")!!.split('\u0000').filter { it.isNotEmpty() }
@@ -59,7 +79,9 @@ class AppHostRun {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
                 next = shadowOf(activity).nextStartedActivity
                 if (next != null) break
-                clickForward(activity)
+                // The user passes the vault's biometric prompt.
+                if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                else clickForward(activity)
             }
             println("== screen ${++shown}: ${activity.javaClass.simpleName}")
             texts(activity.window.decorView).forEach { println("   $it") }
@@ -94,6 +116,7 @@ class AppHostPictures {
     fun draw() {
         val app = ApplicationProvider.getApplicationContext<MCHApplication>()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        installDevice(app)
         System.getProperty("torvilin.host.screens", "").split('\u0000').filter { it.isNotEmpty() }.forEachIndexed { n, uri ->
             val intent = Intent.parseUri(uri, 0)
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

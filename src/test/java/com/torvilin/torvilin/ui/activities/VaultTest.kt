@@ -20,13 +20,13 @@ import com.torvilin.torvilin.app.MCHApplication
 import com.torvilin.torvilin.models.Note
 import com.torvilin.torvilin.models.Password
 import com.torvilin.torvilin.models.PasswordModel
-import com.torvilin.torvilin.prefrences.CryptographyManager
 import com.torvilin.torvilin.ui.fragments.NotesFragment
 import com.torvilin.torvilin.utils.Base32String
 import com.torvilin.torvilin.utils.Constants
 import com.torvilin.torvilin.utils.OTPGenerator
 import com.torvilin.torvilin.utils.StringTransform
 import com.torvilin.torvilin.viewmodel.VaultViewModel
+import device.DeviceKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,23 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import javax.crypto.KeyGenerator
-import javax.crypto.SecretKey
-
-/** The JVM has no Android Keystore: after the prompt the app gets a software AES key (see VaultEncryptionTest). */
-@Implements(CryptographyManager::class)
-class ShadowCryptographyManager {
-    @Implementation fun getOrCreateSecretKey(): SecretKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCryptographyManager::class])
 class VaultTest {
     private val app get() = ApplicationProvider.getApplicationContext<MCHApplication>()
     private val secret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
@@ -60,6 +48,7 @@ class VaultTest {
     @Before
     fun setUp() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        DeviceKeyStore.install()
         Backend.reset()
         System.setProperty("torvilin.range.url", RangeApiServer.start())
         Constants.SECRET_KEY = null
