@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,15 @@ class SettingsPurchaseTest {
     }
 
     private fun settings() = Backend.user(FirebaseAuth.getInstance().currentUser?.uid ?: "")?.get("settings") as Map<*, *>?
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atAPhonesSizeThePurchaseListGivesEachRowAQuarterOfItsHeight() {
+        val list = Robolectric.buildActivity(InAppPurchaseActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvPurchase)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(list.height / 4, list.getChildAt(0).height)
+    }
 
     @Test
     fun aToggleReachesSetUserConfigWithItsValue() {

@@ -143,7 +143,7 @@ class VaultTest {
         val intent = shadowOf(notes.requireActivity()).nextStartedActivity
         val editor = Robolectric.buildActivity(NotesActivity::class.java, intent).setup()
         await { intent.getBooleanExtra("is_new_note", false) || editor.get().binding.title.text.toString().isNotEmpty() }
-        editor.get().binding.run { this.title.setText(title); subTitle.setText(text); noteToolbar.menu.performIdentifierAction(R.id.vaultSave, 0) }
+        editor.get().binding.run { red.performClick(); this.title.setText(title); subTitle.setText(text); noteToolbar.menu.performIdentifierAction(R.id.vaultSave, 0) }
         await { saved(notes._vaultViewModel.notesList.value!!) }
         editor.destroy()
     }
@@ -154,7 +154,7 @@ class VaultTest {
         notes.requireView().findViewById<View>(R.id.btnAdd)!!.performClick()
         saveNote(notes, "Shopping", "milk") { it.size == 1 }
         val note = notes._vaultViewModel.notesList.value!!.single()
-        assertEquals("Shopping" to "milk", note.title?.value to note.note?.value)
+        assertEquals(Triple("Shopping", "milk", NoteBackground.RED.number), Triple(note.title?.value, note.note?.value, note.background))
         val shown = notes._binding.rvNotes.adapter!!
         notes._binding.noteSearch.setQuery("SHOP", false).also { await { shown.itemCount == 1 } }
         notes._binding.noteSearch.setQuery("bread", false).also { await { shown.itemCount == 0 } }
