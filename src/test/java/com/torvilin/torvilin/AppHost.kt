@@ -59,7 +59,7 @@ fun installDevice(app: MCHApplication) {
     })
 }
 
-/** Goes through the screens; the splash animation ends only in the default (legacy) graphics mode. */
+/** Goes through the screens (each gets the window focus, as on a device); the splash animation ends only in the default (legacy) graphics mode. */
 @RunWith(RobolectricTestRunner::class)
 class AppHostRun {
     private val app get() = ApplicationProvider.getApplicationContext<MCHApplication>()
@@ -82,7 +82,7 @@ class AppHostRun {
             args.drop(1).map { it.split("=", limit = 2) }.forEach { (k, v) -> putExtra(k, v) }
         }
         while (shown < 8) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().windowFocusChanged(true).get()
             var next: Intent? = null
             for (step in 0 until 4) {
                 // Five seconds of the app's time, in steps that leave its background threads real time to answer.
@@ -129,7 +129,7 @@ class AppHostPictures {
         installDevice(app)
         System.getProperty("torvilin.host.screens", "").split('\u0000').filter { it.isNotEmpty() }.forEachIndexed { n, uri ->
             val intent = Intent.parseUri(uri, 0)
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().windowFocusChanged(true).get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val root = activity.window.decorView
             runCatching {
