@@ -74,9 +74,10 @@ class AppStartTest {
             Robolectric.buildActivity(SplashActivity::class.java, link).setup()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(code, MCHApplication.preferences.getString(SPKEY.PENDING_INVITE_CODE))
-            val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-            val tracked = ViewModelProvider(welcome)[MCHViewModel::class.java].trackInviteResponseLiveData.apply { observeForever { } }
+            val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+            val tracked = ViewModelProvider(welcome.get())[MCHViewModel::class.java].trackInviteResponseLiveData.apply { observeForever { } }
             repeat(1500) { if (tracked.value == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(20) } }
+            welcome.destroy()
             return MCHApplication.preferences.getString(SPKEY.PENDING_INVITE_CODE)
         }
         assertEquals("UNKNOWN2", open("UNKNOWN2"))

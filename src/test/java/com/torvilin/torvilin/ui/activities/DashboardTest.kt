@@ -161,9 +161,10 @@ class DashboardTest {
         System.setProperty("javax.net.ssl.trustStore", trustStore.path)
         System.setProperty("javax.net.ssl.trustStorePassword", "secret")
         joinWifi("aa:bb:cc:dd:ee:ff")
-        val dashboard = Robolectric.buildActivity(MCHActivity::class.java).setup().get()
-        val checked = ViewModelProvider(dashboard)[MCHViewModel::class.java].apiClientResponseLiveData.apply { observeForever { } }
+        val dashboard = Robolectric.buildActivity(MCHActivity::class.java).setup()
+        val checked = ViewModelProvider(dashboard.get())[MCHViewModel::class.java].apiClientResponseLiveData.apply { observeForever { } }
         repeat(1500) { if (checked.value == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(20) } }
+        dashboard.destroy()
         assertEquals(true, checked.value)
         val mitm = app.getString(R.string.wifi_mitm)
         val offline = app.getString(R.string.wifi_no_internet)
