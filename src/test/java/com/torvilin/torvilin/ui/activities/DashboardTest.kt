@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.Backend
@@ -51,6 +52,8 @@ class DashboardTest {
     @Before
     fun setUp() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        // Screens that earlier tests left open would still answer the app's broadcasts and run checks of their own.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         Backend.reset()
         MCHApp.updateMainChecks(MainChecksResponse())
         APIClientRepository.hasInternetConnection = true
