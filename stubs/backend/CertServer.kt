@@ -12,6 +12,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyStore
+import java.security.cert.X509Certificate
 
 object CertServer {
     private var server: HttpsServer? = null
@@ -33,10 +34,13 @@ object CertServer {
         return "https://localhost:${s.address.port}/"
     }
 
-    /** A PKCS12 trust store (password "secret") holding the server's certificate, for javax.net.ssl.trustStore. */
-    fun trustStore(): String = File.createTempFile("cert-server", ".p12").apply {
-        deleteOnExit()
-        val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("cert-server", certificate.certificate) }
-        outputStream().use { store.store(it, "secret".toCharArray()) }
-    }.path
+    /** Makes this JVM trust the server's certificate and [others] (javax.net.ssl.trustStore), as a device trusts the site's. */
+    fun trust(vararg others: X509Certificate) {
+        val file = File.createTempFile("cert-server", ".p12").apply { deleteOnExit() }
+        val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        (listOf(certificate.certificate) + others).forEachIndexed { n, cert -> store.setCertificateEntry("cert-$n", cert) }
+        file.outputStream().use { store.store(it, "secret".toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+    }
 }

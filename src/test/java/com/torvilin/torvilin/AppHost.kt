@@ -70,8 +70,7 @@ class AppHostRun {
         System.setProperty("torvilin.range.url", backend.RangeApiServer.start())
         // The site whose certificate the Wi-Fi check pins, and the trust in its certificate that a device has.
         System.setProperty("torvilin.cert.url", backend.CertServer.start())
-        System.setProperty("javax.net.ssl.trustStore", backend.CertServer.trustStore())
-        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+        backend.CertServer.trust()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         installDevice(app)
         // The user allows what the app asks for.

@@ -40,8 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
-import java.io.File
-import java.security.KeyStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,8 +61,7 @@ class DashboardTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         // The Wi-Fi check reaches the site stand-in, whose certificate the device trusts.
         System.setProperty("torvilin.cert.url", CertServer.start())
-        System.setProperty("javax.net.ssl.trustStore", CertServer.trustStore())
-        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+        CertServer.trust()
     }
 
     @After
@@ -155,14 +152,7 @@ class DashboardTest {
     @Test
     fun theServedPinPassesOnlyTheSitesCertificate() {
         val other = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
-        val trustStore = File.createTempFile("trust", ".p12").apply {
-            val store = KeyStore.getInstance("PKCS12").apply {
-                load(null, null); setCertificateEntry("site", CertServer.certificate.certificate); setCertificateEntry("other", other.certificate)
-            }
-            outputStream().use { store.store(it, "secret".toCharArray()) }
-        }
-        System.setProperty("javax.net.ssl.trustStore", trustStore.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "secret")
+        CertServer.trust(other.certificate)
         joinWifi("aa:bb:cc:dd:ee:ff")
         val dashboard = Robolectric.buildActivity(MCHActivity::class.java).setup()
         val checked = ViewModelProvider(dashboard.get())[MCHViewModel::class.java].apiClientResponseLiveData.apply { observeForever { } }
