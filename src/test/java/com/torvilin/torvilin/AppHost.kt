@@ -32,7 +32,7 @@ import java.time.Duration
 
 /**
  * Starts the app as Android would, under Robolectric (its host here), and goes from screen to screen:
- * `mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.torvilin.torvilin.AppHostKt [-Dexec.arguments="MCHActivity,type=news"]`.
+ * `mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.torvilin.torvilin.AppHostKt [-Dexec.arguments='InAppWebViewActivity,article={"source":"Security News Example"}']`.
  * With no argument it starts the launcher intent; an argument names another activity, followed by its extras.
  */
 fun main(args: Array<String>) {

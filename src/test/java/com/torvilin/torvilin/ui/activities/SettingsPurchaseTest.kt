@@ -13,10 +13,12 @@ import backend.PlayBilling
 import com.google.firebase.auth.FirebaseAuth
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.app.MCHApplication
+import com.torvilin.torvilin.models.MCHApp
 import com.torvilin.torvilin.models.Subscription
 import com.torvilin.torvilin.models.SubscriptionResponse
 import com.torvilin.torvilin.repository.FirebaseRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,10 @@ class SettingsPurchaseTest {
         Backend.reset()
         Subscription.updateSubscription(SubscriptionResponse(productId = ""))
     }
+
+    /** The purchases made here end with the test: later tests start on the free tier, as the app's own start does. */
+    @After
+    fun tearDown() = Subscription.updateSubscription(SubscriptionResponse(productId = ""))
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) {
@@ -90,16 +96,18 @@ class SettingsPurchaseTest {
 
     @Test
     fun thePurchaseScreenShowsBothPlansAndUpgradeStaysUnpaidUntilAPurchaseIsSet() {
-        runBlocking { FirebaseRepository().getMainChecks() }
+        runBlocking { FirebaseRepository().getMainChecks() }?.let(MCHApp::updateMainChecks)
         val activity = Robolectric.buildActivity(InAppPurchaseActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val b = activity.binding
         assertEquals(listOf("$4.99", "$47.99"), listOf(b.monthPremiumProduct.tvPrice, b.yearPremiumProduct.tvPrice).map { it.text.toString() })
         assertEquals("Month free, then $47.99 per year", b.tvTryText.text.toString())
+        b.monthPremiumProduct.premiumProductItem.performClick()
+        assertEquals("7 days free, then $4.99 per month", b.tvTryText.text.toString())
         b.btnTryFree.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(Subscription.isValid() || activity.isFinishing)
-        PlayBilling.setPurchase("paid-token", "premium_yearly", System.currentTimeMillis() + 86_400_000)
+        PlayBilling.setPurchase("paid-token", "premium_monthly", System.currentTimeMillis() + 86_400_000)
         b.btnTryFree.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(Subscription.isValid())

@@ -6,6 +6,7 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.os.Looper
 import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.zxing.BarcodeFormat
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.ByteBuffer
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorScanTest {
@@ -57,6 +59,9 @@ class TwoFactorScanTest {
         val editor = Robolectric.buildActivity(NewPasswordActivity::class.java, Intent(app, NewPasswordActivity::class.java).putExtra("is_new_note", true)).setup()
         editor.get().binding.addOneTimePassword.performClick()
         val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(editor.get()).nextStartedActivity).also { editor.pause() }.setup().get()
+        // CameraX starts on its own threads and, once ready, posts the screen's bind to the main looper: it runs here, not in a later test.
+        val provider = ProcessCameraProvider.getInstance(app).get(30, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
         // The camera hands each frame to the activity's analyzer (what it gives ImageAnalysis.setAnalyzer).
         val code = QRCodeWriter().encode("otpauth://totp/me@example.com?secret=$secret&issuer=Example", BarcodeFormat.QR_CODE, 240, 240)
         CameraActivity::class.java.getDeclaredMethod("analyze", ImageProxy::class.java).apply { isAccessible = true }.invoke(camera, frame(code))
@@ -70,5 +75,6 @@ class TwoFactorScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        provider.shutdownAsync().get(30, TimeUnit.SECONDS)
     }
 }
