@@ -154,6 +154,9 @@ class DashboardTest {
         val other = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
         CertServer.trust(other.certificate)
         joinWifi("aa:bb:cc:dd:ee:ff")
+        // With the pin already loaded the dashboard checks the certificate as it opens; the check that a newly
+        // loaded pin asks for by broadcast can be sent before the dashboard's receiver is registered.
+        runBlocking { FirebaseRepository().getMainChecks() }?.let(MCHApp::updateMainChecks)
         val dashboard = Robolectric.buildActivity(MCHActivity::class.java).setup()
         val checked = ViewModelProvider(dashboard.get())[MCHViewModel::class.java].apiClientResponseLiveData.apply { observeForever { } }
         repeat(1500) { if (checked.value == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(20) } }

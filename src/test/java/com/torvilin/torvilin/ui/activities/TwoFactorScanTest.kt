@@ -76,5 +76,7 @@ class TwoFactorScanTest {
             Thread.sleep(20)
         }
         provider.shutdownAsync().get(30, TimeUnit.SECONDS)
+        // The editor's one-time code timer ends with it, so it posts nothing into a later test.
+        editor.destroy()
     }
 }

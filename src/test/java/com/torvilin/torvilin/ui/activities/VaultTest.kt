@@ -81,13 +81,15 @@ class VaultTest {
 
     private fun addPassword(vault: VaultActivity, title: String, password: String, otpSecret: String = "") {
         vault.findViewById<View>(R.id.btnAdd)!!.performClick()
-        val editor = Robolectric.buildActivity(NewPasswordActivity::class.java, shadowOf(vault).nextStartedActivity).setup().get()
-        editor.binding.run {
+        val editor = Robolectric.buildActivity(NewPasswordActivity::class.java, shadowOf(vault).nextStartedActivity).setup()
+        editor.get().binding.run {
             etTitle.setText(title); etLogin.setText("$title@example.com"); etPassword.setText(password)
             etOneTimePassword.run { onFocusChangeListener.onFocusChange(this, true); setText(otpSecret); onFocusChangeListener.onFocusChange(this, false) }
             passwordToolbar.menu.performIdentifierAction(R.id.vaultSave, 0)
         }
-        await { editor.isFinishing }
+        await { editor.get().isFinishing }
+        // Destroyed as a finished screen is, which stops its one-time code timer.
+        editor.destroy()
     }
 
     @Test
