@@ -6,8 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.math.log2
 
+// CommonFunctions is the app's Android code: run outside the host, its start leaves android.os.Build unusable for the
+// Robolectric tests that the JVM runs after it.
+@RunWith(RobolectricTestRunner::class)
 class PasswordRulesTest {
 
     private fun password(text: String, entropy: Double = CommonFunctions.bitEntropy(text), compromised: Boolean = false) =

@@ -4,11 +4,16 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * RFC 6238 appendix B (SHA-1), with the 20-byte ASCII secret "12345678901234567890" in base32 and
  * the 8-digit codes cut to the app's 6 digits.
  */
+// CommonFunctions is the app's Android code: run outside the host, its start leaves android.os.Build unusable for the
+// Robolectric tests that the JVM runs after it.
+@RunWith(RobolectricTestRunner::class)
 class TotpTest {
     private val secret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
 
