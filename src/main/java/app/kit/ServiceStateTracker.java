@@ -301,7 +301,7 @@ public class ServiceStateTracker implements SessionListener {
                 if (node.httpInfo != null) {
                     JSONObject jdhcp6 = new JSONObject();
                     JsonUtils.putString(jdhcp6, "name", node.httpInfo.title);
-                    JsonUtils.putString(jdhcp6, "vendor", node.ssdpInfo.vendor);
+                    JsonUtils.putString(jdhcp6, "vendor", node.ssdpInfo != null ? node.ssdpInfo.vendor : null);
                     JsonUtils.putObject(jnode, "dhcp6", jdhcp6);
                 }
                 if (node.snmpInfo != null) {
