@@ -102,14 +102,13 @@ public abstract class DnsPacketUtils {
             case TYPE_HINFO:
                 NameValuePair hostInfo = new NameValuePair();
                 StringBuilder hostInfoString = new StringBuilder();
-                hostInfoString.append(packet.readString(record.dataLength));
-                // The HINFO text is split at the first space; with no space, or a space in first
-                // place, the whole text becomes the key and the value is empty.
-                int ix = hostInfoString.indexOf(" ");
-                hostInfo.key = (ix > 0 ? hostInfoString.substring(0, ix) : hostInfoString.toString())
-                        .trim();
-                hostInfo.value = (ix > 0 ? hostInfoString.substring(ix + 1)
-                        : "").trim();
+                // The HINFO rdata holds two length-prefixed strings, CPU then OS; the CPU text
+                // becomes the key and the OS text the value.
+                hostInfoString.append(packet.readString(packet.read()));
+                int ix = hostInfoString.length();
+                hostInfoString.append(' ').append(packet.readString(packet.read()));
+                hostInfo.key = hostInfoString.substring(0, ix).trim();
+                hostInfo.value = hostInfoString.substring(ix + 1).trim();
                 record.hostInfo = hostInfo;
                 break;
             case TYPE_PTR:
