@@ -280,6 +280,10 @@ public final class HostReport extends
             memoizedIsInitialized = 0;
             return false;
         }
+        if (!hasMonitored()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
         if (!hasLevel()) {
             memoizedIsInitialized = 0;
             return false;
