@@ -12,8 +12,11 @@ public final class NameComparator implements Comparator {
         // Unused read; it makes sure FingboxAgent is initialized
         int mode = FingboxAgent.DEFAULT_CODE;
         String name = agent1.agentName;
-        // A null first name makes the pair equal whatever the second is; a null second name with a
-        // non-null first throws.
-        return name == null ? 0 : name.compareToIgnoreCase(agent2.agentName);
+        String other = agent2.agentName;
+        // Null names sort before non-null names; two null names are equal.
+        if (name == null || other == null) {
+            return name == null ? (other == null ? 0 : -1) : 1;
+        }
+        return name.compareToIgnoreCase(other);
     }
 }
