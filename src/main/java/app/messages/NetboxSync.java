@@ -189,13 +189,22 @@ public class NetboxSync extends ContextWrapper implements Tagged {
             wakeLock.acquire(120000L);
         WifiManager.WifiLock wifiLock = SerializationUtils.newWifiLock(this, WifiManager.WIFI_MODE_FULL);
 
-        // syncLoop returns early on many errors. The locks are still released below because that
-        // code follows the call, not because of a finally block. An unchecked exception from
-        // syncLoop would skip the release.
-        syncLoop();
-
-        SerializationUtils.releaseWakeLock(wakeLock);
-        SerializationUtils.releaseWifiLock(wifiLock);
+        // syncLoop returns early on many errors. The locks are released in the finally block, so
+        // an unchecked exception from syncLoop still releases them and leaves an idle state.
+        try {
+            syncLoop();
+        } finally {
+            SerializationUtils.releaseWakeLock(wakeLock);
+            SerializationUtils.releaseWifiLock(wifiLock);
+            synchronized (lock) {
+                if (state == ServiceState.RUNNING_SYNC) {
+                    state = ServiceState.RUNNING_IDLE_ERROR;
+                    lastSyncTime = System.currentTimeMillis();
+                    notifyStateChanged();
+                    lock.notifyAll();
+                }
+            }
+        }
         getSyncDir();
 
         synchronized (lock) {
@@ -504,6 +513,7 @@ public class NetboxSync extends ContextWrapper implements Tagged {
                         response = client.putNetwork(oldValue, inputFile);
                     } catch (LicenseException e) {
                         Log.e("acme:netbox", "Commit local change error", e);
+                        response = null;
                         synchronized (lock) {
                             pendingCommit = null;
                             // An expired commit reverts the record but does not end the sync. The
@@ -534,6 +544,10 @@ public class NetboxSync extends ContextWrapper implements Tagged {
                             if (!e.isExpired()) {
                                 return;
                             }
+                        }
+                    } finally {
+                        synchronized (lock) {
+                            SerializationUtils.moveFile(new File(pendingDir, toHex(changed.getName()) + ".fingnet"), new File(dataDir, toHex(changed.getName()) + ".fingnet"));
                         }
                     }
 
