@@ -103,6 +103,7 @@ public class SnmpResolver implements ResponseListener {
     }
 
     public void resolve(IpAddress address) {
+        final Snmp current;
         synchronized (lock) {
             if (state != ServiceState3.RUNNING) {
                 return;
@@ -114,6 +115,7 @@ public class SnmpResolver implements ResponseListener {
             if (session == null) {
                 return;
             }
+            current = session;
         }
 
         final CommunityTarget<UdpAddress> target = new CommunityTarget<>();
@@ -126,7 +128,7 @@ public class SnmpResolver implements ResponseListener {
         try {
             // Send errors are ignored. Replies arrive later through onResponse(event), since this object is
             // passed as the listener.
-            session.send(request, target, null, this);
+            current.send(request, target, null, this);
         } catch (IOException ignore) {
         }
     }
