@@ -42,9 +42,11 @@ public final class SyncTask2 implements Runnable {
                   service.publish(new Device2(device), ScanMode.ALL, null);
                } else if (found.version != service.device.record.version) {
                   Device2 loaded = ((NetboxSync)service.netbox).loadNetworkRecord(found);
-                  service.applyDevice(loaded);
-                  service.device = loaded;
-                  service.publish(new Device2(loaded), ScanMode.ALL, null);
+                  if (loaded != null) {
+                     service.applyDevice(loaded);
+                     service.device = loaded;
+                     service.publish(new Device2(loaded), ScanMode.ALL, null);
+                  }
                }
             }
          }
