@@ -20,8 +20,8 @@ public class VersionedRecord
         this.version = version;
         this.name = name;
         this.changed = changed;
-        // The list passed in is ignored; addresses always starts as null here.
-        this.addresses = null;
+        // Stores the list passed in.
+        this.addresses = list;
         this.value = value;
     }
 
