@@ -67,6 +67,12 @@ public class IspSubject implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = name == null ? 0 : name.hashCode();
+        return 31 * result + (country == null ? 0 : country.hashCode());
+    }
+
+    @Override
     public String toString() {
         return "IspSubject{" +
                 "name='" + name + '\'' +
