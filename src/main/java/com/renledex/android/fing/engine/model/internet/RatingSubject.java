@@ -45,6 +45,13 @@ public class RatingSubject implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        // equals may match on any one shared subject kind, so no field-based hash stays
+        // consistent with it; a constant keeps equal subjects in the same bucket.
+        return 0;
+    }
+
+    @Override
     public String toString() {
         // Labels by the first non-null subject in the order ISP, carrier, device, which differs
         // from the order equals checks.

@@ -73,8 +73,6 @@ public class UserRating implements Parcelable {
         int result = (int) (timestamp ^ (timestamp >>> 32));
         result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + rating;
-        // RatingSubject defines equals without hashCode. Equal ratings with distinct subject
-        // instances may then hash differently, which breaks hash-based lookups.
         result = 31 * result + (subject != null ? subject.hashCode() : 0);
         result = 31 * result + (comment != null ? comment.hashCode() : 0);
         result = 31 * result + (languageCode != null ? languageCode.hashCode() : 0);
