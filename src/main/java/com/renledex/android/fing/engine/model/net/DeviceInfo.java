@@ -11,14 +11,13 @@ public class DeviceInfo implements Parcelable {
     public String presenceOwner;
 
     /**
-     * The presenceMacNick argument is not stored; presenceOwner always starts as null here and is
-     * only set by parceling or later assignment.
+     * The presenceMacNick argument is stored as presenceOwner.
      */
     public DeviceInfo(HardwareAddress address, String name, String type, String presenceMacNick) {
         this.address = address;
         this.name = name;
         this.type = type;
-        this.presenceOwner = null;
+        this.presenceOwner = presenceMacNick;
     }
 
     @Override
