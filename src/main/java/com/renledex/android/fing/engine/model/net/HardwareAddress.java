@@ -40,10 +40,12 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
         if (str == null)
             return null;
         final String[] tokens = str.split("[\\:\\.\\-]");
+        if (tokens.length == 3)
+            str = str.replaceAll("[\\:\\.\\-]", "");
 
-        // One token means no separator was present, so the string is handled as unseparated hex
-        // below.
-        if (tokens.length > 1) {
+        // One token means no separator was present, and three tokens (groups of four hex digits)
+        // had their separators removed above, so the string is handled as unseparated hex below.
+        if (tokens.length > 1 && tokens.length != 3) {
             byte[] bytes = new byte[tokens.length];
             try {
                 for (int i = 0; i < bytes.length; i++) {
@@ -101,7 +103,7 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
 
     public boolean isBroadcast() {
         for (byte b : bytes) {
-            if (b != 0x01)
+            if (b != (byte) 0xFF)
                 return false;
         }
         return true;
