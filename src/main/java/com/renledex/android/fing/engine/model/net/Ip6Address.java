@@ -123,7 +123,7 @@ public class Ip6Address extends IpAddress {
             // Keeps the top partial bits of the boundary byte; for example a /52 keeps bytes 0 to
             // 5 whole and masks byte 6 with 0xF0.
             byte mask = (byte) (0xff << (8 - partial));
-            maddr[full] = (byte) (maddr[full] & mask);
+            maddr[full] = (byte) (bytes[full] & mask);
         }
         return new Ip6Address(maddr);
     }
