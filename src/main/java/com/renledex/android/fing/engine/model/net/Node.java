@@ -395,9 +395,10 @@ public class Node implements Parcelable {
     public String getDisplayName() {
         String name = getName();
         if (name == null) {
-            if ((getAddress() == null || !getAddress().equals(Ip4Address.BROADCAST))
-                    && (getAddress() != null && !getAddress().equals(Ip4Address.UNSPECIFIED))) {
-                name = getAddress().toString();
+            IpAddress address = addresses.isEmpty() ? null : getAddress();
+            if ((address == null || !address.equals(Ip4Address.BROADCAST))
+                    && (address != null && !address.equals(Ip4Address.UNSPECIFIED))) {
+                name = address.toString();
             } else if (hardwareAddress != null) {
                 name = hardwareAddress.toString();
             } else {
