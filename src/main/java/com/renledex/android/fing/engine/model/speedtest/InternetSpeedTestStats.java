@@ -220,5 +220,9 @@ public class InternetSpeedTestStats implements Parcelable {
         public long sentimentRatingTotal;
         public long[] sentimentRatingDistribution;
         public IspInfo ispInfo;
+
+        public InternetSpeedTestStats build() {
+            return new InternetSpeedTestStats(this);
+        }
     }
 }
