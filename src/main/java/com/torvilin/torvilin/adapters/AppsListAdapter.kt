@@ -30,6 +30,8 @@ class AppsListAdapter(private val _appsListCLickListener: AppsListCLickListener)
         // permissions.
         if(!app.isAppSafe) {
             holder.binding.tvAppPermissions.text = holder.itemView.context.getString(R.string.flag_as_threat_app)
+            holder.binding.tvAppPermissions.visible()
+            holder.binding.ivAppStatus.visible()
 
         } else if(app.dangerousPermissions.isNotEmpty()) {
             // The permission titles are string resource ids, resolved and joined with commas into
@@ -39,6 +41,7 @@ class AppsListAdapter(private val _appsListCLickListener: AppsListCLickListener)
                 app.dangerousPermissions.joinToString { i -> holder.itemView.context.getString(i.title) })
 
             holder.binding.tvAppPermissions.visible()
+            holder.binding.ivAppStatus.visible()
         } else {
             // With no threat and no dangerous permissions, both the status icon and the
             // permissions text are hidden.
