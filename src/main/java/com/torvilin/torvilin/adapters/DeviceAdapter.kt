@@ -81,6 +81,10 @@ class DeviceAdapter(
             holder.binding.ivDeviceIcon.setImageResource(
                 CommonFunctions.getDeviceIcon(device.type())
             )
+            holder.binding.tvDeviceType.visible()
+            holder.binding.tvDeviceName.isEnabled = true
+            holder.binding.tvDeviceModel.isEnabled = true
+            holder.binding.ivDeviceIcon.isEnabled = true
 
             // Only the first row passes the extra true flag to background and onTouch. Every row's
             // styling also depends on its index, the row count and isSafe.
@@ -96,6 +100,7 @@ class DeviceAdapter(
                 holder.itemView.onTouch(position, itemCount, device.isSafe())
             }
             holder.binding.tvDeviceName.text = device.description()
+            holder.binding.tvDeviceType.text = ""
 
             // With no make and no model, the row falls back to the "best_type" and "mch_type" ids
             // in the raw json. If neither id is present, the row prompts the user to edit the
