@@ -17,6 +17,7 @@ import com.torvilin.torvilin.models.Networks
 import com.torvilin.torvilin.utils.SwipeToDeleteCallback
 import com.torvilin.torvilin.viewbinding.BindingViewHolder
 import com.torvilin.torvilin.viewbinding.inflate
+import java.util.WeakHashMap
 
 /**
  * Shows one row per network, each holding a nested device list that shares a single recycled view
@@ -30,6 +31,7 @@ class NetworkAdapter(private val _editDeviceClickListener: EditDeviceClickListen
      * reused by another.
      */
     private val _viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+    private val _touchHelpers = WeakHashMap<RecyclerView, ItemTouchHelper>()
 
     override fun getItemCount(): Int {
         return _networks.size
@@ -120,10 +122,13 @@ class NetworkAdapter(private val _editDeviceClickListener: EditDeviceClickListen
                 }
             }
         }
+        _touchHelpers.remove(holder.binding.rvListDevice)?.attachToRecyclerView(null)
         // Swipe-to-delete is only enabled when the network has devices
         if (deviceList.isNotEmpty()) {
             // Each bind with devices attaches a fresh ItemTouchHelper to the nested list.
-            ItemTouchHelper(swipeHandler).attachToRecyclerView(holder.binding.rvListDevice)
+            val touchHelper = ItemTouchHelper(swipeHandler)
+            touchHelper.attachToRecyclerView(holder.binding.rvListDevice)
+            _touchHelpers[holder.binding.rvListDevice] = touchHelper
         }
     }
 
