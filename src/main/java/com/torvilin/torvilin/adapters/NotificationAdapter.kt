@@ -66,6 +66,8 @@ class NotificationAdapter(private val _notificationClickedListener: Notification
                 holder.itemView.context.getString(notificationType.title, CurrentDevice.deviceType())
         }
 
+        holder.binding.scNotificationStatus.setOnCheckedChangeListener(null)
+
         // ONLINE_ACCOUNT shows as on only if the stored setting is on and the subscription is
         // valid, so an expired subscription shows it off even when the preference says on.
         if (notificationType == NotificationType.ONLINE_ACCOUNT)
