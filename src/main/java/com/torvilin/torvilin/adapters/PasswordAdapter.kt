@@ -30,6 +30,7 @@ class PasswordAdapter(private val passwordClickListener: PasswordClickListener) 
     var filterList: List<Password> = ArrayList()
 
     private var isEditEnabled = false
+    private val otpTimers = HashMap<BindingViewHolder<PasswordListItemBinding>, java.util.Timer>()
     var passwordList: List<Password> = ArrayList()
     var valueFilter: ValueFilter? = null
     fun enableEditMode(value: Boolean) {
@@ -58,14 +59,15 @@ class PasswordAdapter(private val passwordClickListener: PasswordClickListener) 
 
     override fun onBindViewHolder(holder: BindingViewHolder<PasswordListItemBinding>, position: Int) {
         val password = passwordList[position]
+        otpTimers.remove(holder)?.cancel()
 
         holder.binding.password = password
         holder.binding.executePendingBindings()
         val context = holder.itemView.context
 
-        // Falls back to the first domain when there is no title; an empty domains list would throw
-        // here.
-        holder.binding.tvTitle.text = password.title ?: password.domains?.get(0)
+        // Falls back to the first domain when there is no title; an empty domains list gives no
+        // title.
+        holder.binding.tvTitle.text = password.title ?: password.domains?.firstOrNull()
 
         // Only one warning shows in the subtitle, in priority order: compromised, then duplicate,
         // then weak.
@@ -84,10 +86,13 @@ class PasswordAdapter(private val passwordClickListener: PasswordClickListener) 
             if (!password.login?.value().isNullOrEmpty())
                 holder.binding.tvLogin.text = password.login?.value()
             else if (!password.twofa?.value.isNullOrEmpty()) {
-                // Refreshes the one-time code every 1000 ms, starting at once; the timer is never
-                // cancelled and keeps writing to this holder after it is recycled or rebound.
-                kotlin.concurrent.fixedRateTimer("timer", false, 0, 1000) {
-                    holder.binding.tvLogin.text = CommonFunctions.generateOtp(password.twofa?.value)
+                // Refreshes the one-time code every 1000 ms, starting at once; the timer is
+                // cancelled when this holder is recycled or rebound.
+                otpTimers[holder] = kotlin.concurrent.fixedRateTimer("timer", false, 0, 1000) {
+                    holder.binding.tvLogin.post {
+                        if (holder.binding.password === password && otpTimers.containsKey(holder))
+                            holder.binding.tvLogin.text = CommonFunctions.generateOtp(password.twofa?.value)
+                    }
                 }
             }
         }
@@ -126,6 +131,11 @@ class PasswordAdapter(private val passwordClickListener: PasswordClickListener) 
                 itemCount,
                 safe = !PasswordModel.hasWarnings(password)
         )
+    }
+
+    override fun onViewRecycled(holder: BindingViewHolder<PasswordListItemBinding>) {
+        otpTimers.remove(holder)?.cancel()
+        super.onViewRecycled(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup,
