@@ -33,6 +33,7 @@ class WebsiteAdapter(private val _websiteClickListener: WebsiteClickedListener, 
 
     override fun onBindViewHolder(holder: BindingViewHolder<WebsiteListItemBinding>, position: Int) {
         val s = websites[position]
+        (holder.binding.etWebSite.tag as? TextWatcher)?.let { holder.binding.etWebSite.removeTextChangedListener(it) }
         holder.binding.setWebsite(s)
         holder.binding.executePendingBindings()
         // The listener captures the value bound now, so the delete callback gets the text this row
@@ -44,11 +45,12 @@ class WebsiteAdapter(private val _websiteClickListener: WebsiteClickedListener, 
             holder.itemView.context.dismissKeyboard(holder.binding.etWebSite)
             _websiteClickListener.onWebsiteClicked(s)
         }
-        holder.binding.etWebSite.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Writes the current text into the shared list at this row's index, overwriting
                 // the entry there.
-                webList[position] = s.toString()
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) webList[pos] = s.toString()
 
             }
 
@@ -65,7 +67,9 @@ class WebsiteAdapter(private val _websiteClickListener: WebsiteClickedListener, 
             override fun afterTextChanged(s: Editable) {
 
             }
-        })
+        }
+        holder.binding.etWebSite.tag = watcher
+        holder.binding.etWebSite.addTextChangedListener(watcher)
 
     }
 
