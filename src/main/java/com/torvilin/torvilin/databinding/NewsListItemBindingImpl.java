@@ -138,10 +138,10 @@ public class NewsListItemBindingImpl extends NewsListItemBinding  {
 
 
                 // read Html.fromHtml(article.title)
-                titleFromHtmlJavaLangStringArticleTitleFromHtmlJavaLangStringArticleTitle = Html.fromHtml((java.lang.String) titleResult);
+                titleFromHtmlJavaLangStringArticleTitleFromHtmlJavaLangStringArticleTitle = titleResult == null ? null : Html.fromHtml((java.lang.String) titleResult);
 
                 // read Html.fromHtml(article.description)
-                descriptionFromHtmlJavaLangStringArticleDescriptionFromHtmlJavaLangStringArticleDescription = Html.fromHtml((java.lang.String) descriptionResult);
+                descriptionFromHtmlJavaLangStringArticleDescriptionFromHtmlJavaLangStringArticleDescription = descriptionResult == null ? null : Html.fromHtml((java.lang.String) descriptionResult);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
