@@ -77,9 +77,9 @@ data class Device(
 
         ipArray?.let {
 
-            // Takes the first element of the decoded array, so an empty "ip_addresses" array
-            // throws here rather than returning "".
-            ipAddress = CommonFunctions.jsonConfiguration.decodeFromString<JsonArray>(it)[0].toString()
+            // Takes the first element of the decoded array; an empty "ip_addresses" array
+            // returns "".
+            ipAddress = CommonFunctions.jsonConfiguration.decodeFromString<JsonArray>(it).firstOrNull()?.toString() ?: ""
         }
 
         return ipAddress
