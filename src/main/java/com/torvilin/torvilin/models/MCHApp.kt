@@ -53,7 +53,7 @@ object MCHApp {
         val jsonMainChecks = CommonFunctions.readData("main_checks.json")
         jsonMainChecks?.let { json ->
             val jsonConfiguration = CommonFunctions.jsonConfiguration
-            mainChecks = jsonConfiguration.decodeFromString(json)
+            mainChecks = runCatching { jsonConfiguration.decodeFromString<MainChecksResponse>(json) }.getOrNull()
         }
     }
 
@@ -72,10 +72,10 @@ object MCHApp {
                     // The level found for the current network is the one returned
                     val networkEncryption = when {
 
-                        // Any "[WPA", "[WPA2" or "[WPA-" tag counts as strong; WEP is checked only
-                        // when no WPA tag is present, and a network with neither tag counts as
-                        // unencrypted.
-                        !capabilities.contains(Regex("""\[WPA2?-?""")) -> when {
+                        // Any "[WPA", "[WPA2", "[WPA-" or "[RSN" tag counts as strong; WEP is checked
+                        // only when no WPA or RSN tag is present, and a network with neither tag
+                        // counts as unencrypted.
+                        !capabilities.contains(Regex("""\[(WPA2?|RSN)-?""")) -> when {
                             capabilities.contains(Regex("""\[WEP-?""")) -> EncryptionType.WEAK
                             else -> EncryptionType.NONE
                         }
