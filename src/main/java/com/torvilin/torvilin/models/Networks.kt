@@ -123,8 +123,10 @@ object Networks {
             // A stored device is matched by host name first, and only then by the first entry of
             // "ip_addresses". The lookup uses the saved copy of the network, so devices added
             // earlier in this same loop are not matched again.
-            val insertedDevice = getDeviceByHost(hostName, network.bssid)
-                ?: JSONArray(JSONObject(it.toString()).optString("ip_addresses")).get(0)
+            val insertedDevice = hostName.takeIf { host -> host.isNotEmpty() }
+                ?.let { host -> getDeviceByHost(host, network.bssid) }
+                ?: JSONObject(it.toString()).optString("ip_addresses").takeIf { ips -> ips.isNotEmpty() }
+                    ?.let { ips -> JSONArray(ips).opt(0) }
                     ?.let { ipAddress -> getDeviceByIpAddress(ipAddress.toString(), network.bssid) }
 
             insertedDevice?.also { mappedDevice ->
