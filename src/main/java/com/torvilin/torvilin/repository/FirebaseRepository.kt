@@ -122,10 +122,11 @@ class FirebaseRepository {
 
         // The backend user is created by the main checks call
         if (!MCHApplication.preferences.getBoolean(SPKEY.DB_USER_CREATED) && requiresDBUser(functionName) && functionName != FirebaseFunctions.MAIN_CHECKS) {
-            // Runs main checks first, then re-enters getData so that the stored flag is checked
-            // again.
+            // Runs main checks first, then re-enters getData only once the stored flag is set.
+            // Otherwise the call is answered as a failure.
             delay(100)
             getMainChecks()
+            if (!MCHApplication.preferences.getBoolean(SPKEY.DB_USER_CREATED)) return getDataFromCache(functionName)
             return getData(functionName, data)
         }
 
