@@ -108,6 +108,7 @@ class BreachSummaryActivity : Hilt_BreachSummaryActivity(),
         }
         binding.breachBottomSheetLayout.btBreachResolved.setOnClickListener{
             binding.breachBottomSheetLayout.llSheetProgressBar.clProgress.visible(this@BreachSummaryActivity)
+            _allMarkResolved = false
             // Uses the position saved by the last row tap. The sheet can only be opened through
             // onBreachClicked, so that position is set before this button can be pressed.
             _breachViewModel.acknowledgeBreach(
@@ -124,7 +125,7 @@ class BreachSummaryActivity : Hilt_BreachSummaryActivity(),
         }
 
         // One observer serves both the single-resolve and the mark-all requests. _allMarkResolved
-        // tells them apart, and nothing in this class ever sets it back to false.
+        // tells them apart, and each button sets it before sending its request.
         _breachViewModel.breachResolvedResponseLiveData.observe(this) {
             binding.llProgressBar.clProgress.gone(this@BreachSummaryActivity)
             binding.breachBottomSheetLayout.llSheetProgressBar.clProgress.gone(this@BreachSummaryActivity)
