@@ -80,7 +80,7 @@ class CameraActivity : Hilt_CameraActivity() {
 
     private fun onCodeScanned(text: String) {
         val uri = Uri.parse(text)
-        val secret = uri.getQueryParameter("secret")
+        val secret = if (uri.isHierarchical) uri.getQueryParameter("secret") else null
         if (_scanned || uri.scheme != "otpauth" || secret.isNullOrEmpty()) return
         _scanned = true
         // The issuer parameter wins; otherwise the label's prefix ("Issuer:account") is used.
