@@ -271,7 +271,8 @@ class MCHActivity : Hilt_MCHActivity() {
     MCHApp.let {
       if (it.articles().isNotEmpty()) {
         // _newsCount indexes the article list and wraps to 0 at its end. If the list shrinks
-        // between ticks, the index may point past the new size before it wraps.
+        // between ticks, the index is wrapped before it is read.
+        if (_newsCount >= it.articles().size) _newsCount = 0
         binding.tvNews.text = it.articles()[_newsCount].title?.let { title -> getHtmlSpannedString(R.string.news, title) }
         binding.tvNews.fadeAnimate()
         _newsCount++
@@ -498,11 +499,11 @@ class MCHActivity : Hilt_MCHActivity() {
       if (Build.VERSION.SDK_INT >= 23) {
         if (isBioMetricEnrolled()) {
           val cryptographyManager = CryptographyManager()
-          // An authentication error closes this activity. A failed attempt only shows a toast and
-          // leaves the prompt open.
+          // An authentication error shows its message as a toast. A failed attempt only shows a
+          // toast and leaves the prompt open.
           biometricPrompt = BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-              finish()
+              Toast.makeText(this@MCHActivity.applicationContext, errString, Toast.LENGTH_SHORT).show()
             }
 
             override fun onAuthenticationFailed() {
