@@ -131,6 +131,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                         // This regenerates the code every second, starting at once. Views are
                         // touched only inside runOnUiThread because the timer runs on its own
                         // thread. Any exception stops the timer.
+                        timer?.cancel()
                         timer = fixedRateTimer("timer", false, 0, 1000) {
                             this@NewPasswordActivity.runOnUiThread {
                                 try {
@@ -193,6 +194,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                 binding.etOneTimePassword.setText(SECRET)
             } else {
                 SECRET = binding.etOneTimePassword.text.toString().trim()
+                timer?.cancel()
                 timer = fixedRateTimer("timer", false, 0, 1000) {
                     this@NewPasswordActivity.runOnUiThread {
                         try {
