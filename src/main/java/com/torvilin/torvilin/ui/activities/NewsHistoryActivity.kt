@@ -53,7 +53,7 @@ class NewsHistoryActivity : Hilt_NewsHistoryActivity(), NewsClickedListener {
     private fun loadNewsHistory() {
         binding.llProgressBar.clProgress.visible()
         _newsHistoryViewModel.getNewsHistory(_cursor)
-        _isLoading = false
+        _isLoading = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,6 +69,7 @@ class NewsHistoryActivity : Hilt_NewsHistoryActivity(), NewsClickedListener {
         initScrollListener()
         _newsHistoryViewModel.newsResponseLiveData.observe(this) {
             binding.llProgressBar.clProgress.gone()
+            _isLoading = false
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { response ->
@@ -93,6 +94,8 @@ class NewsHistoryActivity : Hilt_NewsHistoryActivity(), NewsClickedListener {
         binding.swipeRefresh.setOnRefreshListener {
             _cursor = null
             _articles.clear()
+            binding.rvNewsList.clearOnScrollListeners()
+            initScrollListener()
             loadNewsHistory()
             binding.swipeRefresh.isRefreshing = false
         }
