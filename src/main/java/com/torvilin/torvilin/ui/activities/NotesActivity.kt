@@ -103,6 +103,8 @@ class NotesActivity : Hilt_NotesActivity() {
                 savedNote = note
                 binding.note = note
                 binding.executePendingBindings()
+                // Filling the fields from the stored note is not a user edit.
+                isEdit = false
                 // An empty title keeps the toolbar from showing the label on top of the note.
                 binding.noteToolbar.setTitle("")
                 binding.noteCard.setCardBackgroundColor(CommonFunctions.getNoteBackgroundColor(this, note.background))

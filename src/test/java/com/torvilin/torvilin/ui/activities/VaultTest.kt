@@ -150,6 +150,12 @@ class VaultTest {
         notes._binding.noteSearch.setQuery("SHOP", false).also { await { shown.itemCount == 1 } }
         notes._binding.noteSearch.setQuery("bread", false).also { await { shown.itemCount == 0 } }
         notes.onNoteClicked(note)
+        val viewer = Robolectric.buildActivity(NotesActivity::class.java, shadowOf(notes.requireActivity()).nextStartedActivity).setup()
+        await { viewer.get().binding.title.text.toString() == "Shopping" }
+        viewer.get().onBackPressed()
+        assertTrue(viewer.get().isFinishing)
+        viewer.destroy()
+        notes.onNoteClicked(note)
         saveNote(notes, "Shopping", "milk, eggs") { it.singleOrNull()?.note?.value == "milk, eggs" }
         assertEquals(note.id, notes._vaultViewModel.notesList.value!!.single().id)
         notes.onDeleteNoteClicked(note)
