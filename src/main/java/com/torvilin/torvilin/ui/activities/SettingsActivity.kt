@@ -96,6 +96,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
     private var apiCounter: Int = 0
     private var count: Int = 0
     private var hasError: Boolean = false
+    private var isResettingDetect: Boolean = false
     private var password: Password? = null
     private lateinit var prefix: String
     private lateinit var sha: String
@@ -136,7 +137,12 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
                                     // never runs without the key being set.
                                     Constants.SECRET_KEY =
                                         cryptographyManager.getOrCreateSecretKey()
-                                    parseContent(uri)
+                                    try {
+                                        parseContent(uri)
+                                    } catch (e: Exception) {
+                                        binding.llProgressBar.clProgress.gone(this@SettingsActivity)
+                                        showError()
+                                    }
                                 }
                             })
                     // The cipher is tied to the prompt as a CryptoObject, so a successful
@@ -184,6 +190,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
                     // A failed check still moves on to the next entry instead of stopping the
                     // import. A flag is set so that a compromise check is run again later for the
                     // stored passwords.
+                    password?.let { p -> vaultViewModel.savePassword(p) }
                     apiCounter++
                     savePassword()
                     MCHApplication.preferences.set(SPKEY.NEEDS_PASSWORDS_COMPROMISED_CHECK, true)
@@ -257,8 +264,12 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
                             showBanner(binding.clSettings, isError = true)
                             // The detection switch is set back to the value it had before the
                             // user's change.
-                            if (savedConfig == SPKEY.DETECT_COMPROMISED_PASSWORDS) binding.scDetect.isChecked =
-                                !savedValue
+                            if (savedConfig == SPKEY.DETECT_COMPROMISED_PASSWORDS) {
+                                MCHApplication.preferences.set(SPKEY.DETECT_COMPROMISED_PASSWORDS, !savedValue)
+                                isResettingDetect = true
+                                binding.scDetect.isChecked = !savedValue
+                                isResettingDetect = false
+                            }
                         }
                     }
                 }
@@ -365,6 +376,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
         // The preference is written before the server confirms the change. savedConfig and
         // savedValue record what to restore or confirm when the response in onCreate arrives.
         binding.scDetect.setOnCheckedChangeListener { _, isChecked ->
+            if (isResettingDetect) return@setOnCheckedChangeListener
             MCHApplication.preferences.set(SPKEY.DETECT_COMPROMISED_PASSWORDS, isChecked)
             savedConfig = SPKEY.DETECT_COMPROMISED_PASSWORDS
             savedValue = isChecked
@@ -504,6 +516,10 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
 
     fun parseContent(uri: Uri) {
         binding.llProgressBar.clProgress.visible(this@SettingsActivity)
+        importedPasswords.clear()
+        count = 0
+        apiCounter = 0
+        hasError = false
         val inputStream: InputStream? = contentResolver.openInputStream(uri)
         val reader = BufferedReader(InputStreamReader(inputStream))
         val csvReader = CSVReaderBuilder(reader).withCSVParser(CSVParser()).build()
@@ -541,14 +557,14 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
             }
             var line = csvReader.readNext()
             while (line != null) {
-                val title = if (titleIdx != -1) line[titleIdx].trimNewLine() else ""
+                val title = if (titleIdx != -1) line.getOrNull(titleIdx)?.trimNewLine() ?: "" else ""
                 // Escaped quotes in the password field are turned back into plain quotes.
-                val password = if (passwordIdx != -1) line[passwordIdx].replace("\\\"",
-                    "\"").trimNewLine() else ""
-                val username = if (usernameIdx != -1) line[usernameIdx].trimNewLine() else ""
-                val totp = if (totpIdx != -1) line[totpIdx].trimNewLine() else ""
-                val url = if (urlIdx != -1) line[urlIdx].trimNewLine() else ""
-                val notes = if (notesIdx != -1) line[notesIdx].trimNewLine() else ""
+                val password = if (passwordIdx != -1) line.getOrNull(passwordIdx)?.replace("\\\"",
+                    "\"")?.trimNewLine() ?: "" else ""
+                val username = if (usernameIdx != -1) line.getOrNull(usernameIdx)?.trimNewLine() ?: "" else ""
+                val totp = if (totpIdx != -1) line.getOrNull(totpIdx)?.trimNewLine() ?: "" else ""
+                val url = if (urlIdx != -1) line.getOrNull(urlIdx)?.trimNewLine() ?: "" else ""
+                val notes = if (notesIdx != -1) line.getOrNull(notesIdx)?.trimNewLine() ?: "" else ""
                 // A row is kept only if it has a secret (a password or a 2fa code) and something
                 // to identify it (a title or a URL). Rows that fail this check are skipped without
                 // being counted.
@@ -584,7 +600,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
             // increments apiCounter and calls back into this method, until the counter equals the
             // list size and the result is shown. For example, with 3 imported entries, three
             // checks run for indices 0, 1 and 2, and then showResult is called.
-            if (apiCounter != importedPasswords.size) {
+            if (apiCounter < importedPasswords.size) {
                 password = importedPasswords[apiCounter]
                 // The digest of a missing password becomes an empty string here.
                 sha = importedPasswords[apiCounter].password?.value()
@@ -593,7 +609,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
                 prefix = sha.substring(0, 5)
                 binding.llProgressBar.clProgress.visible(this@SettingsActivity)
                 vaultViewModel.checkIsCompromised(prefix)
-            } else showResult()
+            } else if (importedPasswords.isNotEmpty()) showResult()
         } else {
             // With detection turned off, every entry is saved straight away and no network call is
             // made.

@@ -178,7 +178,8 @@ class VaultTest {
         val csv = "Title,Username,Password,2fa,Url,Notes\n" +
             "Mail,me@example.com,Mail-Pa55!x,,https://mail.example,first\n" +
             "Shop,shopper,qwerty,$secret,https://shop.example,\n" +
-            "NoSecret,nobody,,,https://none.example,skipped\n"
+            "NoSecret,nobody,,,https://none.example,skipped\n" +
+            "Short,row\n"
         val uri = Uri.parse("content://files/passwords.csv").also { shadowOf(app.contentResolver).registerInputStream(it, csv.byteInputStream()) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
