@@ -37,7 +37,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Only the last path segment of the link is kept, as the pending invite code, so it
         // survives until a later screen reads it from preferences.
         val pdl = Firebase.dynamicLinks.getDynamicLink(intent)
-        pdl.addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
+        pdl.addOnSuccessListener { pendingDynamicLinkData: PendingDynamicLinkData? ->
             if (pendingDynamicLinkData != null) {
                 val deepLink: Uri? = pendingDynamicLinkData.link
                 if (deepLink != null) {
