@@ -15,6 +15,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import com.torvilin.torvilin.R
 import com.torvilin.torvilin.adapters.WebsiteViewAdapter
 import com.torvilin.torvilin.databinding.ActivityViewPasswordBinding
@@ -35,6 +36,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
 
     var timer: Timer? = null
     private var toShow: Boolean = false
+    private var passwordLiveData: LiveData<*>? = null
     private val _vaultViewModel: VaultViewModel by viewModels()
     private val _websiteAdapter:WebsiteViewAdapter by lazy {
         WebsiteViewAdapter()
@@ -158,7 +160,8 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
         super.onResume()
         // getInt yields 0 when the extras exist but have no "position" key.
         this.intent?.extras?.getInt("position")?.let { id ->
-            _vaultViewModel.getPassword(id).observe(this) { password ->
+            passwordLiveData?.removeObservers(this)
+            _vaultViewModel.getPassword(id).also { passwordLiveData = it }.observe(this) { password ->
                 binding.password = password
                 // Bindings are executed at once so etPassword already holds the new password when
                 // updateUI reads it for the strength label.
@@ -167,6 +170,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
 
                 // A new timer is created each time the observed password arrives, and onPause
                 // cancels it, so the code refreshes only while the screen is in the foreground.
+                timer?.cancel()
                 timer = Timer("timer", false)
 
                 // The first run is immediate (delay 0), then repeats every 1000 ms so the
@@ -196,7 +200,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                 //set title
                 supportActionBar?.apply {
                     // If the title is null, the first domain is used instead.
-                    setTitle(password.title ?: password.domains?.get(0))
+                    setTitle(password.title ?: password.domains?.firstOrNull())
                 }
 
                 password.domains?.let {
