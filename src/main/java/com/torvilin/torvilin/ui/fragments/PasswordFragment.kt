@@ -249,7 +249,7 @@ class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password), Pass
         // and calls this again, so the chain ends when counter reaches the list size. With an
         // empty list nothing is sent.
         if (PasswordModel.passwordList.isNotEmpty()) {
-            if (counter != PasswordModel.passwordList.size) {
+            if (counter < PasswordModel.passwordList.size) {
                 password = PasswordModel.passwordList[counter]
                 password?.password?.value()?.convertToSha()?.let {
                     sha = it
