@@ -309,8 +309,7 @@ object CommonFunctions {
 
     fun isLatestOsVersion(newVersion: String): Boolean {
         return when (true) {
-            (Build.VERSION.RELEASE.isNotEmpty() && newVersion.isNotEmpty()) -> Build.VERSION.RELEASE.replace(".", "")
-                .toInt() >= newVersion.replace(".", "").toInt()
+            (Build.VERSION.RELEASE.isNotEmpty() && newVersion.isNotEmpty()) -> compareVersions(Build.VERSION.RELEASE, newVersion) >= 0
             else -> false
         }
     }
@@ -404,6 +403,16 @@ object CommonFunctions {
         return (1 .. length).map { allowedChars.random(secureRandom) }.joinToString(separator = "")
     }
 
+    private fun compareVersions(first: String, second: String): Int {
+        val a = first.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val b = second.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val diff = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+
     private fun isAppRunning(): Boolean {
         val activityManager = MCHApplication.appInstance.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         return activityManager.runningAppProcesses?.any { it.processName == MCHApplication.appInstance.applicationContext.packageName } ?: false
@@ -432,9 +441,10 @@ object CommonFunctions {
                 }
             }
         }
+        val notificationId = Random.nextInt()
         val pendingIntent = PendingIntent.getActivity(
             MCHApplication.appInstance.applicationContext,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -469,7 +479,7 @@ object CommonFunctions {
         }
         // A random id means each notification is shown separately instead of replacing the
         // previous one.
-        notificationManager.notify(Random.nextInt(), builder.build())
+        notificationManager.notify(notificationId, builder.build())
     }
 
     @Throws(JSONException::class)
@@ -523,7 +533,7 @@ object CommonFunctions {
             // today
             DateUtils.isToday(timeThen) ->
                 MCHApplication.appInstance.applicationContext.getString(R.string.today)
-            launchFormatter.parse(dateString)!!.before(Date()) ->
+            DateUtils.isToday(timeThen + DateUtils.DAY_IN_MILLIS) ->
                 MCHApplication.appInstance.applicationContext.getString(R.string.yesterday)
             // within six days
             timeNow - timeThen < 518400000 ->
