@@ -55,9 +55,9 @@ class PracticeProgressBar : View {
         val typedArr = context.obtainStyledAttributes(attrs, R.styleable.PracticeProgressBar, defStyleAttr, 0)
         progressColor = typedArr.getColor(R.styleable.PracticeProgressBar_progressBarColor, Color.BLUE)
         backgroundColor = typedArr.getColor(R.styleable.PracticeProgressBar_progressBarColorBackground, Color.GRAY)
-        strokeWidth = typedArr.getDimension(R.styleable.PracticeProgressBar_progressBarThickness, 18f)
+        strokeWidth = typedArr.getDimension(R.styleable.PracticeProgressBar_progressBarThickness, 18f * resources.displayMetrics.density)
         // Read as a plain float, not a dimension, so it is taken as dp and scaled by density
-        // below; progressBarThickness is already resolved by getDimension and is scaled again.
+        // below; progressBarThickness is already resolved to pixels by getDimension.
         backgroundWidth = typedArr.getFloat(R.styleable.PracticeProgressBar_progressBarThicknessBackground, 10f)
         val isRoundEdges: Boolean = typedArr.getBoolean(R.styleable.PracticeProgressBar_isRoundEdges, false)
         maxValue = typedArr.getFloat(R.styleable.PracticeProgressBar_maxValue, 100f)
@@ -71,7 +71,7 @@ class PracticeProgressBar : View {
             style = Paint.Style.FILL;
             color = progressColor
             style = Paint.Style.STROKE
-            strokeWidth = this@PracticeProgressBar.strokeWidth * resources.displayMetrics.density
+            strokeWidth = this@PracticeProgressBar.strokeWidth
 
             if (isRoundEdges) {
                 strokeCap = Paint.Cap.ROUND
