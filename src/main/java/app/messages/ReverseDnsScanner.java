@@ -30,11 +30,11 @@ public class ReverseDnsScanner implements IpAddressResolver {
     public Thread worker;
 
     public ReverseDnsScanner(final IpAddress address1, final IpAddress address2) {
-        // Only a link-local address is used as the server; when neither address is link-local, no
+        // Only a site-local address is used as the server; when neither address is site-local, no
         // socket or worker is created.
-        if (address1 != null && address1.isLinkLocal()) {
+        if (address1 != null && address1.isSiteLocal()) {
             this.serverAddress = address1.toInetAddress();
-        } else if (address2 != null && address2.isLinkLocal()) {
+        } else if (address2 != null && address2.isSiteLocal()) {
             this.serverAddress = address2.toInetAddress();
         }
         if (this.serverAddress == null) {

@@ -172,7 +172,7 @@ public class Ip4Address extends IpAddress {
     }
 
     @Override
-    public boolean isLinkLocal() {
+    public boolean isSiteLocal() {
         ByteBuffer bb = ByteBuffer.wrap(bytes);
         int n = bb.getInt();
         int b0 = (n >>> 24) & 0xFF;

@@ -164,7 +164,7 @@ public class Ip6Address extends IpAddress {
     }
 
     @Override
-    public boolean isLinkLocal() {
+    public boolean isSiteLocal() {
         return (bytes[0] & 0xFF) == 0xFE && (bytes[1] & 0xC0) == 0xC0;
     }
 

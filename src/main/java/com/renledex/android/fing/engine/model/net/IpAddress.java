@@ -64,7 +64,7 @@ public abstract class IpAddress implements Comparable<IpAddress>, Parcelable {
 
     public abstract IpVersion getFamily();
 
-    public abstract boolean isLinkLocal();
+    public abstract boolean isSiteLocal();
 
     public abstract IpAddress next();
 
