@@ -9,8 +9,6 @@ public final class NameComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         FingboxAgent agent1 = (FingboxAgent) obj1;
         FingboxAgent agent2 = (FingboxAgent) obj2;
-        // Unused read; it makes sure FingboxAgent is initialized
-        int mode = FingboxAgent.DEFAULT_CODE;
         String name = agent1.agentName;
         String other = agent2.agentName;
         // Null names sort before non-null names; two null names are equal.
