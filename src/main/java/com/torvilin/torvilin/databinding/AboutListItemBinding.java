@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.AboutUs;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the about_list_item layout; subclasses supply the setter that stores the item and
@@ -47,14 +45,11 @@ public abstract class AboutListItemBinding extends ViewDataBinding {
   @NonNull
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The local is never read; the null component is passed on instead.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AboutListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +72,6 @@ public abstract class AboutListItemBinding extends ViewDataBinding {
    * Binds a view already inflated from about_list_item.
    */
   public static AboutListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.MonitoredAccount;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for account_list_item, holding the six row views and the bound MonitoredAccount.
@@ -69,14 +67,11 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The local is not used; a null component is passed on.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,7 +94,6 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
    * For views already inflated from account_list_item.
    */
   public static AccountListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

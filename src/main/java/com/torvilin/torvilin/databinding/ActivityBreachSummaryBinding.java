@@ -19,8 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Breach;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for activity_breach_summary, with the Breach shown in it and nested bindings for
@@ -135,14 +133,11 @@ public abstract class ActivityBreachSummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The local is unused; the null component is what is passed on.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityBreachSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -165,7 +160,6 @@ public abstract class ActivityBreachSummaryBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_breach_summary.
    */
   public static ActivityBreachSummaryBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.utils.PracticeProgressBar;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the scan-device dialog layout, holding its three views with ids; concrete
@@ -40,8 +38,6 @@ public abstract class DialogScanDeviceBinding extends ViewDataBinding {
      */
     public static DialogScanDeviceBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
-        // the default component is read but not used; null is passed on
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class DialogScanDeviceBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so layout params of a parent are not applied.
      */
     public static DialogScanDeviceBinding inflate(final LayoutInflater inflater) {
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +69,6 @@ public abstract class DialogScanDeviceBinding extends ViewDataBinding {
      * Binds an existing view that must already be the root of a dialog_scan_device layout.
      */
     public static DialogScanDeviceBinding bind(final View view) {
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

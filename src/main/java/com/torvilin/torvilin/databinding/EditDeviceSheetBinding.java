@@ -16,8 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Device;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the edit-device sheet; mDevice is the single bound variable and drives the
@@ -107,8 +105,6 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
      */
     public static EditDeviceSheetBinding inflate(final LayoutInflater inflater,
             final ViewGroup root, final boolean attachToRoot) {
-        // the default component is read but not used; null is passed on
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -128,7 +124,6 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
     }
 
     public static EditDeviceSheetBinding inflate(final LayoutInflater inflater) {
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -139,7 +134,6 @@ public abstract class EditDeviceSheetBinding extends ViewDataBinding {
     }
 
     public static EditDeviceSheetBinding bind(final View view) {
-        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,8 +18,6 @@ import com.google.android.material.button.MaterialButton;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Network;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for network_list_item, exposing its views and the Network variable; the
@@ -101,8 +99,6 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NetworkListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.inflate(inflater, null);
   }
 
@@ -120,8 +116,6 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
   @NonNull
   public static NetworkListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -135,8 +129,6 @@ public abstract class NetworkListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NetworkListItemBinding bind(@NonNull View view) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NetworkListItemBinding.bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Article;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for news_list_item, exposing its views and the Article variable.
@@ -68,8 +66,6 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NewsListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.inflate(inflater, null);
   }
 
@@ -83,8 +79,6 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
   @NonNull
   public static NewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -98,8 +92,6 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NewsListItemBinding bind(@NonNull View view) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NewsListItemBinding.bind(view, null);
   }
 

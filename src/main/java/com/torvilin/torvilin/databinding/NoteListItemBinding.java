@@ -15,8 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Note;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for note_list_item, exposing its views and the Note variable.
@@ -69,8 +67,6 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NoteListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.inflate(inflater, null);
   }
 
@@ -84,8 +80,6 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
   @NonNull
   public static NoteListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -99,8 +93,6 @@ public abstract class NoteListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NoteListItemBinding bind(@NonNull View view) {
-    // Static field read kept for its class-loading side effect only.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return NoteListItemBinding.bind(view, null);
   }
 

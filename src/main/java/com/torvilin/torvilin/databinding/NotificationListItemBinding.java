@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.NotificationType;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.notification_list_item, exposing the switch and both text views and holding
@@ -58,8 +56,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   @NonNull
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The local is never read; the call below passes a null component.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +81,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   }
 
   public static NotificationListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

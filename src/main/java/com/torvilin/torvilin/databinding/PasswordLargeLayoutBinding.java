@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.password_large_layout; it has no variables and only exposes the title view.
@@ -30,7 +28,6 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +41,6 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static PasswordLargeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class PasswordLargeLayoutBinding extends ViewDataBinding {
   }
 
   public static PasswordLargeLayoutBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

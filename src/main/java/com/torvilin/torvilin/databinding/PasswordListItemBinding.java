@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Password;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.password_list_item, exposing two image views, two text views and the shown
@@ -58,8 +56,6 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
   @NonNull
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes a null component; the local is not used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PasswordListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +81,6 @@ public abstract class PasswordListItemBinding extends ViewDataBinding {
   }
 
   public static PasswordListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

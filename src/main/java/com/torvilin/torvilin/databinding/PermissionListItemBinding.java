@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.ui.activities.PermissionType;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.permission_list_item, exposing the status image, both texts and the shown
@@ -57,7 +55,6 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
   @NonNull
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PermissionListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +80,6 @@ public abstract class PermissionListItemBinding extends ViewDataBinding {
   }
 
   public static PermissionListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.Phone;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.phone_list_item; tvSecurityStatus is an image view despite its prefix.
@@ -57,7 +55,6 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
   @NonNull
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PhoneListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +80,6 @@ public abstract class PhoneListItemBinding extends ViewDataBinding {
   }
 
   public static PhoneListItemBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

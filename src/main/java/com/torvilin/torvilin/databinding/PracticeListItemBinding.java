@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.BestPractice;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 public abstract class PracticeListItemBinding extends ViewDataBinding {
   @NonNull
@@ -49,8 +47,6 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
   @NonNull
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,8 +59,6 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PracticeListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,8 +71,6 @@ public abstract class PracticeListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PracticeListItemBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

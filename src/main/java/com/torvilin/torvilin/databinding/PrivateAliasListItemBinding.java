@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PrivateAlias;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +55,6 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
   @NonNull
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +67,6 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PrivateAliasListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,8 +79,6 @@ public abstract class PrivateAliasListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PrivateAliasListItemBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

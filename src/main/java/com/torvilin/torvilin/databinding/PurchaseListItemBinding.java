@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torvilin.torvilin.R;
 import com.torvilin.torvilin.models.PremiumInfoItem;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 public abstract class PurchaseListItemBinding extends ViewDataBinding {
   @NonNull
@@ -54,8 +52,6 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
   @NonNull
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,8 +64,6 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PurchaseListItemBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

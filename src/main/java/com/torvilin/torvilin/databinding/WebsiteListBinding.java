@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 public abstract class WebsiteListBinding extends ViewDataBinding {
   @NonNull
@@ -38,8 +36,6 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
   @NonNull
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,8 +48,6 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
 
   @NonNull
   public static WebsiteListBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,8 +60,6 @@ public abstract class WebsiteListBinding extends ViewDataBinding {
 
   @NonNull
   public static WebsiteListBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the website_list_item layout; the generated subclass fills in the website
@@ -43,7 +41,6 @@ public abstract class WebsiteListItemBinding extends ViewDataBinding {
    */
   public static WebsiteListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +52,6 @@ public abstract class WebsiteListItemBinding extends ViewDataBinding {
   }
 
   public static WebsiteListItemBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +65,6 @@ public abstract class WebsiteListItemBinding extends ViewDataBinding {
    * Binds a view that already exists; it must have been inflated from website_list_item.
    */
   public static WebsiteListItemBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvilin.torvilin.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the welcome_tile_dialog layout: it exposes the tile card, the tutorial views
@@ -61,11 +59,10 @@ public abstract class WelcomeTileDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload passes a null component; the defaultComponent local is unused.
+   * This overload passes a null component.
    */
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +74,6 @@ public abstract class WelcomeTileDialogBinding extends ViewDataBinding {
   }
 
   public static WelcomeTileDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +87,6 @@ public abstract class WelcomeTileDialogBinding extends ViewDataBinding {
    * The view must be the root of an inflated welcome_tile_dialog layout, or the cast fails.
    */
   public static WelcomeTileDialogBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
