@@ -163,8 +163,8 @@ public final class HostReport extends
         }
     }
 
-    public static SettingsBuilder4 newBuilder(HostReport prototype) {
-        SettingsBuilder4 builder = new SettingsBuilder4();
+    public static HostReportBuilder newBuilder(HostReport prototype) {
+        HostReportBuilder builder = new HostReportBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }

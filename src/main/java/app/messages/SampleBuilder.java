@@ -105,7 +105,7 @@ public final class SampleBuilder extends
             // A payload that is already set and not the default is merged into; otherwise the
             // incoming payload replaces it.
             if ((this.bitField & 2) == 2 && this.details != HostReport.getDefaultInstance()) {
-                SettingsBuilder4 builder = HostReport.newBuilder(this.details);
+                HostReportBuilder builder = HostReport.newBuilder(this.details);
                 builder.mergeFrom(hostReport);
                 this.details = builder.buildPartial();
             } else {

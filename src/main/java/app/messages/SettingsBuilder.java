@@ -42,7 +42,7 @@ public final class SettingsBuilder extends l.b.h.l3<Header, SettingsBuilder> imp
             // Merge field by field only when this builder already holds a non-default meta;
             // otherwise just take the incoming one.
             if ((this.presenceBits & 0x4) == 0x4 && this.options != HostReport.getDefaultInstance()) {
-                final SettingsBuilder4 builder = HostReport.newBuilder(this.options);
+                final HostReportBuilder builder = HostReport.newBuilder(this.options);
                 builder.mergeFrom(meta);
                 this.options = builder.buildPartial();
             }

@@ -9,27 +9,26 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for HostReport. Field names do not match the message accessors, so for example the value
- * from getPort is stored in retryCount. Follow the setter pairs in buildPartial.
+ * Builder for HostReport; each field holds the message field of the same name.
  */
-public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder4> implements l.b.h.c4 {
-    public long timestampStart;
-    public long timestampEnd;
+public final class HostReportBuilder extends l.b.h.l3<HostReport, HostReportBuilder> implements l.b.h.c4 {
+    public long startTime;
+    public long endTime;
     public int bitField0_;
-    public boolean isVerified;
-    public boolean isSecure;
-    public boolean isLocal;
-    public boolean isPublic;
-    public boolean isCached;
-    public int limit;
-    public List<StatusMessage> items;
+    public boolean active;
+    public boolean reachable;
+    public boolean trusted;
+    public boolean monitored;
+    public boolean muted;
+    public int level;
+    public List<StatusMessage> services;
     public l.b.h.v3 tags;
-    public int offset;
-    public boolean isActive;
-    public int retryCount;
+    public int priority;
+    public boolean enabled;
+    public int port;
 
     {
-        this.items = Collections.emptyList();
+        this.services = Collections.emptyList();
         this.tags = l.b.h.u3.a_3;
     }
 
@@ -44,68 +43,68 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        final SettingsBuilder4 builder = new SettingsBuilder4();
+        final HostReportBuilder builder = new HostReportBuilder();
         builder.mergeFrom(this.buildPartial());
         return builder;
     }
 
-    public SettingsBuilder4 mergeFrom(final HostReport other) {
+    public HostReportBuilder mergeFrom(final HostReport other) {
         if (other == HostReport.getDefaultInstance()) {
             return this;
         }
         if (other.hasStartTime()) {
             final long startTime = other.getStartTime();
             this.bitField0_ |= 0x1;
-            this.timestampStart = startTime;
+            this.startTime = startTime;
         }
         if (other.hasEndTime()) {
             final long endTime = other.getEndTime();
             this.bitField0_ |= 0x2;
-            this.timestampEnd = endTime;
+            this.endTime = endTime;
         }
         if (other.hasEnabled()) {
             final boolean enabled = other.isEnabled();
             this.bitField0_ |= 0x4;
-            this.isActive = enabled;
+            this.enabled = enabled;
         }
         if (other.hasPort()) {
             final int port = other.getPort();
             this.bitField0_ |= 0x8;
-            this.retryCount = port;
+            this.port = port;
         }
         if (other.hasActive()) {
             final boolean active = other.isActive();
             this.bitField0_ |= 0x10;
-            this.isVerified = active;
+            this.active = active;
         }
         if (other.hasReachable()) {
             final boolean reachable = other.isReachable();
             this.bitField0_ |= 0x20;
-            this.isSecure = reachable;
+            this.reachable = reachable;
         }
         if (other.hasTrusted()) {
             final boolean trusted = other.isTrusted();
             this.bitField0_ |= 0x40;
-            this.isLocal = trusted;
+            this.trusted = trusted;
         }
         if (other.hasMonitored()) {
             final boolean monitored = other.isMonitored();
             this.bitField0_ |= 0x80;
-            this.isPublic = monitored;
+            this.monitored = monitored;
         }
         if (other.hasMuted()) {
             final boolean muted = other.isMuted();
             this.bitField0_ |= 0x100;
-            this.isCached = muted;
+            this.muted = muted;
         }
         if (other.hasLevel()) {
             final int level = other.getLevel();
             this.bitField0_ |= 0x200;
-            this.limit = level;
+            this.level = level;
         }
         if (!HostReport.getServices(other).isEmpty()) {
-            if (this.items.isEmpty()) {
-                this.items = HostReport.getServices(other);
+            if (this.services.isEmpty()) {
+                this.services = HostReport.getServices(other);
                 // An empty list takes the source's immutable list directly, and the copy bit 0x400
                 // is cleared.
                 this.bitField0_ &= 0xFFFFFBFF;
@@ -113,10 +112,10 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
                 if ((this.bitField0_ & 0x400) != 0x400) {
                     // The list is copied before the first append so the source message stays
                     // unchanged.
-                    this.items = new ArrayList<StatusMessage>(this.items);
+                    this.services = new ArrayList<StatusMessage>(this.services);
                     this.bitField0_ |= 0x400;
                 }
-                this.items.addAll(HostReport.getServices(other));
+                this.services.addAll(HostReport.getServices(other));
             }
         }
         if (!HostReport.getTags(other).isEmpty()) {
@@ -136,7 +135,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
         if (other.hasPriority()) {
             final int priority = other.getPriority();
             this.bitField0_ |= 0x1000;
-            this.offset = priority;
+            this.priority = priority;
         }
         // Unknown fields accumulate across merges.
         this.a_3 = this.a_3.c(HostReport.getUnknownFields(other));
@@ -150,49 +149,49 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
         if ((from_bitField0_ & 0x1) == 0x1) {
             k = 0x0 | 0x1;
         }
-        HostReport.setStartTime(result, this.timestampStart);
+        HostReport.setStartTime(result, this.startTime);
         if ((from_bitField0_ & 0x2) == 0x2) {
             k |= 0x2;
         }
-        HostReport.setEndTime(result, this.timestampEnd);
+        HostReport.setEndTime(result, this.endTime);
         if ((from_bitField0_ & 0x4) == 0x4) {
             k |= 0x4;
         }
-        HostReport.setEnabled(result, this.isActive);
+        HostReport.setEnabled(result, this.enabled);
         if ((from_bitField0_ & 0x8) == 0x8) {
             k |= 0x8;
         }
-        HostReport.setPort(result, this.retryCount);
+        HostReport.setPort(result, this.port);
         if ((from_bitField0_ & 0x10) == 0x10) {
             k |= 0x10;
         }
-        HostReport.setActive(result, this.isVerified);
+        HostReport.setActive(result, this.active);
         if ((from_bitField0_ & 0x20) == 0x20) {
             k |= 0x20;
         }
-        HostReport.setReachable(result, this.isSecure);
+        HostReport.setReachable(result, this.reachable);
         if ((from_bitField0_ & 0x40) == 0x40) {
             k |= 0x40;
         }
-        HostReport.setTrusted(result, this.isLocal);
+        HostReport.setTrusted(result, this.trusted);
         if ((from_bitField0_ & 0x80) == 0x80) {
             k |= 0x80;
         }
-        HostReport.setMonitored(result, this.isPublic);
+        HostReport.setMonitored(result, this.monitored);
         if ((from_bitField0_ & 0x100) == 0x100) {
             k |= 0x100;
         }
-        HostReport.setMuted(result, this.isCached);
+        HostReport.setMuted(result, this.muted);
         if ((from_bitField0_ & 0x200) == 0x200) {
             k |= 0x200;
         }
-        HostReport.setLevel(result, this.limit);
+        HostReport.setLevel(result, this.level);
         if ((this.bitField0_ & 0x400) == 0x400) {
             // Freezing hands the list to the message; any later merge copies it first.
-            this.items = Collections.unmodifiableList((List<? extends StatusMessage>) this.items);
+            this.services = Collections.unmodifiableList((List<? extends StatusMessage>) this.services);
             this.bitField0_ &= 0xFFFFFBFF;
         }
-        HostReport.setServices(result, this.items);
+        HostReport.setServices(result, this.services);
         if ((this.bitField0_ & 0x800) == 0x800) {
             this.tags = this.tags.getUnmodifiableView();
             this.bitField0_ &= 0xFFFFF7FF;
@@ -203,7 +202,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
             // bits in between take no presence bits.
             k |= 0x400;
         }
-        HostReport.setPriority(result, this.offset);
+        HostReport.setPriority(result, this.priority);
         HostReport.setBitField0(result, k);
         return result;
     }
@@ -214,7 +213,7 @@ public final class SettingsBuilder4 extends l.b.h.l3<HostReport, SettingsBuilder
         return this;
     }
 
-    public SettingsBuilder4 mergeFromStream(final l.b.h.j_2 input, final l.b.h.t2 extList) throws IOException {
+    public HostReportBuilder mergeFromStream(final l.b.h.j_2 input, final l.b.h.t2 extList) throws IOException {
         HostReport parsedMessage = null;
         try {
             parsedMessage = HostReport.PARSER.a(input, extList);
