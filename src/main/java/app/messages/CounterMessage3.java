@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Message holding one optional int64, counter, as field 1. Presence is kept in bit 1 of bitField0.
+ * Message holding one required int64, counter, as field 1. Presence is kept in bit 1 of bitField0.
  */
 public final class CounterMessage3 extends l.b.h.m3 implements l.b.h.c4 {
     public static l.b.h.i4<CounterMessage3> PARSER = new CounterParser2();
