@@ -557,14 +557,15 @@ class SettingsActivity : Hilt_SettingsActivity(), AboutClickedListener, Notifica
             }
             var line = csvReader.readNext()
             while (line != null) {
-                val title = if (titleIdx != -1) line.getOrNull(titleIdx)?.trimNewLine() ?: "" else ""
+                // A missing column (index -1) or a row shorter than the header gives an empty cell.
+                val title = line.getOrNull(titleIdx)?.trimNewLine() ?: ""
                 // Escaped quotes in the password field are turned back into plain quotes.
-                val password = if (passwordIdx != -1) line.getOrNull(passwordIdx)?.replace("\\\"",
-                    "\"")?.trimNewLine() ?: "" else ""
-                val username = if (usernameIdx != -1) line.getOrNull(usernameIdx)?.trimNewLine() ?: "" else ""
-                val totp = if (totpIdx != -1) line.getOrNull(totpIdx)?.trimNewLine() ?: "" else ""
-                val url = if (urlIdx != -1) line.getOrNull(urlIdx)?.trimNewLine() ?: "" else ""
-                val notes = if (notesIdx != -1) line.getOrNull(notesIdx)?.trimNewLine() ?: "" else ""
+                val password = line.getOrNull(passwordIdx)?.replace("\\\"",
+                    "\"")?.trimNewLine() ?: ""
+                val username = line.getOrNull(usernameIdx)?.trimNewLine() ?: ""
+                val totp = line.getOrNull(totpIdx)?.trimNewLine() ?: ""
+                val url = line.getOrNull(urlIdx)?.trimNewLine() ?: ""
+                val notes = line.getOrNull(notesIdx)?.trimNewLine() ?: ""
                 // A row is kept only if it has a secret (a password or a 2fa code) and something
                 // to identify it (a title or a URL). Rows that fail this check are skipped without
                 // being counted.
