@@ -101,14 +101,10 @@ public abstract class DnsPacketUtils {
                 break;
             case TYPE_HINFO:
                 NameValuePair hostInfo = new NameValuePair();
-                StringBuilder hostInfoString = new StringBuilder();
                 // The HINFO rdata holds two length-prefixed strings, CPU then OS; the CPU text
                 // becomes the key and the OS text the value.
-                hostInfoString.append(packet.readString(packet.read()));
-                int ix = hostInfoString.length();
-                hostInfoString.append(' ').append(packet.readString(packet.read()));
-                hostInfo.key = hostInfoString.substring(0, ix).trim();
-                hostInfo.value = hostInfoString.substring(ix + 1).trim();
+                hostInfo.key = packet.readString(packet.read()).trim();
+                hostInfo.value = packet.readString(packet.read()).trim();
                 record.hostInfo = hostInfo;
                 break;
             case TYPE_PTR:
