@@ -270,13 +270,12 @@ class MCHActivity : Hilt_MCHActivity() {
   private fun updateNews() {
     MCHApp.let {
       if (it.articles().isNotEmpty()) {
-        // _newsCount indexes the article list and wraps to 0 at its end. If the list shrinks
-        // between ticks, the index is wrapped before it is read.
+        // _newsCount indexes the article list. It wraps to 0 before it is read, so it stays in
+        // range at the list's end and when the list shrinks between ticks.
         if (_newsCount >= it.articles().size) _newsCount = 0
         binding.tvNews.text = it.articles()[_newsCount].title?.let { title -> getHtmlSpannedString(R.string.news, title) }
         binding.tvNews.fadeAnimate()
         _newsCount++
-        if (_newsCount >= it.articles().size) _newsCount = 0
         updateDeviceTileText()
       }
     }
