@@ -42,7 +42,6 @@ class NewsHistoryActivity : Hilt_NewsHistoryActivity(), NewsClickedListener {
                 if (!_isLoading) {
                     val lastPos = layoutManager.findLastCompletelyVisibleItemPosition()
                     if (lastPos == _articles.size - 1) {
-                        _isLoading = true
                         loadNewsHistory()
                     }
                 }
