@@ -396,8 +396,8 @@ public class Node implements Parcelable {
         String name = getName();
         if (name == null) {
             IpAddress address = addresses.isEmpty() ? null : getAddress();
-            if ((address == null || !address.equals(Ip4Address.BROADCAST))
-                    && (address != null && !address.equals(Ip4Address.UNSPECIFIED))) {
+            if (address != null && !address.equals(Ip4Address.BROADCAST)
+                    && !address.equals(Ip4Address.UNSPECIFIED)) {
                 name = address.toString();
             } else if (hardwareAddress != null) {
                 name = hardwareAddress.toString();
