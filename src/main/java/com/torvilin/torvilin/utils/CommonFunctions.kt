@@ -404,8 +404,9 @@ object CommonFunctions {
     }
 
     private fun compareVersions(first: String, second: String): Int {
-        val a = first.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val b = second.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        fun parts(version: String) = version.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val a = parts(first)
+        val b = parts(second)
         for (i in 0 until maxOf(a.size, b.size)) {
             val diff = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
             if (diff != 0) return diff
