@@ -24,6 +24,18 @@ import java.util.List;
 public final class NetworkFileCodec {
     private static final int MARKER = 0x464e4554;
 
+    /** Resolves only what writeNetwork stores: enums, which a Parcel serializes, and Parcelables. */
+    private static final ClassLoader VALUE_LOADER = new ClassLoader(NetworkFileCodec.class.getClassLoader()) {
+        @Override
+        protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+            Class<?> type = super.loadClass(name, resolve);
+            if (type == Enum.class || type.isEnum() || Parcelable.class.isAssignableFrom(type)) {
+                return type;
+            }
+            throw new ClassNotFoundException(name);
+        }
+    };
+
     public void writeNetwork(Device2 network, OutputStream output) throws IOException {
         Parcel parcel = Parcel.obtain();
         try {
@@ -64,7 +76,10 @@ public final class NetworkFileCodec {
             Device2 network = new Device2();
             while (parcel.dataAvail() > 0) {
                 Field field = Device2.class.getField(parcel.readString());
-                field.set(network, parcel.readValue(NetworkFileCodec.class.getClassLoader()));
+                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    throw new IOException("Not a network field: " + field.getName());
+                }
+                field.set(network, parcel.readValue(VALUE_LOADER));
             }
             return network;
         } catch (ReflectiveOperationException | RuntimeException e) {
