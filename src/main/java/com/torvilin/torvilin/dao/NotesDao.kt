@@ -23,7 +23,7 @@ interface NotesDao {
   suspend fun delete(id: Int)
 
   @Query("SELECT * FROM note WHERE id = :id")
-  fun getNoteById(id: Int): Flow<Note>
+  fun getNoteById(id: Int): Flow<Note?>
 
   @Transaction
   suspend fun deleteAndInsert(note: Note) {

@@ -23,7 +23,7 @@ interface PasswordDao {
   suspend fun delete(id: Int)
 
   @Query("SELECT * FROM password WHERE id = :id")
-  fun getPasswordById(id: Int): Flow<Password>
+  fun getPasswordById(id: Int): Flow<Password?>
 
   /**
    * Any single condition is enough: callers pass true for the flags and a threshold, and every row

@@ -13,11 +13,11 @@ class DbRepository(private val notesDao:NotesDao,private val passwordDao: Passwo
     suspend fun insertNote(note: Note) = notesDao.deleteAndInsert(note)
     suspend fun deleteNote(id: Int) = notesDao.delete(id)
     fun getAllNotes(): Flow<List<Note>> = notesDao.getAllNotes()
-    fun getNoteById(id: Int): Flow<Note> = notesDao.getNoteById(id)
+    fun getNoteById(id: Int): Flow<Note?> = notesDao.getNoteById(id)
 
 
     fun getAllPasswords(): Flow<List<Password>> = passwordDao.getAllPasswords()
-    fun getPasswordById(id: Int): Flow<Password> = passwordDao.getPasswordById(id)
+    fun getPasswordById(id: Int): Flow<Password?> = passwordDao.getPasswordById(id)
     /**
      * The three arguments are passed to the DAO query unchanged; which rows count as bad is
      * decided there.

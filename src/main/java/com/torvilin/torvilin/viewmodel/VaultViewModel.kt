@@ -69,9 +69,9 @@ class VaultViewModel(
         PasswordStrengthType.GOOD.entropyLimit()
     ).asLiveData()
 
-    fun getNote(id: Int): LiveData<Note> = dbRepository.getNoteById(id).asLiveData()
+    fun getNote(id: Int): LiveData<Note?> = dbRepository.getNoteById(id).asLiveData()
 
-    fun getPassword(id: Int): LiveData<Password> = dbRepository.getPasswordById(id).asLiveData()
+    fun getPassword(id: Int): LiveData<Password?> = dbRepository.getPasswordById(id).asLiveData()
 
     fun saveNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) { dbRepository.insertNote(note) }

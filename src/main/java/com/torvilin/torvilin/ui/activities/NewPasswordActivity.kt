@@ -126,7 +126,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                     binding.password = password
                     binding.executePendingBindings()
 
-                    password.twofa?.value?.let { twofa ->
+                    password?.twofa?.value?.let { twofa ->
                         SECRET = twofa
                         // This regenerates the code every second, starting at once. Views are
                         // touched only inside runOnUiThread because the timer runs on its own
@@ -149,7 +149,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
 
                     supportActionBar?.let { bar ->
                         bar.setTitle(
-                            password.title ?: password.domains?.let { list ->
+                            password?.title ?: password?.domains?.let { list ->
                                 if (list.isNotEmpty())
                                     list[0]
                                 else
@@ -158,7 +158,7 @@ class NewPasswordActivity : Hilt_NewPasswordActivity(), WebsiteClickedListener {
                         )
                     }
 
-                    password.domains?.let { webs ->
+                    password?.domains?.let { webs ->
                         if (webs.isNotEmpty()) {
                             binding.etWebSite.setText(webs[0])
                             if (webs.size > 1) {

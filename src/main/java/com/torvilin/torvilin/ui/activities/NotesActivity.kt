@@ -107,10 +107,10 @@ class NotesActivity : Hilt_NotesActivity() {
                 isEdit = false
                 // An empty title keeps the toolbar from showing the label on top of the note.
                 binding.noteToolbar.setTitle("")
-                binding.noteCard.setCardBackgroundColor(CommonFunctions.getNoteBackgroundColor(this, note.background))
+                binding.noteCard.setCardBackgroundColor(CommonFunctions.getNoteBackgroundColor(this, note?.background))
                 // Any unknown background number falls back to yellow, matching the default for new
                 // notes.
-                when (note.background) {
+                when (note?.background) {
                     NoteBackground.BLUE.number -> updateNote(binding.blue)
                     NoteBackground.GREEN.number -> updateNote(binding.green)
                     NoteBackground.RED.number -> updateNote(binding.red)

@@ -183,7 +183,7 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                             try {
                                 binding.etOneTimePassword.setText(
                                     CommonFunctions.generateOtp(
-                                        password.twofa?.value
+                                        password?.twofa?.value
                                     )
                                 )
                             } catch (e: Exception) {
@@ -200,10 +200,10 @@ class ViewPasswordActivity : Hilt_ViewPasswordActivity() {
                 //set title
                 supportActionBar?.apply {
                     // If the title is null, the first domain is used instead.
-                    setTitle(password.title ?: password.domains?.firstOrNull())
+                    setTitle(password?.title ?: password?.domains?.firstOrNull())
                 }
 
-                password.domains?.let {
+                password?.domains?.let {
                     _websiteAdapter.updateWebsites(it)
                 }
             }

@@ -104,6 +104,10 @@ class VaultTest {
         val expected = (interval..interval + 1).map { OTPGenerator().getOTP(it, Base32String.decode(secret)).replace(Regex("..."), "$0 ") }
         assertTrue(otp.text.toString(), otp.text.toString() in expected)
         assertEquals("Tr0ub4dor&3-horse", view.findViewById<TextView>(R.id.etPassword)!!.text.toString())
+        // An id that is not stored opens an empty entry.
+        val none = Robolectric.buildActivity(ViewPasswordActivity::class.java, Intent(app, ViewPasswordActivity::class.java).putExtra("position", saved.id!! + 1)).setup().get()
+        await { none.supportActionBar!!.title.isNullOrEmpty() }
+        assertEquals("", none.findViewById<TextView>(R.id.etPassword)!!.text.toString())
     }
 
     @Test
@@ -161,6 +165,10 @@ class VaultTest {
         notes.onDeleteNoteClicked(note)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         notes._vaultViewModel.notesList.awaitSize(0)
+        // The screen for the deleted note opens on an empty yellow note.
+        val gone = Robolectric.buildActivity(NotesActivity::class.java, Intent(app, NotesActivity::class.java).putExtra("position", note.id!!)).setup()
+        await { gone.get().binding.yellow.drawable != null }
+        assertEquals("", gone.get().binding.title.text.toString())
     }
 
     @Test
