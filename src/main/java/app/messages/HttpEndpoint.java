@@ -13,20 +13,19 @@ public class HttpEndpoint {
             throw new RuntimeException("Unsupported URL: " + url);
         host = url.substring(7);
         int slash = host.indexOf('/');
-        // With no slash after the scheme, the port defaults to 80 and the path to "/".
+        // With no slash after the host the path is "/"; with no colon in the host the port is 80.
         if (slash == -1) {
-            port = 80;
             path = "/";
         } else {
             path = host.substring(slash);
             host = host.substring(0, slash);
-            int colon = host.indexOf(':');
-            if (colon == -1) {
-                port = 80;
-            } else {
-                port = Integer.parseInt(host.substring(colon + 1));
-                host = host.substring(0, colon);
-            }
+        }
+        int colon = host.indexOf(':');
+        if (colon == -1) {
+            port = 80;
+        } else {
+            port = Integer.parseInt(host.substring(colon + 1));
+            host = host.substring(0, colon);
         }
     }
 
