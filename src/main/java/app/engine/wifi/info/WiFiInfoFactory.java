@@ -42,7 +42,7 @@ public final class WiFiInfoFactory {
                 HardwareAddress.fromString(info.getMacAddress()), new Ip4Address(info.getIpAddress()),
                 dhcp == null ? null : new Ip4Address(dhcp.gateway), dhcp == null ? null : new Ip4Address(dhcp.dns1),
                 dhcp == null ? null : new Ip4Address(dhcp.dns2), dhcp == null ? 0 : Integer.bitCount(dhcp.netmask),
-                info.getLinkSpeed() * 1000000);
+                (int) Math.min(info.getLinkSpeed() * 1000000L, Integer.MAX_VALUE));
     }
 
     private static ChannelWidth widthOf(int width) {
