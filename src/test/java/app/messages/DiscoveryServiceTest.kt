@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryServiceTest {
@@ -56,6 +57,7 @@ class DiscoveryServiceTest {
         shadowOf(manager).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setInetAddress(InetAddress.getByName(address))
             shadowOf(it).setSSID("loop")
+            shadowOf(it).setLinkSpeed(2402)
         })
         shadowOf(manager).setDhcpInfo(DhcpInfo().apply {
             netmask = Integer.reverseBytes(-1 shl (32 - prefix))
@@ -68,6 +70,7 @@ class DiscoveryServiceTest {
     private fun engine(): DiscoveryService {
         val service = Robolectric.buildService(FingService::class.java).create().get()
         assertTrue(service.networkDetector.wifiConnectionInfo!!.ipAddress.toInetAddress().isLoopbackAddress)
+        assertTrue(service.networkDetector.wifiConnectionInfo!!.linkSpeedBps > 2_000_000_000)
         return service.discoveryService
     }
 
@@ -119,6 +122,19 @@ class DiscoveryServiceTest {
         assertTrue(found.toString(), found.containsAll(listOf("127.77.0.2", "127.77.0.5")))
         assertTrue(found.toString(), found.all { it.startsWith("127.77.0.") && it.substringAfterLast('.').toInt() in 1..6 })
         assertEquals(found.size, last.getInt("nodes_count"))
+    }
+
+    @Test
+    fun aDeviceDescriptionIsFetchedFromAnAddressWithAPortAndNoPath() {
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).also { servers.add(it) }
+        thread {
+            server.accept().use {
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\n\r\n<root/>".toByteArray())
+                it.shutdownOutput()
+                it.getInputStream().readBytes()
+            }
+        }
+        assertEquals("<root/>\n", HttpFetcher("http://127.0.0.1:${server.localPort}", 10000).fetch())
     }
 
     @Test
