@@ -3,7 +3,6 @@ package com.renledex.android.fing.engine.model.speedtest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.IpAddress;
 
 /**
@@ -85,11 +84,11 @@ public class InternetSpeedServer implements Parcelable {
         dest.writeString(this.country);
         dest.writeString(this.host);
         dest.writeDouble(this.transferredBytes);
-        // The int flag records whether an ip follows, so a null ip writes no string at all.
+        // The int flag records whether an ip follows, so a null ip writes nothing more.
         if (this.ip != null) {
             dest.writeInt(1);
-            // The address travels as its text form and is parsed back on read.
-            dest.writeString(this.ip.toString());
+            // The address travels as a Parcelable, so either family is rebuilt as its own class.
+            dest.writeParcelable(this.ip, flags);
         } else {
             dest.writeInt(0);
         }
@@ -110,10 +109,9 @@ public class InternetSpeedServer implements Parcelable {
         this.country = in.readString();
         this.host = in.readString();
         this.transferredBytes = in.readDouble();
-        // Any flag other than 1 leaves ip null. The address is always rebuilt through
-        // Ip4Address.fromString, so the read path expects the text form of an IPv4 address.
+        // Any flag other than 1 leaves ip null.
         if (in.readInt() == 1) {
-            this.ip = Ip4Address.fromString(in.readString());
+            this.ip = in.readParcelable(IpAddress.class.getClassLoader());
         }
     }
 
