@@ -74,15 +74,15 @@ public final class StatsBuilder3 extends l3<TimingMessage, StatsBuilder3> implem
         if (other == TimingMessage.getDefaultInstance()) {
             return this;
         }
-        if (other.hasEndTime()) {
+        if (other.hasStartTime()) {
             startTime = other.getStartTime();
             bitField0 |= 1;
         }
-        if (other.hasActive()) {
+        if (other.hasEndTime()) {
             endTime = other.getEndTime();
             bitField0 |= 2;
         }
-        if (other.hasStartTime()) {
+        if (other.hasActive()) {
             active = other.isActive();
             bitField0 |= 4;
         }
