@@ -84,14 +84,8 @@ public class InternetSpeedServer implements Parcelable {
         dest.writeString(this.country);
         dest.writeString(this.host);
         dest.writeDouble(this.transferredBytes);
-        // The int flag records whether an ip follows, so a null ip writes nothing more.
-        if (this.ip != null) {
-            dest.writeInt(1);
-            // The address travels as a Parcelable, so either family is rebuilt as its own class.
-            dest.writeParcelable(this.ip, flags);
-        } else {
-            dest.writeInt(0);
-        }
+        // The address travels with its family, so either family is rebuilt as its own class.
+        IpAddress.writeNullable(this.ip, dest, flags);
     }
 
     public static final Parcelable.Creator<InternetSpeedServer> CREATOR = new Parcelable.Creator<InternetSpeedServer>() {
@@ -109,10 +103,7 @@ public class InternetSpeedServer implements Parcelable {
         this.country = in.readString();
         this.host = in.readString();
         this.transferredBytes = in.readDouble();
-        // Any flag other than 1 leaves ip null.
-        if (in.readInt() == 1) {
-            this.ip = in.readParcelable(IpAddress.class.getClassLoader());
-        }
+        this.ip = IpAddress.readFromParcel(in);
     }
 
 }
