@@ -40,7 +40,7 @@ public final class NetworkFileCodec {
         Parcel parcel = Parcel.obtain();
         try {
             for (Field field : Device2.class.getFields()) {
-                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                if (!isStoredField(field)) {
                     continue;
                 }
                 Object value = field.get(network);
@@ -76,7 +76,7 @@ public final class NetworkFileCodec {
             Device2 network = new Device2();
             while (parcel.dataAvail() > 0) {
                 Field field = Device2.class.getField(parcel.readString());
-                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                if (!isStoredField(field)) {
                     throw new IOException("Not a network field: " + field.getName());
                 }
                 field.set(network, parcel.readValue(VALUE_LOADER));
@@ -102,6 +102,11 @@ public final class NetworkFileCodec {
         builder.nodesCount = network.nodes == null ? 0 : network.nodes.size();
         builder.hardwareAddresses = network.hwAddresses;
         return new NetworkNode(builder, null);
+    }
+
+    /** Only instance fields that can be set are stored; the reader refuses any other name. */
+    private static boolean isStoredField(Field field) {
+        return !Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers());
     }
 
     private static boolean storable(Object value) {
