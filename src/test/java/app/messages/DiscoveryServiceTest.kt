@@ -69,8 +69,9 @@ class DiscoveryServiceTest {
     /** The engine's own service, checked to see the loopback network before any scan starts. */
     private fun engine(): DiscoveryService {
         val service = Robolectric.buildService(FingService::class.java).create().get()
-        assertTrue(service.networkDetector.wifiConnectionInfo!!.ipAddress.toInetAddress().isLoopbackAddress)
-        assertTrue(service.networkDetector.wifiConnectionInfo!!.linkSpeedBps > 2_000_000_000)
+        val wifi = service.networkDetector.wifiConnectionInfo!!
+        assertTrue(wifi.ipAddress.toInetAddress().isLoopbackAddress)
+        assertTrue(wifi.linkSpeedBps > 2_000_000_000)
         return service.discoveryService
     }
 
